@@ -1,0 +1,20 @@
+package app
+
+import org.koin.core.component.KoinComponent
+import unnamed.OverridingUtil8
+import unnamed.SecondDependency
+import unnamed.defaulthasFlexibleNullability
+
+/**
+ * Resolves a [SecondDependency] from the component's own scope, or from the root scope when the component has none.
+ */
+class ResolveSecondDependency(private val component: KoinComponent, private val qualifier: defaulthasFlexibleNullability?, private val parameters: Function0<*>?) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // An OverridingUtil8 component resolves from the scope it returns itself; any other
+        // component falls back to its Koin instance's scope.
+        var scope = if (component is OverridingUtil8) {
+            component.read()
+        } else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        return scope.read(SecondDependency::class, qualifier, parameters)
+    }
+}

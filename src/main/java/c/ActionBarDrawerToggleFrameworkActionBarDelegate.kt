@@ -1,0 +1,77 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.DelegateService
+import unnamed.InjectionQualifier
+import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.OverridingUtil8
+import unnamed.PropertyService
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+// Resolves the dependency from the component's own scope when it has one, otherwise from the root scope.
+class StartFragmentClassProvider(
+    private val component: KoinComponent,
+    private val nullability: InjectionQualifier?,
+    private val function: Function0<*>?
+) : () -> DelegateService {
+    /**
+     * Nothing is cached, so every invoke repeats the scope lookup and resolution.
+     */
+    override fun invoke(): DelegateService =
+        (if (component is OverridingUtil8) component.read()
+        else
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(
+                DelegateService::class, nullability, function
+            )
+}
+
+// Resolves the dependency from the component's own scope when it has one, otherwise from the root scope.
+class LoadPropertyProvider(
+    private val component: KoinComponent,
+    private val nullability: InjectionQualifier?,
+    private val function: Function0<*>?
+) : () -> PropertyService {
+    /**
+     * Same lookup as the provider above, typed to PropertyService; each call resolves afresh.
+     */
+    override fun invoke(): PropertyService =
+        (if (component is OverridingUtil8) component.read()
+        else
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(
+                PropertyService::class, nullability, function
+            )
+}
+
+/**
+ * Wraps a lambda as a NonBlockingByteBufferJsonParser whose identity is the lambda itself, not
+ * this wrapper.
+ */
+internal class DelegateObserverAdapter(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun read(value: Any?) {
+        function(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Any parser that is also a FunctionAdapter counts as equal when its delegate matches,
+        // whatever its class.
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Hashes the delegate so that equal adapters always give equal hash codes.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+}

@@ -1,0 +1,32 @@
+package c
+
+import unnamed.ActionBinder
+import unnamed.ResultViewModel
+import unnamed.getEpicenterCallback
+import unnamed.isMeasurementUpToDate
+import unnamed.scrapOrRecycleView
+
+class ActionContentLambda internal constructor(
+    private val host: ContentHost
+) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) = content(composer, changed)
+
+    fun content(composer: isMeasurementUpToDate, changed: Int) {
+        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1))
+            composer.menuHostHelperlambda0()
+        else {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // The action model and the state holder both come from the same host as the parent
+            // lambda.
+            val vm = ContentHost.actionModelOf(host)
+            val state = ContentHost.stateHolderOf(host)
+            ActionBinder.bindAction(
+                vm,
+                getEpicenterCallback.read(state.stateFlow(), composer, 0).write() as ResultViewModel.State,
+                composer,
+                0
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        }
+    }
+}

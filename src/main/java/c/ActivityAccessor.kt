@@ -1,0 +1,16 @@
+package c
+
+import androidx.fragment.app.Fragment
+import unnamed._handleInvalidNumberStart
+
+/**
+ * Invokes Fragment.requireActivity() as a lambda
+ */
+class ActivityAccessor(private val fragment: Fragment) : () -> Any {
+    /**
+     * Throws when the fragment is not attached to an activity, instead of returning null.
+     */
+    override fun invoke(): _handleInvalidNumberStart {
+        return fragment.requireActivity()
+    }
+}

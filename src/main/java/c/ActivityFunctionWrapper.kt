@@ -1,0 +1,36 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Equal to any adapter-backed parser that wraps the same function, so separate wrappers of one
+ * lambda match.
+ */
+internal class ActivityFunctionWrapper(private val function: (Any?) -> Unit):
+    NonBlockingByteBufferJsonParser, FunctionAdapter {
+
+    override fun equals(other: Any?): Boolean {
+        return if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            function == other.getFunctionDelegate()
+        } else {
+            false
+        }
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    /**
+     * Hashes the function alone, consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+
+    override fun read(value: Any?) {
+        function.invoke(value)
+    }
+}

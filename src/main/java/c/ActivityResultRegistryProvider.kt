@@ -1,0 +1,26 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.InjectedService
+import unnamed.InstanceQualifier
+import unnamed.ScopedComponent
+
+public class ActivityResultRegistryProvider(
+    private val component: KoinComponent,
+    private val nullability: InstanceQualifier,
+    private val function: () -> Any?,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // A ScopedComponent supplies the lookup source from its own read(); any other component
+        // gets it through its Koin instance.
+        val read = when (component) {
+            is ScopedComponent -> component.read()
+            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        return read.read(
+            InjectedService::class,
+            nullability,
+            function,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.scope.Scope
+import unnamed.ActivityDependency
+import unnamed.DefinitionQualifier
+import unnamed.ScopedComponent
+
+class ActivityServiceResolver(
+    private val component: KoinComponent, private val nullability: DefinitionQualifier,
+    private val function: ParametersDefinition?
+) : () -> Any? {
+    override operator fun invoke(): Any? {
+        // A scoped component resolves from its current scope, and any other component resolves
+        // from the Koin root scope.
+        val scope: Scope = if (component is ScopedComponent) {
+            (component as ScopedComponent).currentScope()
+        } else {
+            component.getKoin().scopeRegistry.rootScope
+        }
+        // The qualifier and the optional parameters reach the lookup unchanged.
+        return scope.get(ActivityDependency::class, nullability, function)
+    }
+}

@@ -1,0 +1,11 @@
+package c
+
+import androidx.fragment.app.Fragment
+import unnamed._finishCppComment
+
+class ActivityStoreLambda(private val fragment: Fragment) : () -> _finishCppComment {
+    /**
+     * Uses the activity's store, so it outlives this fragment; throws if detached.
+     */
+    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+}

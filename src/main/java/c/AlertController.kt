@@ -1,0 +1,31 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Adapter equality follows the wrapped lambda, so two wrappers of one lambda compare equal.
+ */
+internal class AlertControllerObserverAdapter(private val function: (Any?) -> Unit) :
+    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun read(value: Any?) {
+        function(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Matches any FunctionAdapter parser with the same delegate, not only this class.
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+}

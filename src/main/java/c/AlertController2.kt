@@ -1,0 +1,31 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Wraps a lambda; two wrappers of the same lambda compare equal and hash alike.
+ */
+internal class AlertController2ObserverAdapter(private val function: (Any?) -> Unit) :
+    NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun read(value: Any?) {
+        function(value)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equal when the other is a FunctionAdapter parser holding the same delegate.
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+}

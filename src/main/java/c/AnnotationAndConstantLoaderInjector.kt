@@ -1,0 +1,23 @@
+package c
+
+import android.content.ComponentCallbacks
+
+import kotlin.jvm.functions.Function0
+
+import unnamed.ComponentScopedDependency
+import unnamed.defaulthasFlexibleNullability
+import unnamed.isAccessorMoreSpecific
+
+/**
+ * The scope is looked up from callbacks at invoke time, not at construction, so each call resolves
+ * ComponentScopedDependency again.
+ */
+class AnnotationAndConstantLoaderInjector(
+    private val callbacks: ComponentCallbacks,
+    private val nullability: defaulthasFlexibleNullability?,
+    private val function: Function0<*>?
+) : Function0<Any> {
+    // Resolves from the scope that belongs to the Android component.
+    override fun invoke(): Any =
+        isAccessorMoreSpecific.read(callbacks).read<Any>(ComponentScopedDependency::class, nullability, function)
+}

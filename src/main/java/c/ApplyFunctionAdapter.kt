@@ -1,0 +1,35 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Adapts function to NonBlockingByteBufferJsonParser and drops whatever the function returns.
+ */
+internal class ApplyFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser, FunctionAdapter  {
+
+    override fun read(o: Any?) {
+        function.invoke(o)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality rests only on the wrapped function, so adapters of other classes wrapping it
+     * compare equal, matching hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

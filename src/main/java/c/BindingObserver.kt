@@ -1,0 +1,22 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+internal class BindingObserver(private val callback: (kotlin.Any?) -> kotlin.Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = callback
+
+    override fun equals(other: kotlin.Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+
+    /**
+     * Each value goes straight to the callback; equality and hashing track only that callback.
+     */
+    override fun read(value: kotlin.Any?) = callback.invoke(value)
+}

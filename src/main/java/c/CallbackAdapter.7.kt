@@ -1,0 +1,26 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+class CallbackAdapter(
+    private val callback: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+
+    override fun read(arg: Any?) {
+        callback.invoke(arg)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = callback
+
+    /**
+     * Adapters are equal when they wrap equal callbacks. hashCode uses the same callback, so equal
+     * adapters hash alike.
+     */
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser
+            && other is FunctionAdapter
+            && callback == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

@@ -1,0 +1,13 @@
+package c
+
+import unnamed.ValueObserver
+
+/**
+ * Every received value, null included, goes straight to the wrapped function.
+ */
+internal class CallbackAdapter(private val function: (Any?) -> Unit) :
+    ValueObserver {
+    override fun onValue(value: Any?) {
+        function(value)
+    }
+}

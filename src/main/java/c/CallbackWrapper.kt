@@ -1,0 +1,32 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Lets a one-argument function act as NonBlockingByteBufferJsonParser, forwarding each read value.
+ */
+internal class CallbackWrapper(
+    private val func: Function1<Any?, Unit>
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = this.func
+
+    /**
+     * Equality and hashCode both go by the wrapped function, keeping the two consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) return false
+        return functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun read(value: Any?) {
+        this.func.invoke(value)
+    }
+
+}

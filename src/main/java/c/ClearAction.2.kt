@@ -1,0 +1,11 @@
+package c
+
+internal class ClearAction(
+    private val host: TabHost
+) : () -> Unit {
+    override operator fun invoke(): Unit = execute()
+    fun execute() {
+        // Same effect as ClearContentAction. Throws if the presenter is null.
+        TabHost.getPresenter(host)!!.clear()
+    }
+}

@@ -1,0 +1,37 @@
+package c
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import unnamed.ConsentDialogButtonListener
+import unnamed.R
+import unnamed.getContainingTypeDefaultInstance
+
+internal class ClosingConfirmCollector(
+    private val menu: AccountClosingFragment
+) : getContainingTypeDefaultInstance<Unit> {
+    override suspend fun read(value: Unit) {
+        handleConfirm(value)
+    }
+
+    suspend fun handleConfirm(unit: Unit) {
+        // The checkbox is read at each emission. Closing is confirmed only while it is checked.
+        if (menu.getBinding().consentCheckbox.isChecked) {
+            menu.getViewModel().confirmClosing()
+        } else {
+            // Without consent nothing is confirmed. The dialog only informs, and the user must
+            // check the box and confirm again.
+            MaterialAlertDialogBuilder(menu.requireContext())
+                .setMessage(
+                    menu.resources.getString(
+                        R.string.closing_consent_required
+                    )
+                )
+                .setPositiveButton(
+                    menu.resources.getString(
+                        R.string.closing_consent_dialog_button
+                    ),
+                    ConsentDialogButtonListener()
+                )
+                .show()
+        }
+    }
+}

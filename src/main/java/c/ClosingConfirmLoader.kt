@@ -1,0 +1,16 @@
+package c
+
+import unnamed.computeDoubleSizeNoTag
+
+internal class ClosingConfirmLoader(
+    private val menu: AccountClosingFragment
+) {
+    /**
+     * The scope parameter is unused. Each call builds a new collector.
+     */
+    suspend fun collectConfirmations(scope: computeDoubleSizeNoTag) {
+        menu.getViewModel().confirmFlow().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            ClosingConfirmCollector(menu)
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package c
+
+import android.view.View
+import fi.op.android.opmobiili.repositorymoney.data.account.AccountClosingInfoResponse
+import unnamed.ContentLambdas
+import unnamed.EndStatementContent
+import unnamed.SideSheetBehaviorSavedState
+import unnamed.TextFormatter
+import unnamed.UiComposer
+import unnamed.UiTracing
+import unnamed.ValueCollector
+
+/**
+ * Fills the account closing views of popups from one closing-info response.
+ */
+class ClosingInfoCollector<T>(
+    private val popups: AccountClosingFragment
+) : ValueCollector {
+
+    override suspend fun read(value: Any?) {
+        // A null or any other type fails the cast and throws; the caller passes only non-null
+        // values.
+        val response = value as AccountClosingInfoResponse
+        onResponse(response)
+    }
+
+    suspend fun onResponse(accountClosingInfoResponse: AccountClosingInfoResponse){
+        // Name and number are both read from the same account that popups holds.
+        val accountName = AccountClosingFragment.read(popups).read().getName()
+        SideSheetBehaviorSavedState.write(popups.getBinding().read.nameText,
+            accountName)
+
+        SideSheetBehaviorSavedState.write(popups.getBinding().read.numberText,
+            TextFormatter.format(AccountClosingFragment.read(popups).read().getNumber()))
+
+        SideSheetBehaviorSavedState.write(popups.getBinding().read.bankNameText,
+            accountClosingInfoResponse.getBankName())
+
+        popups.getBinding().read.composeView.setContent(ContentLambdas.write(198532931, true, { composer: UiComposer, i: Int ->
+            // The end statement content is drawn only when the composer does not skip this group.
+            if (composer.shouldRun((i and 3) != 2, i and 1)) {
+                UiTracing.traceEvent()
+                EndStatementContent.write(popups.requireContext(),
+                    accountClosingInfoResponse.getEndStatementCalculation(),
+                    AccountClosingFragment.getStatementActions(popups), composer, 0)
+                UiTracing.traceEvent()
+            } else {
+                composer.skipGroup()
+            }
+        }))
+
+        AccountClosingFragment.read(popups, popups.getBinding().contentLayout)
+
+        // Shown only when required; otherwise these views keep whatever visibility they already
+        // had.
+        if (accountClosingInfoResponse.getCompensationAccountRequired()) {
+            popups.getBinding().read.read.visibility = View.VISIBLE
+            popups.getBinding().read.compensationAccountView.visibility = View.VISIBLE
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+/**
+ * Retrieves an [AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1] instance from the
+ * component's scope, or from the root scope.
+ */
+class ColorModeProviderInvoker(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val function: Function0<*>?
+) : () -> Any? {
+
+    /**
+     * An OverridingUtil8 component resolves from its own scope. Otherwise the scope comes from its
+     * Koin instance. A null function is passed on as null after the unchecked cast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        .read(
+            AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
+            qualifier,
+            function as (() -> Nothing)?
+        )
+}

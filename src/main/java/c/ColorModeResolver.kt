@@ -1,0 +1,25 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+import unnamed.setPasswordVisibilityToggleTintList
+
+/**
+ * Retrieves a [setPasswordVisibilityToggleTintList] instance from the component's scope, or from the root scope.
+ */
+class ColorModeResolver(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val function: Function0<*>?
+) : () -> Any? {
+
+    /**
+     * An OverridingUtil8 component resolves from its own scope. Otherwise the scope comes from its
+     * Koin instance, and a null function stays null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        .read(setPasswordVisibilityToggleTintList::class, qualifier, function as (() -> Nothing)?)
+}

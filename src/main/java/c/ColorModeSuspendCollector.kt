@@ -1,0 +1,22 @@
+package c
+
+import unnamed.computeDoubleSizeNoTag
+import unnamed.onAnchorReady
+import unnamed.resolveIsInfinite
+
+/**
+ * Calls the anchor's suspending action while its state is [resolveIsInfinite.Hidden].
+ */
+internal class ColorModeSuspendCollector(
+    private val ready: onAnchorReady
+) {
+
+    suspend fun collect(tag: computeDoubleSizeNoTag) {
+
+        // In any state other than Hidden, this returns without suspending or calling the action.
+        if (ready.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() == resolveIsInfinite.Hidden) {
+
+            ready.IconCompatParcelizer()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+import unnamed.loadPropertyConstantlambda2
+
+/**
+ * Risolve un'istanza di [loadPropertyConstantlambda2] dallo scope del [KoinComponent],
+ * oppure, se il componente non ne ha uno proprio, dallo scope ottenuto tramite Koin.
+ */
+class ComponentLookup(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val parameters: Function0<*>?
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        // OverridingUtil8 components supply their own scope; others use the one obtained from
+        // their Koin instance.
+        val scope = if (component is OverridingUtil8) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        // Null qualifier or parameters pass through unchanged.
+        return scope.read(loadPropertyConstantlambda2::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,54 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import unnamed.CodeInputScreen
+import unnamed.ComposeTrace
+import unnamed.ContentComposer
+import unnamed.ObservedState
+import unnamed.StateCollector
+import unnamed.TextInputValue
+
+class ComposeContentCallback(private val fragment: CodeInputFragment) : Function2<ContentComposer, Int, Unit> {
+    override fun invoke(composer: ContentComposer, changed: Int) {
+        if (composer.isSkipping((changed and 3) != 2, changed and 1)) {
+            ComposeTrace.traceMarker()
+            composer.startGroup(-310070898)
+            val codeState = StateCollector.read(CodeInputFragment.viewModelOf(fragment).codeFlow(), composer, 0)
+            val validState = StateCollector.read(CodeInputFragment.viewModelOf(fragment).validFlow(), composer, 0)
+            val viewModel = CodeInputFragment.viewModelOf(fragment)
+            val code = codeState.write() as String?
+            val codeText = code ?: ""
+            val valid = (validState.write() as Boolean?) ?: false
+            val resultConsumer = CodeInputFragment.viewModelOf(fragment)
+            val codeChanged = composer.write(codeState)
+            val fragmentChanged = composer.changedInstance(fragment)
+            var stateCheckCallback = composer.createFullyDrawnExecutor()
+            if (codeChanged or fragmentChanged || stateCheckCallback === ContentComposer.Companion.write()) {
+                stateCheckCallback = StateCheckCallback(codeState as ObservedState<String>, fragment)
+                composer.updateRememberedValue(stateCheckCallback)
+            }
+            val fragmentChangedAgain = composer.changedInstance(fragment)
+            var digitsIdCallback = composer.createFullyDrawnExecutor()
+            if (fragmentChangedAgain || digitsIdCallback === ContentComposer.Companion.write()) {
+                digitsIdCallback = DigitsIdCallback(fragment)
+                composer.updateRememberedValue(digitsIdCallback)
+            }
+            CodeInputScreen.show(
+                viewModel,
+                stateCheckCallback as Function0<Unit>,
+                codeText,
+                digitsIdCallback as Function1<TextInputValue, Unit>,
+                valid,
+                resultConsumer,
+                composer,
+                0
+            )
+            composer.endGroup()
+            ComposeTrace.traceMarker()
+            return
+        }
+        composer.skipToGroupEnd()
+    }
+}

@@ -1,0 +1,155 @@
+package c
+
+import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.ReadSimulatedChipDataRequest
+import unnamed.access15600
+import unnamed.getChildRectangleOnScreenScrollAmount
+import unnamed.getCreditCostsInterestRateInfoText
+import unnamed.getEpicenterCallback
+import unnamed.isMeasurementUpToDate
+import unnamed.isMutableMapEntry
+import unnamed.normalizeValue
+import unnamed.offsetPosition
+import unnamed.onAttachedToLayoutParams
+import unnamed.put_internal
+import unnamed.resetCallback
+import unnamed.resolveGravity
+import unnamed.scrapOrRecycleView
+import unnamed.setPivotY
+import unnamed.setRotation
+import unnamed.setTranslateY
+
+class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        // The low two bits of changed decide the first argument; when the composer declines, it
+        // skips and nothing below runs.
+        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            composer.menuHostHelperlambda0()
+            return
+        }
+        // Paired with the identical call at the end; the early return above skips both.
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+
+        // Each write(key) opens a group closed by a later r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8
+        // call; each branch below opens and closes its own.
+        composer.write(1159788577)
+        val StateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(StateHolderKey, 0.0f, 1, null as Any?)
+        val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
+        val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
+        val nodeFactory = put_internal.read_3
+        val function = nodeFactory.RemoteActionCompatParcelizer()
+        // read runs only when _init_lambda2 returns null, before the node is set up.
+        if (composer._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        composer.ensureViewModelStore()
+        // Exactly one runs: the node is built from function, or addMenuProvider is called instead.
+        if (composer.accessensureViewModelStore()) {
+            composer.IconCompatParcelizer(function)
+        } else {
+            composer.addMenuProvider()
+        }
+        val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
+        offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeFactory.read())
+        val keyHashSetter = nodeFactory.write()
+        // The hash is rewritten only when the updater reports true or its stored value differs
+        // from keyHash.
+        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != keyHash) {
+            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash)
+            updater.RemoteActionCompatParcelizer(keyHash, keyHashSetter)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeFactory.IconCompatParcelizer())
+        val contentFlagState = ActionItemsHelper.getViewModel(helper).contentFlagState()
+        // Both states start as false and must hold a Boolean, or the cast throws.
+        val contentFlag = getEpicenterCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentFlagState, false, composer, 48).write() as Boolean
+        val showMainContent = getEpicenterCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ActionItemsHelper.getViewModel(helper).mainContentState(), false, composer, 48).write() as Boolean
+        if (showMainContent) {
+            composer.write(732004123)
+            // A lambda is rebuilt and stored only when helper changed or the slot holds the empty
+            // marker; otherwise the stored one is reused. These slot reads must keep their order.
+            val observerChanged = composer.RemoteActionCompatParcelizer(helper)
+            var observer = composer.createFullyDrawnExecutor()
+            if (observerChanged || observer == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                observer = ObserverLambda(helper)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(observer)
+            }
+            isMutableMapEntry.RemoteActionCompatParcelizer(observer as (ObserverEvent) -> Unit, composer, 0)
+
+            val flagChanged = composer.RemoteActionCompatParcelizer(helper)
+            var flagAction = composer.createFullyDrawnExecutor()
+            if (flagChanged || flagAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                flagAction = SetFlagLambda(helper)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(flagAction)
+            }
+            val setFlag = flagAction as () -> Unit
+
+            val toggleChanged = composer.RemoteActionCompatParcelizer(helper)
+            var toggleAction = composer.createFullyDrawnExecutor()
+            if (toggleChanged || toggleAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                toggleAction = VisibilityToggleAction(helper)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleAction)
+            }
+            val toggle = toggleAction as (Boolean) -> Unit
+
+            val limitChanged = composer.RemoteActionCompatParcelizer(helper)
+            var limitAction = composer.createFullyDrawnExecutor()
+            if (limitChanged || limitAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                limitAction = MemoryLimitAction(helper)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(limitAction)
+            }
+
+            isMutableMapEntry.RemoteActionCompatParcelizer(
+                setFlag,
+                toggle,
+                limitAction as () -> Unit,
+                contentFlag,
+                StateHolderKey,
+                composer,
+                24576,
+                0
+            )
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        } else {
+            if (showMainContent) {
+                composer.write(-1223314216)
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                throw NoWhenBranchMatchedException()
+            }
+            composer.write(733155091)
+            val args = arrayOf<Any>(helper)
+            val firstSeed = ReadSimulatedChipDataRequest.seed()
+            val secondSeed = getCreditCostsInterestRateInfoText.read()
+            val thirdSeed = access15600.read()
+            // dispatch may return null; only a non-null callback reaches handleCallback.
+            val callback = ActionItemsHelper.dispatch(429145515, SeedSource.Holder.seed(), -429145512, secondSeed, firstSeed, thirdSeed, args) as resetCallback?
+            if (callback != null) {
+                ActionItemsHelper.handleCallback(helper, callback)
+            }
+            val contentChanged = composer.RemoteActionCompatParcelizer(helper)
+            var contentAction = composer.createFullyDrawnExecutor()
+            // Same reuse rule as above, for the content and reference lambdas.
+            if (contentChanged || contentAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                contentAction = ContentActionLambda(helper)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentAction)
+            }
+            val onContent = contentAction as () -> Unit
+
+            val referenceChanged = composer.RemoteActionCompatParcelizer(helper)
+            var reference = composer.createFullyDrawnExecutor()
+            if (referenceChanged || reference == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                reference = CallbackReference(helper)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reference)
+            }
+            isMutableMapEntry.read(onContent, reference as () -> Unit, normalizeValue.RemoteActionCompatParcelizer.invalidateMenu, composer, 0)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        // Closes the node, then the group opened at the top.
+        composer.IconCompatParcelizer()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+
+}

@@ -1,0 +1,60 @@
+package c
+
+import android.content.Context
+import android.util.AttributeSet
+import unnamed.getBindingAdapterPosition
+import unnamed.getFree
+import unnamed.isMeasurementUpToDate
+import unnamed.onItemsMoved
+import unnamed.scrapOrRecycleView
+
+class ComposeContentView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : getFree(context, attrs, defStyleAttr) {
+
+    /**
+     * Becomes true on the first setContent call and is never reset.
+     */
+    private var hasContent = false
+    private val contentState: onItemsMoved<((isMeasurementUpToDate, Int) -> Unit)?> =
+        getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
+
+    override fun IconCompatParcelizer(): Boolean = hasContent
+
+    override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer: isMeasurementUpToDate, changed: Int) {
+        composer.write(420213850)
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val content = contentState.write()
+        // Until setContent is called the state holds null, so nothing is composed inside.
+        if (content == null) {
+            composer.write(358356153)
+        } else {
+            composer.write(150107208)
+            content(composer, 0)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+
+    /**
+     * Reports this class's name to accessibility services instead of the base class's.
+     */
+    override fun getAccessibilityClassName(): CharSequence =
+        ComposeContentView::class.java.name
+
+
+    /**
+     * Sets the content of this view and composes it right away when the view is already
+     * attached to a window.
+     */
+    fun setContent(content: (isMeasurementUpToDate, Int) -> Unit) {
+        hasContent = true
+        contentState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(content)
+        if (isAttachedToWindow) {
+            r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        }
+    }
+}

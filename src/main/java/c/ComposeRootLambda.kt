@@ -1,0 +1,39 @@
+package c
+
+import unnamed.AppTheme
+import unnamed.isMeasurementUpToDate
+import unnamed.parseMatchOrder
+import unnamed.scrapOrRecycleView
+
+class ComposeRootLambda(
+    private val fragment: PaymentFragment
+) : (isMeasurementUpToDate, Int) -> Unit {
+    override operator fun invoke(p0: isMeasurementUpToDate, p1: Int) {
+        fragment.composeRoot(p0, p1)
+    }
+}
+
+private fun PaymentFragment.composeRoot(composer: isMeasurementUpToDate, changed: Int) {
+    // Same gate as the content function: the low two bits of changed decide, with the composer,
+    // whether the theme is composed.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.write(-2002826262)
+        // A new ContentLambda is built on each pass through this branch and handed to the theme.
+        AppTheme.themed(
+            parseMatchOrder.IconCompatParcelizer(
+                318423521,
+                true,
+                ContentLambda(this),
+                composer,
+                54
+            ) as (isMeasurementUpToDate, Int) -> Unit,
+            composer,
+            6
+        )
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}

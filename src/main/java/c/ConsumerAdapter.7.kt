@@ -1,0 +1,20 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+internal class ConsumerAdapter(
+    private val function: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    /**
+     * Delegates straight to the wrapped function, null values included.
+     */
+    override fun read(value: Any?) = function(value)
+    override fun getFunctionDelegate(): Function<*> = function
+    /**
+     * Equality ignores the concrete adapter class and compares only wrapped functions.
+     */
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser &&
+        other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,36 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Wraps a one-argument function as a NonBlockingByteBufferJsonParser; the function's return value
+ * is discarded by read.
+ */
+internal class ConsumerFunctionAdapter(private val function: Function1<Any?, Any?>) : NonBlockingByteBufferJsonParser, FunctionAdapter  {
+
+    override fun read(o: Any?) {
+        function.invoke(o)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equal to any adapter implementing both interfaces that wraps an equal function, whatever its
+     * class; hashCode uses the same delegate.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,49 @@
+package c
+
+import android.os.Process
+
+import unnamed.isMeasurementUpToDate
+import unnamed.isSafeIdentifier
+import unnamed.parseMatchOrder
+import unnamed.scrapOrRecycleView
+
+class ContentComposable : (isMeasurementUpToDate, Int) -> Unit {
+    fun render(scope: isMeasurementUpToDate, `object`: Int) {
+        if (scope.shouldExecute((`object` and 3) != 2, `object` and 1)) {
+            scrapOrRecycleView.isTraceInProgress()
+            isSafeIdentifier.wrapContent(
+                parseMatchOrder.rememberLambda(-513826755, true, InnerContentComposable(), scope, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                scope,
+                6,
+            )
+            scrapOrRecycleView.isTraceInProgress()
+        } else {
+            scope.skipToGroupEnd()
+        }
+    }
+
+    override fun invoke(scope: isMeasurementUpToDate, `object`: Int) {
+        render(scope, `object`)
+    }
+
+    companion object {
+        @JvmField
+        var cachedThreadId = 0
+
+        @JvmField
+        var callCount = 0
+
+        // Re-reads the thread id only on every 5939109th call
+        @JvmStatic
+        fun threadId(): Int {
+            val count = callCount
+            val remainder = count % 5939109
+            callCount = count + 1
+            if (remainder != 0) {
+                return cachedThreadId
+            }
+            cachedThreadId = Process.myTid()
+            return cachedThreadId
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package c
+
+import unnamed.ComposableLambdas
+import unnamed.ComposeContext
+import unnamed.CompositionTrace
+import unnamed.ContentHost
+
+class ContentLambda(private val delegate: ActionItemsHelper) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        read(p1 as ComposeContext, (p2 as Number).toInt())
+    }
+
+    fun read(date: ComposeContext, flags: Int) {
+        val boolean = date.shouldRun((flags and 0x3) != 2, flags and 0x1)
+
+        if (boolean) {
+            CompositionTrace.mark()
+
+            date.write(-1077865329)
+            ContentHost.show(
+                ComposableLambdas.rememberLambda(
+                    -2040580512,
+                    true,
+                    ActionItemsContent(delegate),
+                    date,
+                    0x36
+                ),
+                date,
+                0x6
+            )
+            date.endGroup()
+
+            CompositionTrace.mark()
+
+            return
+        } else {
+            date.skipGroup()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package c
+
+import kotlin.jvm.functions.Function0
+
+import unnamed._startFieldName
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Uses the extras produced by [function] when it yields any, otherwise the [owner]'s default creation extras.
+ */
+class CreationExtrasLambda(
+    private val function: Function0<_startFieldName?>?,
+    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0,
+) : Function0<_startFieldName> {
+    /**
+     * A null function and a null result both fall back to the owner's default extras.
+     */
+    override fun invoke(): _startFieldName =
+        function?.invoke() ?: owner.defaultViewModelCreationExtras
+}

@@ -1,0 +1,14 @@
+package c
+
+import unnamed.Extras
+import unnamed.FactoryOwner
+import unnamed.LazyOwners
+import unnamed.StoreOwner
+
+class CreationExtrasLambda(private val extrasProducer: (() -> Extras)?, private val owner: Lazy<StoreOwner>) : Function0<Extras> {
+    /**
+     * Order: explicit producer, then a FactoryOwner's default extras, else Empty.
+     */
+    override operator fun invoke(): Extras =
+        extrasProducer?.invoke() ?: (LazyOwners.read(owner) as? FactoryOwner)?.getDefaultViewModelCreationExtras() ?: Extras.Empty
+}

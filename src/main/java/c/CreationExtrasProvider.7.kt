@@ -1,0 +1,20 @@
+package c
+
+import unnamed._startFieldName
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Returns the extras from [extrasProducer], or the owner's default creation extras when there are none.
+ */
+class CreationExtrasProvider(
+    private val extrasProducer: (() -> _startFieldName)?,
+    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : () -> _startFieldName {
+
+    /**
+     * The producer runs on every call. A null producer or a null result falls back to the owner's
+     * defaults.
+     */
+    override operator fun invoke(): _startFieldName =
+        extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+}

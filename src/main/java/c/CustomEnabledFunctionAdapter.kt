@@ -1,0 +1,34 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.Intrinsics
+import unnamed.ChangeObserver
+
+// Wraps a Kotlin function as an observer; adapters over the same function are equal
+internal class CustomEnabledFunctionAdapter(private val function: (Any?) -> Unit) : ChangeObserver, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    /**
+     * Matches only function-backed observers wrapping an equal function, so separate adapters over
+     * one function compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is ChangeObserver && other is FunctionAdapter) {
+            return Intrinsics.areEqual(functionDelegate, other.functionDelegate)
+        }
+        return false
+    }
+
+    /**
+     * Hash comes from the delegate to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode();
+    }
+}

@@ -1,0 +1,18 @@
+package c
+
+import unnamed.ViewModelOwner
+import unnamed.ViewModelStorage
+
+class CustomEnabledStoreReader(private val owner: ViewModelOwner) : () -> ViewModelStorage {
+
+    override operator fun invoke(): ViewModelStorage {
+        return resolveStore();
+    }
+
+    /**
+     * Reads the store from the owner on every call; nothing is cached here.
+     */
+    fun resolveStore(): ViewModelStorage {
+        return owner.getViewModelStore();
+    }
+}

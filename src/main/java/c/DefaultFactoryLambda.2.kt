@@ -1,0 +1,11 @@
+package c
+
+import unnamed.ModelProvider
+import unnamed.ViewModelOwner
+
+class DefaultFactoryLambda(private val owner: ViewModelOwner) : () -> ModelProvider.Factory {
+    /**
+     * Asks the owner on every call, so no factory is cached here.
+     */
+    override fun invoke(): ModelProvider.Factory = owner.getDefaultViewModelProviderFactory()
+}

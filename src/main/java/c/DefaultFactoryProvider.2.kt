@@ -1,0 +1,15 @@
+package c
+
+import androidx.fragment.app.Fragment
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+import unnamed.ModelProvider
+
+class DefaultFactoryProvider(private val fragment: Fragment) : Lambda<ModelProvider.Factory>(0), Function0<ModelProvider.Factory> {
+    override fun invoke(): ModelProvider.Factory {
+        val factoryPromise: ModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+        return factoryPromise
+    }
+}

@@ -1,0 +1,28 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.DependencyQualifier
+import unnamed.FeatureConfig
+import unnamed.ScopedComponent
+
+class DependencyResolver(
+    private val component: KoinComponent,
+    private val qualifier: DependencyQualifier?,
+    private val producer: (() -> Any?)?,
+) : () -> Any? {
+    override operator fun invoke(): Any? {
+        // Scoped components resolve from their current scope; any other component falls back to
+        // the root scope.
+        val resolver = when (component) {
+            is ScopedComponent -> component.currentScope()
+            else -> component.getKoin().scopeRegistry().rootScope()
+        }
+
+        return resolver.resolve(
+            FeatureConfig::class,
+            qualifier,
+            producer,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package c
+
+import unnamed.switchToNext
+
+internal class DismissCallback(private val fragment: CompanyDetailsEditFragment) : () -> Unit {
+
+    override fun invoke() = dismiss()
+
+    fun dismiss() {
+        switchToNext.RemoteActionCompatParcelizer(fragment).accessaddObserverForBackInvoker()
+    }
+}

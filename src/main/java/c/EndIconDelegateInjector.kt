@@ -1,0 +1,27 @@
+package c
+
+import kotlin.jvm.functions.Function0
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.EndIconDelegate
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+/**
+ * Looks up an EndIconDelegate each time it is invoked; nullability and function reach the lookup
+ * as given, including null.
+ */
+class EndIconDelegateInjector(
+    private val component: KoinComponent,
+    private val nullability: defaulthasFlexibleNullability?,
+    private val function: Function0<*>?
+) : Function0<Any> {
+    // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
+    override fun invoke(): Any =
+        (if (component is OverridingUtil8) {
+            (component as OverridingUtil8).read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }).read(EndIconDelegate::class, nullability, function)
+}

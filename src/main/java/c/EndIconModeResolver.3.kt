@@ -1,0 +1,25 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import unnamed.OverridingUtil8
+import unnamed.VisibilityDependency
+import unnamed.defaulthasFlexibleNullability
+
+class EndIconModeResolver(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> VisibilityDependency {
+    override fun invoke(): VisibilityDependency {
+        // An OverridingUtil8 component provides its own scope; any other component goes through
+        // getKoin().
+        val scope = if (component is OverridingUtil8) {
+            component.read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        // The type looked up is VisibilityDependency, resolved freshly per call.
+        return scope.read(VisibilityDependency::class, qualifier, parameters)
+    }
+}

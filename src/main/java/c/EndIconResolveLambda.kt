@@ -1,0 +1,21 @@
+package c
+
+import android.content.ComponentCallbacks
+import unnamed.ComponentScopes
+import unnamed.DependencyQualifier
+import unnamed.TransactionStreamTracker
+
+/**
+ * Looks up TransactionStreamTracker on every call, from the scope for these callbacks.
+ */
+class EndIconResolveLambda(
+    private val callbacks: ComponentCallbacks,
+    private val nullability: DependencyQualifier,
+    private val function: () -> Any
+) : () -> Any {
+    override fun invoke(): Any {
+        return callbacks.let { ComponentScopes.read(it) }
+            .read(TransactionStreamTracker::class, nullability, function)
+    }
+
+}

@@ -1,0 +1,15 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import unnamed.ModelProvider
+import unnamed.ViewModelOwner
+
+class FactoryProvider(private val owner: ViewModelOwner) : Function0<ModelProvider.ModelFactory> {
+
+    /**
+     * The factory is read from the owner on every call, never cached.
+     */
+    override fun invoke(): ModelProvider.ModelFactory {
+        return owner.defaultViewModelProviderFactory
+    }
+}

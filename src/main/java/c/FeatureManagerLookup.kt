@@ -1,0 +1,21 @@
+package c
+
+import fi.op.android.opmobiili.features.FeatureManager
+import org.koin.core.component.KoinComponent
+import unnamed.DefinitionQualifier
+import unnamed.ScopedComponent
+
+/** Resolves a [FeatureManager] from the component's own scope, or from the root scope of its Koin instance. */
+class FeatureManagerLookup(
+    private val component: KoinComponent,
+    private val nullability: DefinitionQualifier?,
+    private val function: (() -> Any?)?,
+) : () -> Any? {
+    /**
+     * The scope is chosen anew on each call; qualifier and function are passed through to read
+     * unchanged.
+     */
+    override fun invoke(): Any? = (
+        if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        ).read(FeatureManager::class, nullability, function)
+}

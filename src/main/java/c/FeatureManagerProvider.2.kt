@@ -1,0 +1,24 @@
+package c
+
+import fi.op.android.opmobiili.features.FeatureManager
+import org.koin.core.component.KoinComponent
+import unnamed.Qualifier
+import unnamed.ScopeOwner
+
+/**
+ * Resolves [FeatureManager] from the component's scope, or from the root scope otherwise.
+ */
+public class FeatureManagerProvider(private val component: KoinComponent, private val qualifier: Qualifier?,
+								  private val parameters: Function0<*>?
+) : Function0<FeatureManager> {
+	override fun invoke(): FeatureManager {
+		// A ScopeOwner resolves from its own scope; any other component uses the scope obtained
+		// from its Koin instance.
+		val scope = if (component is ScopeOwner) {
+			(component as ScopeOwner).getScope()
+		} else {
+			component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+		}
+		return scope.get(FeatureManager::class, qualifier, parameters)
+	}
+}

@@ -1,0 +1,13 @@
+package c
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+    /**
+     * Throws IllegalStateException when the fragment has no arguments.
+     */
+    override fun invoke(): Bundle = fragment.arguments
+        ?: error("Fragment ${fragment} has null arguments")
+}

@@ -1,0 +1,27 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Equality and hashCode follow the wrapped function, so wrappers of equal functions match.
+ */
+internal class FragmentCallback(
+    private val function: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+
+    override fun equals(other: Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+
+    override fun read(p1: Any?) {
+        function(p1)
+    }
+}

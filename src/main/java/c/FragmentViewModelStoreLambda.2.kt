@@ -1,0 +1,11 @@
+package c
+
+import androidx.fragment.app.Fragment
+import unnamed._finishCppComment
+
+/**
+ * requireActivity throws unless the fragment is attached, so invoke after attach.
+ */
+class FragmentViewModelStoreLambda(private val fragment: Fragment) : () -> _finishCppComment {
+    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,29 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Adapts a function to [NonBlockingByteBufferJsonParser]; wrappers of the same function are equal.
+ */
+internal class FunctionWrapper(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override fun equals(other: Any?): Boolean {
+        // Only another wrapper that is also a FunctionAdapter can compare equal.
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    /**
+     * Hashing the delegate keeps equal wrappers in the same hash bucket.
+     */
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+
+    override fun read(value: Any?) {
+        function.invoke(value)
+    }
+}

@@ -1,0 +1,15 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+import unnamed.ViewModelOwner
+import unnamed.ModelProvider
+
+/**
+ * Supplies the owner's default view model provider factory.
+ * @param owner owner whose factory is returned
+ */
+class HeaderFactoryLambda(private val owner: ViewModelOwner) : Lambda<ModelProvider.Factory>(0), Function0<ModelProvider.Factory> {
+    override fun invoke(): ModelProvider.Factory = owner.getDefaultViewModelProviderFactory()
+}

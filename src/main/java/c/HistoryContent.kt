@@ -1,0 +1,54 @@
+package c
+
+import unnamed.ComposableLambdas
+import unnamed.ComposeTracing
+import unnamed.ComposerHandle
+import unnamed.ContentWrapper
+
+class HistoryContent(private val fragment: MonthSelectionFragment) : Function2<Any?, Any?, Any?> {
+
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        compose(
+            p1 as ComposerHandle,
+            (p2 as Number).toInt()
+        )
+        return Unit
+    }
+
+    fun compose(composer: ComposerHandle, changed: Int) {
+        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+            ComposeTracing.traceMarker()
+            ContentWrapper.wrap(
+                    ComposableLambdas.remember(-513826755, true, HistoryContentSetup(fragment), composer, 54)
+                            as Function2<ComposerHandle, Int, Unit>,
+                    composer,
+                    6
+            )
+            ComposeTracing.traceMarker()
+            return
+        }
+        composer.skipGroup()
+    }
+
+    companion object {
+        @JvmField
+        var sequenceCount: Int = 0
+
+        @JvmField
+        var sequenceIndex: Int = 0
+
+        @JvmStatic
+        fun nextSequence(): Int {
+            val count = sequenceCount
+            val remainder = count % 7416600
+            sequenceCount = count + 1
+
+            if (remainder != 0) {
+                return sequenceIndex
+            }
+            sequenceIndex = android.os.Process.getElapsedCpuTime().toInt()
+            return sequenceIndex
+        }
+    }
+}

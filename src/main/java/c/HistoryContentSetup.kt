@@ -1,0 +1,50 @@
+package c
+
+import unnamed.ComposableLambdas
+import unnamed.ComposeTracing
+import unnamed.ComposerHandle
+import unnamed.SurfaceContainer
+
+class HistoryContentSetup(private val fragment: MonthSelectionFragment) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        compose(
+            p1 as ComposerHandle,
+            (p2 as Number).toInt()
+        )
+        return Unit
+    }
+
+    fun compose(
+        composer: ComposerHandle,
+        changed: Int
+    ) {
+        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+            ComposeTracing.traceMarker()
+            composer.startGroup(2011125102)
+            SurfaceContainer.render(
+                null,
+                null,
+                0L,
+                0L,
+                0.0f,
+                0.0f,
+                null,
+                ComposableLambdas.remember(
+                    -112234995,
+                    true,
+                    HistoryContentLambda(fragment),
+                    composer,
+                    54
+                ) as Function2<ComposerHandle, Int, Unit>,
+                composer,
+                12582912,
+                127
+            )
+            composer.endGroup()
+            ComposeTracing.traceMarker()
+            return
+        }
+        composer.skipGroup()
+    }
+}

@@ -1,0 +1,12 @@
+package c
+
+import unnamed.ValueCollector
+
+class ImageBytesHandler(private val manager: PreviewScreen) : ValueCollector<ByteArray?> {
+
+    override suspend fun read(bytes: ByteArray?) {
+        // The bytes, even when null, are passed on before read(true) runs.
+        manager.read(bytes)
+        manager.read(true)
+    }
+}

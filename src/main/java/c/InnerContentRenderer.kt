@@ -1,0 +1,35 @@
+package c
+
+import kotlin.jvm.functions.Function2
+import unnamed.ComposeTrace
+import unnamed.LambdaFactory
+import unnamed.ThemeWrapper
+import unnamed.UiComposer
+
+/** Screen root: wraps the screen body in the theme. */
+class InnerContentRenderer(private val helper: ActionItemsHelper) : Function2<UiComposer, Int, Unit> {
+
+    fun renderBody(
+        composer: UiComposer,
+        i: Int,
+    ) {
+        if (composer.shouldRender((i and 3) != 2, i and 1)) {
+            ComposeTrace.mark()
+            composer.write(1419042867)
+            ThemeWrapper.wrap(
+                LambdaFactory.rememberLambda(1012521050, true, BankConnectionContent(helper), composer, 54)
+                    as Function2<UiComposer, Int, Unit>,
+                composer,
+                6,
+            )
+            composer.endGroup()
+            ComposeTrace.mark()
+            return
+        }
+        composer.skipRest()
+    }
+
+    override fun invoke(p1: UiComposer, p2: Int) {
+        renderBody(p1, p2)
+    }
+}

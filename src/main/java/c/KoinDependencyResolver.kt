@@ -1,0 +1,30 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.DependencyQualifier
+import unnamed.InjectedDependency
+import unnamed.ScopedKoinComponent
+
+class KoinDependencyResolver(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier?,
+    private val function: (() -> Any?)?
+) : () -> InjectedDependency {
+    override fun invoke(): InjectedDependency {
+        val resolver = if (component is ScopedKoinComponent) {
+            // A scoped component resolves from its own scope
+            component.currentScope()
+        } else {
+            // Any other component resolves through Koin
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        // The scope is picked on every invoke, so the scope current at call time decides the
+        // instance; qualifier and parameter function pass through unchanged.
+        return resolver.read(
+            InjectedDependency::class,
+            nullability,
+            function
+        )
+    }
+
+}

@@ -1,0 +1,31 @@
+package c
+
+import kotlin.jvm.functions.Function0
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.InjectedService
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+/**
+ * A [Function0] that resolves an [InjectedService] from the component's own scope when it has one,
+ * otherwise through the component's Koin instance.
+ */
+class KoinLambda(
+    private val component: KoinComponent,
+    private val nullability: defaulthasFlexibleNullability,
+    private val function: Function0<Any?>
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Components that are OverridingUtil8 supply their own scope; others get one from their
+        // Koin instance.
+        val scope = if (component is OverridingUtil8) {
+            component.read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        // The qualifier and the function are passed through unchanged to the lookup.
+        return scope.read(InjectedService::class, nullability, function)
+    }
+}

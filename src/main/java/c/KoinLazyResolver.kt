@@ -1,0 +1,35 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+import unnamed.DependencyQualifier
+import unnamed.InjectedDependency
+import unnamed.ScopeHolder
+
+/**
+ * Reads InjectedDependency from the component's own scope if it has one. Otherwise it uses the
+ * scope reached through its koin instance.
+ */
+class KoinLazyResolver(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier,
+    private val function: Function0<*>,
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        val component: KoinComponent = this.component
+
+        val scope = if (component is ScopeHolder) {
+            component.scope()
+        } else {
+            component.koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+
+        return scope.read(
+            Reflection.getOrCreateKotlinClass(InjectedDependency::class.java),
+            this.nullability,
+            this.function
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.InjectedDependency
+import unnamed.InjectionQualifier
+import unnamed.OverridingUtil8
+
+/**
+ * Resolves [InjectedDependency] from the scope of the given Koin component, or from the root scope
+ * when the component has no scope of its own.
+ */
+class KoinProvider(
+    private val koinComponent: KoinComponent,
+    private val qualifier: InjectionQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+
+    /**
+     * Get the dependency from a Koin container.
+     */
+    override fun invoke(): Any? {
+        // An OverridingUtil8 component supplies its own scope. Any other component uses the scope
+        // from its Koin instance.
+        val scope = if (koinComponent is OverridingUtil8) koinComponent.read()
+        else koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        // Resolved on every call, with nothing cached here.
+        return scope.read(InjectedDependency::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,27 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.InjectedService
+import unnamed.InjectionQualifier
+import unnamed.OverridingUtil8
+
+/**
+ * Helper class to read [InjectedService] from a Koin container, using the component's own scope
+ * when it has one and the root scope otherwise.
+ */
+class KoinReader(
+    private val component: KoinComponent,
+    private val qualifier: InjectionQualifier?,
+    private val parameter: (() -> Any?)?
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        // Uses the component's own scope only for OverridingUtil8. Otherwise it takes the scope
+        // from the Koin instance.
+        val scope = if (component is OverridingUtil8) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        // Each invoke resolves again. The result is not kept.
+        return scope.read(InjectedService::class, qualifier, parameter)
+    }
+}

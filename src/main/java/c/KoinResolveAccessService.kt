@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.AccessService
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+
+/**
+ * Allows Lazy Resolve of found dependency
+ */
+class KoinResolveAccessService(
+    private val component: KoinComponent,
+    private val nullability: Qualifier?,
+    private val function: Function0<Any>
+) : Function0<Any?>{
+    override fun invoke(): Any? {
+        // Components that are ScopeProvider use their own scope; all others resolve AccessService
+        // from the root scope.
+        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.get(AccessService::class, nullability, function)
+    }
+}

@@ -1,0 +1,26 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.AbstractBinaryClassAnnotationLoader
+import unnamed.DependencyQualifier
+import unnamed.ScopedComponent
+
+/**
+ * Resolves AbstractBinaryClassAnnotationLoader on every invoke and passes the qualifier and
+ * parameter function through. Nothing is cached between calls.
+ */
+class KoinResolveAction(
+  private val component: KoinComponent,
+  private val nullability: DependencyQualifier,
+  private val function: () -> Any?
+) : () -> Any? {
+  override fun invoke(): Any? {
+    // Resolves from the component's own scope when it has one, else through Koin
+    return (if (component is ScopedComponent) (component as ScopedComponent).read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+      AbstractBinaryClassAnnotationLoader::class,
+      nullability,
+      function
+    )
+  }
+}

@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.AnnotationLoader
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+
+/**
+ * Allows Lazy Resolve of found dependency
+ */
+class KoinResolveAnnotationLoader(
+    private val component: KoinComponent,
+    private val nullability: Qualifier?,
+    private val function: Function0<Any>
+) : Function0<Any?>{
+    override fun invoke(): Any? {
+        // Scope is chosen per call: the component's own scope when it provides one, else the
+        // shared root scope.
+        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.get(AnnotationLoader::class, nullability, function)
+    }
+}

@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.AnnotationLoader
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+
+/**
+ * Allows Lazy Resolve of found dependency
+ */
+class KoinResolveAnnotationLoaderAlt(
+    private val component: KoinComponent,
+    private val nullability: Qualifier?,
+    private val function: Function0<Any>
+) : Function0<Any?>{
+    override fun invoke(): Any? {
+        // Each invoke repeats the lookup, using the component's own scope when it is a
+        // ScopeProvider, else root.
+        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.get(AnnotationLoader::class, nullability, function)
+    }
+}

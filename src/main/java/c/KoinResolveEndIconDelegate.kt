@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.EndIconDelegate
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+
+/**
+ * Allows Lazy Resolve of found dependency
+ */
+class KoinResolveEndIconDelegate(
+    private val component: KoinComponent,
+    private val nullability: Qualifier?,
+    private val function: Function0<Any>
+) : Function0<Any?>{
+    override fun invoke(): Any? {
+        // Nothing is cached here; each invoke looks the scope up again and asks it for an
+        // EndIconDelegate.
+        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.get(EndIconDelegate::class, nullability, function)
+    }
+}

@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.EndIconModeProvider
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+
+/**
+ * Allows Lazy Resolve of found dependency
+ */
+class KoinResolveEndIconMode(
+    private val component: KoinComponent,
+    private val nullability: Qualifier?,
+    private val function: Function0<Any>
+) : Function0<Any?>{
+    override fun invoke(): Any? {
+        // Each call picks the scope anew and passes the stored qualifier and function unchanged to
+        // the lookup.
+        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.get(EndIconModeProvider::class, nullability, function)
+    }
+}

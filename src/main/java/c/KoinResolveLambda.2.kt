@@ -1,0 +1,22 @@
+package c
+
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+import unnamed.ActionItemsDependency
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+internal class KoinResolveLambda(
+	private val component: KoinComponent,
+	private val nullability: defaulthasFlexibleNullability,
+	private val function: () -> Any?
+) : () -> Any? {
+	/**
+	 * Uses the component's own read when it is OverridingUtil8, and otherwise goes through
+	 * getKoin(). It then resolves ActionItemsDependency with the given nullability and function.
+	 */
+	override fun invoke(): Any?
+		= (if (component is OverridingUtil8) component.read()
+		else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+			.read(Reflection.getOrCreateKotlinClass(ActionItemsDependency::class.java), nullability, function)
+}

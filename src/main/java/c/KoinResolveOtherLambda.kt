@@ -1,0 +1,22 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.OtherResolvedDependency
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+/**
+ * Same lookup as KoinResolveLambda but for OtherResolvedDependency; every invoke repeats the
+ * lookup, forwarding qualifier and function unchanged.
+ */
+class KoinResolveOtherLambda(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val function: Function0<*>?,
+) : Function0<Any> {
+
+    // Resolves through the component's own scope when it has one, else through Koin
+    override fun invoke(): Any =
+        if (component is OverridingUtil8) component.read().read(OtherResolvedDependency::class, qualifier, function)
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write().read(OtherResolvedDependency::class, qualifier, function)
+}

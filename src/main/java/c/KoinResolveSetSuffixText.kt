@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+import unnamed.SuffixTextSetter
+
+/**
+ * Allows Lazy Resolve of found dependency
+ */
+class KoinResolveSetSuffixText(
+    private val component: KoinComponent,
+    private val nullability: Qualifier?,
+    private val function: Function0<Any>
+) : Function0<Any?>{
+    override fun invoke(): Any? {
+        // A component with its own scope resolves there; any other component falls back to the
+        // root scope.
+        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.get(SuffixTextSetter::class, nullability, function)
+    }
+}

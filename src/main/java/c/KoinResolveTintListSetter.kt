@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+import unnamed.TintListSetter
+
+/**
+ * Allows Lazy Resolve of found dependency
+ */
+class KoinResolveTintListSetter(
+    private val component: KoinComponent,
+    private val nullability: Qualifier?,
+    private val function: Function0<Any>
+) : Function0<Any?>{
+    override fun invoke(): Any? {
+        // A ScopeProvider component resolves in its own scope; otherwise its Koin instance's root
+        // scope is used.
+        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        return scope.get(TintListSetter::class, nullability, function)
+    }
+}

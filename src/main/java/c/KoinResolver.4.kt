@@ -1,0 +1,25 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.InjectedService
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+class KoinResolver(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val parameters: Function0<*>?
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val component = this.component
+        val qualifier = this.qualifier
+        val parameters = this.parameters
+        // An OverridingUtil8 component supplies its own scope; any other component gets one
+        // through its Koin instance.
+        val scope = if (component is OverridingUtil8) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        // InjectedService is resolved again on every call, and nothing is cached here.
+        return scope.read(InjectedService::class, qualifier, parameters)
+    }
+}

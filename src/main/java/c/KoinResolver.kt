@@ -1,0 +1,31 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.InjectedDependency
+import unnamed.InjectionQualifier
+import unnamed.ScopedComponent
+
+/**
+ * Resolves [InjectedDependency] from the component's own scope, or from Koin's root scope otherwise.
+ */
+class KoinResolver(
+    private val component: KoinComponent,
+    private val nullability: InjectionQualifier?,
+    private val function: (() -> Any?)?,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // A ScopedComponent resolves from its own scope. Any other component uses the scope taken
+        // from Koin's scope registry.
+        val owner = if (component is ScopedComponent) {
+            component.read()
+        } else {
+            component.getKoin().scopeRegistry.write()
+        }
+        return owner.read(
+            InjectedDependency::class,
+            nullability,
+            function,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.CancelDependency
+import unnamed.DependencyQualifier
+import unnamed.ScopeComponent
+
+class KoinResolverC(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier,
+    private val function: () -> Any?
+) : () -> Any? {
+    /**
+     * Every invocation resolves CancelDependency again, reusing the same qualifier and parameter
+     * function.
+     */
+    override fun invoke(): Any {
+        // Uses the component's own scope when it has one, otherwise the one reached through Koin.
+        return (if (component is ScopeComponent) component.getScope()
+                else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(CancelDependency::class, nullability, function)
+    }
+}

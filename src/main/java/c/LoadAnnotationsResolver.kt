@@ -1,0 +1,24 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.DependencyQualifier
+import unnamed.InjectedDependency
+import unnamed.ScopedComponent
+
+/**
+ * Deferred lookup of InjectedDependency. The scope is chosen and queried on every invoke, never at
+ * construction.
+ */
+class LoadAnnotationsResolver(
+	private val component: KoinComponent,
+	private val nullability: DependencyQualifier,
+	private val function: () -> Any?
+) : () -> Any? {
+	// Resolves from the component's own scope when it has one, otherwise from the root scope.
+	override fun invoke(): Any? {
+		return when (component) {
+			is ScopedComponent -> component.read()
+			else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+		}.read(InjectedDependency::class, nullability, function)
+	}
+}

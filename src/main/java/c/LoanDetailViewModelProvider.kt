@@ -1,0 +1,50 @@
+package c
+
+import androidx.fragment.app.Fragment
+import fi.op.android.opmobiili.loans.ui.viewmodel.LoanDetailViewModel
+import unnamed._finishAposName
+import unnamed._finishHashComment
+import unnamed._startFieldName
+import unnamed.defaulthasFlexibleNullability
+import unnamed.intersectTypes
+import unnamed.isAccessorMoreSpecific
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Provides the [LoanDetailViewModel] of the fragment.
+ */
+class LoanDetailViewModelProvider(
+    private val fragment: Fragment,
+    private val nullability: defaulthasFlexibleNullability,
+    private val function: () -> Any?,
+    private val function1: (() -> Any?)?,
+    private val function2: () -> Any?
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Each call goes through createViewModel. Nothing is cached in this class.
+        return createViewModel()
+    }
+
+    fun createViewModel(): _finishAposName {
+        // The supplier must return a _finishHashComment, or this cast throws ClassCastException.
+        val owner = function() as _finishHashComment
+        val viewModelStore = owner.viewModelStore
+        // Creation extras come from the given supplier, else from the owner or the fragment
+        val extras = function1?.invoke() as _startFieldName? ?: run {
+            // An owner of another type falls back to the fragment's own creation extras.
+            val factoryOwner = owner as? r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+            if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else fragment.defaultViewModelCreationExtras
+        }
+        val scope = isAccessorMoreSpecific.read(fragment)
+        // The store comes from the owner, while the scope comes from the fragment.
+        return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            LoanDetailViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            nullability,
+            scope,
+            function2
+        )
+    }
+}

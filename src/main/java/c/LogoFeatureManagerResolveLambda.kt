@@ -1,0 +1,27 @@
+package c
+
+import fi.op.android.opmobiili.features.FeatureManager
+import org.koin.core.component.KoinComponent
+import unnamed.DependencyQualifier
+import unnamed.ScopedComponent
+
+/**
+ * Lookup is deferred until invoked, so the scope is picked per call, not at construction time.
+ */
+class LogoFeatureManagerResolveLambda(private val component: KoinComponent, private val nullability: DependencyQualifier, private val function: (() -> Any?)?) : () -> Any? {
+
+    override operator fun invoke(): Any? {
+
+        // Scoped components resolve from their own scope, all others from the root scope
+        val bestScope = if (component is ScopedComponent) {
+            (component as ScopedComponent).getScope()
+        } else {
+            component.getKoin().getScopeRegistry().getRootScope()
+        }
+
+        // Qualifier and function are passed through unchanged; only the requested FeatureManager
+        // class is fixed here.
+        return bestScope.get(FeatureManager::class, nullability, function)
+
+    }
+}

@@ -1,0 +1,25 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Wraps a lambda so that equality follows the wrapped lambda.
+ */
+internal class LollipopsCallbackAdapter(
+    private val block: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
+
+    override fun read(o: Any?) = block(o)
+
+    override fun getFunctionDelegate(): Function<*> = block
+
+    /**
+     * Two adapters wrapping the same lambda compare equal, consistent with hashCode below.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is NonBlockingByteBufferJsonParser<*> && other is FunctionAdapter &&
+            getFunctionDelegate() == other.getFunctionDelegate()
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

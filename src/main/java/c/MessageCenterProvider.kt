@@ -1,0 +1,26 @@
+package c
+
+import android.content.ComponentCallbacks
+import unnamed.DependencyQualifier
+import unnamed.MessageCenter
+import unnamed.ScopeResolver
+
+/**
+ * Resolves a MessageCenter from the scope of the callbacks on each invocation. Nothing is cached
+ * here, and the qualifier and function pass through unchanged.
+ */
+public class MessageCenterProvider(callbacks: ComponentCallbacks, nullability: DependencyQualifier, function: () -> Any?) : () -> Any? {
+   private final val callbacks: ComponentCallbacks
+   private final val nullability: DependencyQualifier
+   private final val function: () -> Any?
+
+   init {
+      this.callbacks = callbacks;
+      this.nullability = nullability;
+      this.function = function;
+   }
+
+   public override operator fun invoke(): Any? {
+      return ScopeResolver.scopeOf(this.callbacks).resolve(MessageCenter::class, this.nullability, this.function);
+   }
+}

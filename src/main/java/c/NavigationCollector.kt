@@ -1,0 +1,8 @@
+package c
+
+/**
+ * Suspends until the flow ends or the coroutine is cancelled.
+ */
+internal suspend fun HippoFundDetailsFragment.collectNavigationActions() {
+    viewModel.navigationActions.collect(NavigationActionHandler(this))
+}

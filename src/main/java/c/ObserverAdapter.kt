@@ -1,0 +1,13 @@
+package c
+
+import unnamed.ValueObserver
+
+/**
+ * Every observed value, null included, goes unchanged to the wrapped function.
+ */
+internal class ObserverAdapter(private val function: (Any?) -> Unit) :
+    ValueObserver {
+    override fun onValue(value: Any?) {
+        function(value)
+    }
+}

@@ -1,0 +1,44 @@
+package c
+
+import kotlin.jvm.functions.Function2
+import unnamed.ComposableLambdas
+import unnamed.ComposeContainer
+import unnamed.ComposeTrace
+import unnamed.UiComposer
+
+/**
+ * Outer composable that wraps the invoice list content in a ComposeContainer.
+ */
+class OverdueInvoiceScreenContent(
+    private val stopped: OverdueInvoiceFragment
+) : Function2<UiComposer, Int, Unit> {
+
+    override fun invoke(composer: UiComposer, changed: Int) {
+        content(composer, changed)
+    }
+
+    fun content(composer: UiComposer, changed: Int) {
+        if (composer.shouldSkip((changed and 3) != 2, changed and 1)) {
+            ComposeTrace.traceEnd()
+            // Opened here and closed below, so the group is balanced only on the path that runs
+            // the body.
+            composer.startReplaceableGroup(1189648206)
+            // Keep the lambda key constant so recompositions match the same lambda slot.
+            ComposeContainer.ComposableFunction(
+                ComposableLambdas.composableLambda(
+                    -2011234528,
+                    true,
+                    OverdueInvoiceListContent(stopped),
+                    composer,
+                    54
+                ),
+                composer,
+                6
+            )
+            composer.endReplaceableGroup()
+            ComposeTrace.traceEnd()
+            return
+        }
+        composer.skipToGroupEnd()
+    }
+}

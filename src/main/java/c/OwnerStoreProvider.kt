@@ -1,0 +1,10 @@
+package c
+
+import kotlin.Lazy
+import unnamed.ModelStore
+import unnamed.StoreOwner
+import unnamed.ViewModelLazies
+
+class OwnerStoreProvider(private val ownerLazy: Lazy<StoreOwner>) : () -> ModelStore {
+    override fun invoke(): ModelStore = ViewModelLazies.owner(ownerLazy).viewModelStore
+}

@@ -1,0 +1,41 @@
+package c
+
+import androidx.fragment.app.Fragment
+import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubPaymentDetailsViewModel
+import unnamed._finishAposName
+import unnamed._finishHashComment
+import unnamed._startFieldName
+import unnamed.defaulthasFlexibleNullability
+import unnamed.intersectTypes
+import unnamed.isAccessorMoreSpecific
+
+/**
+ * Resolves CorporateHubPaymentDetailsViewModel in the owner's store.
+ */
+class PaymentDetailsViewModelLambda(
+    private val fragment: Fragment,
+    private val factory: defaulthasFlexibleNullability?,
+    private val owner: () -> _finishHashComment,
+    private val extras: (() -> _startFieldName?)?,
+    private val parameters: Function0<*>?,
+) : () -> _finishAposName {
+    override fun invoke(): _finishAposName {
+        val viewModelStore = owner.invoke().viewModelStore
+        // Without given extras, falls back to the fragment's defaults, never the owner's, unlike
+        // PaymentStateViewModelLambda.
+        val creationExtras = extras?.invoke() ?: fragment.defaultViewModelCreationExtras
+        // The scope always comes from the fragment.
+        val scope = isAccessorMoreSpecific.read(fragment)
+        return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            CorporateHubPaymentDetailsViewModel::class,
+            viewModelStore,
+            null,
+            creationExtras,
+            factory,
+            scope,
+            parameters,
+            4,
+            null,
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package c
+
+import androidx.fragment.app.Fragment
+import unnamed.PaymentStateStore
+import unnamed._finishAposName
+import unnamed._finishHashComment
+import unnamed._startFieldName
+import unnamed.defaulthasFlexibleNullability
+import unnamed.intersectTypes
+import unnamed.isAccessorMoreSpecific
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Resolves PaymentStateStore in the owner's store, preferring the owner's default extras over the
+ * fragment's.
+ */
+class PaymentStateViewModelLambda(
+    private val fragment: Fragment,
+    private val factory: defaulthasFlexibleNullability?,
+    private val owner: () -> _finishHashComment,
+    private val extras: (() -> _startFieldName?)?,
+    private val parameters: Function0<*>?,
+) : () -> _finishAposName {
+    override fun invoke(): _finishAposName {
+        // Invoked once per call, so the store and the fallback extras come from the same owner.
+        val storeOwner = owner.invoke()
+        val viewModelStore = storeOwner.viewModelStore
+        // Without given extras, the store owner's defaults are used if it has any, else the fragment's.
+        val creationExtras =
+            extras?.invoke() ?: run {
+                // Owners of any other type fall through to the fragment's extras.
+                val providerOwner = storeOwner as? r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+                if (providerOwner != null) {
+                    providerOwner.defaultViewModelCreationExtras
+                } else {
+                    fragment.defaultViewModelCreationExtras
+                }
+            }
+        // The scope always comes from the fragment, not from the store owner.
+        val scope = isAccessorMoreSpecific.read(fragment)
+        return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            PaymentStateStore::class,
+            viewModelStore,
+            null,
+            creationExtras,
+            factory,
+            scope,
+            parameters,
+            4,
+            null,
+        )
+    }
+}

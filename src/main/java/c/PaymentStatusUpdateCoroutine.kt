@@ -1,0 +1,18 @@
+package c
+
+import unnamed.computeDoubleSizeNoTag
+
+internal class PaymentStatusUpdateCoroutine(
+    private val owner: ActionItemsHelper,
+    private val flag: Boolean,
+) : suspend (computeDoubleSizeNoTag) -> Unit {
+    override suspend operator fun invoke(tag: computeDoubleSizeNoTag) {
+        // companyId and paymentState come from two separate getPaymentRequest calls; flag is
+        // passed unchanged.
+        ActionItemsHelper.getPaymentDetailsViewModel(this.owner).updatePaymentStatus(
+            ActionItemsHelper.getPaymentRequest(this.owner).details.companyId,
+            ActionItemsHelper.getPaymentRequest(this.owner).details.paymentState,
+            this.flag,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package c
+
+import unnamed._finishCppComment
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Fetches the owner's view model store on each call, not at construction.
+ */
+class PreparePanelStore(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> _finishCppComment {
+    override fun invoke(): _finishCppComment = owner.viewModelStore
+}

@@ -1,0 +1,15 @@
+package c
+
+import unnamed.ModelProvider
+import unnamed.ModelStoreOwner
+
+class ProviderLambda4(
+	private val owner: ModelStoreOwner,
+) : () -> ModelProvider.Factory {
+	/**
+	 * Fetched from the owner on every call; nothing is cached.
+	 */
+	override fun invoke(): ModelProvider.Factory {
+		return owner.getDefaultViewModelProviderFactory()
+	}
+}

@@ -1,0 +1,27 @@
+package c
+
+import kotlin.Unit
+
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ContentWrapper
+import unnamed.SourceMarkers
+
+class RadioButtonComposeBlock(
+    private val flag: Boolean,
+    private val button: ActionItemsHelper
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) = compose(p1, p2)
+
+    fun compose(composer: Composer, i: Int) {
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            SourceMarkers.sourceMark()
+            // ConditionalComposeBlock is rebuilt on every run of this body, so it always carries
+            // the current flag and button.
+            ContentWrapper.compose(ComposableLambdas.compose(-513826755, true, ConditionalComposeBlock(flag, button), composer, 54), composer, 6)
+            SourceMarkers.sourceMark()
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/** Helper class to allow using a Kotlin function as a NonBlockingByteBufferJsonParser callback. */
+internal class ReadCallbackAdapter(
+    private val readFunction: (Any?) -> Any?,
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override fun read(o: Any?) {
+        readFunction(o)
+    }
+
+    override fun getFunctionDelegate(): Function<*> = readFunction
+
+    /**
+     * Equality follows the wrapped function, so two adapters around the same function compare
+     * equal; hashCode below must stay consistent with this.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

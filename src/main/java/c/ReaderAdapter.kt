@@ -1,0 +1,32 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+// Adapts a Kotlin function to the single-method interface.
+internal class ReaderAdapter(
+    private val function: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equal only to another adapter of this interface that wraps an equal function, which keeps
+     * equality consistent with hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is NonBlockingByteBufferJsonParser)
+            return false
+        return if (other is FunctionAdapter)
+            this.functionDelegate == other.functionDelegate
+        else
+            false
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun read(o: Any?) {
+        function.invoke(o)
+    }
+}

@@ -1,0 +1,34 @@
+package c
+
+import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusFamilyUnitMemberRemovalResponseBody
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound callable reference to the page's member-removal response handler.
+ *
+ * Twin of [RemovalWriteReference] with the same binding.
+ */
+internal class RemovalWriteReferenceAlt(boundReceiver: Any?) :
+    FunctionReferenceImpl(
+        1,
+        boundReceiver,
+        FamilyUnitPage::class.java,
+        "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
+        "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Lfi/op/android/opmobiili/generated/openapi/data/ownercustomer/bonuses/BonusFamilyUnitMemberRemovalResponseBody;)V",
+        0,
+    ),
+    Function1<BonusFamilyUnitMemberRemovalResponseBody?, Unit> {
+    fun forward(response: BonusFamilyUnitMemberRemovalResponseBody?) {
+        // This goes to the same handleMemberRemoval target as RemovalWriteReference; a null page
+        // or response passes through unchanged.
+        FamilyUnitPage.handleMemberRemoval(receiver as FamilyUnitPage?, response)
+    }
+
+    /**
+     * Function1 entry point; arity 1 and the descriptor above describe this single parameter.
+     */
+    override fun invoke(response: BonusFamilyUnitMemberRemovalResponseBody?) {
+        forward(response)
+    }
+}

@@ -1,0 +1,30 @@
+package c
+
+import fi.op.android.opmobiili.core.session.Representation
+import unnamed.AppThemeKt
+import unnamed.isMeasurementUpToDate
+import unnamed.parseMatchOrder
+import unnamed.scrapOrRecycleView
+
+/**
+ * Wraps RemoveTabRestoreLambda in AppTheme and passes tab, representation, title, subtitle and
+ * items through unchanged. When the check fails, only menuHostHelperlambda0 runs.
+ */
+class RemoveTabLambda(
+    private val tab: ActionItemsHelper,
+    private val representation: Representation?,
+    private val title: String,
+    private val subtitle: String,
+    private val items: List<*>
+) : Function2<isMeasurementUpToDate, Int, Unit> {
+
+    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            AppThemeKt.AppTheme(parseMatchOrder.IconCompatParcelizer(-513826755, true, RemoveTabRestoreLambda(this.tab, this.representation, this.title, this.subtitle, this.items), date, 54), date, 6)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        date.menuHostHelperlambda0()
+    }
+}

@@ -1,0 +1,26 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+import unnamed.AbstractBinaryClassAnnotationLoader
+import unnamed.DependencyQualifier
+import unnamed.ScopedComponent
+
+/**
+ * Deferred lookup of AbstractBinaryClassAnnotationLoader. Building this object resolves nothing.
+ */
+class ResolveLoaderLambda(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier,
+    private val function: Function0<*>
+) : Function0<Any> {
+    /**
+     * Nothing is cached. Every call repeats the scope choice and the lookup.
+     */
+    override fun invoke(): Any {
+        // A scoped component resolves from its own scope, any other from the one Koin provides
+        return (if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationLoader::class.java), nullability, function)
+    }
+}

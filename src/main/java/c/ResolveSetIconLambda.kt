@@ -1,0 +1,25 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.ActivityHelper
+import unnamed.DependencyQualifier
+import unnamed.ScopedComponent
+
+/**
+ * Defers resolving ActivityHelper until invoked, so the scope is chosen at call time.
+ */
+class ResolveSetIconLambda(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier?,
+    private val function: (() -> Any?)?,
+) : () -> ActivityHelper {
+    override fun invoke(): ActivityHelper {
+        // A component with its own scope resolves from it, any other from the root scope.
+        val scope = when (component) {
+            is ScopedComponent -> component.scope
+            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        // The qualifier and parameter supplier may each be null and are passed on unchanged.
+        return scope.get(ActivityHelper::class, nullability, function)
+    }
+}

@@ -1,0 +1,26 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+import unnamed.DependencyQualifier
+import unnamed.ScopedComponent
+import unnamed.TintListProvider
+
+/**
+ * Deferred lookup of TintListProvider. Constructing this object resolves nothing.
+ */
+class ResolveTintListLambda(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier,
+    private val function: Function0<*>
+) : Function0<Any> {
+    /**
+     * Every call repeats the lookup, passing nullability and function unchanged to read.
+     */
+    override fun invoke(): Any {
+        // A scoped component resolves from its own scope, any other from the one Koin provides
+        return (if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(Reflection.getOrCreateKotlinClass(TintListProvider::class.java), nullability, function)
+    }
+}

@@ -1,0 +1,26 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+import unnamed.DependencyQualifier
+import unnamed.EndIconDelegate
+import unnamed.ScopedComponent
+
+/**
+ * Deferred lookup of EndIconDelegate. Nothing resolves until invoke is called.
+ */
+class ResolveTrackingDelegateLambda(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier,
+    private val function: Function0<*>
+) : Function0<Any> {
+    /**
+     * Each call repeats the scope choice and the lookup, so results are not cached here.
+     */
+    override fun invoke(): Any {
+        // A scoped component resolves from its own scope, any other from the one Koin provides
+        return (if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(Reflection.getOrCreateKotlinClass(EndIconDelegate::class.java), nullability, function)
+    }
+}

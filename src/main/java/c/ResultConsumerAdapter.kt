@@ -1,0 +1,20 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+internal class ResultConsumerAdapter(
+    private val function: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    /**
+     * The wrapped function receives every value as is, null included.
+     */
+    override fun read(value: Any?) = function(value)
+    override fun getFunctionDelegate(): Function<*> = function
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser &&
+        other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    /**
+     * Must stay consistent with equals, which compares only the delegate.
+     */
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,89 @@
+package c
+
+import android.os.Process
+import unnamed.ComposerHelper
+import unnamed.isMeasurementUpToDate
+import unnamed.parseMatchOrder
+import unnamed.scrapOrRecycleView
+
+class RetryLambda(
+    private val host: ContentHost
+) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        // When the composer call with these bits from changed returns false, the body is not run
+        // and only menuHostHelperlambda0 is called.
+        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1))
+            composer.menuHostHelperlambda0()
+        else {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // The nested lambda gets the same host, so every level of this content acts on one
+            // ContentHost.
+            ComposerHelper.invokeComposable(
+                parseMatchOrder.IconCompatParcelizer(
+                    -513826755,
+                    true,
+                    ContentLambdaWithRetry(host),
+                    composer,
+                    54
+                ) as (isMeasurementUpToDate, Int) -> Unit,
+                composer,
+                6
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        }
+    }
+
+    class ContentLambdaWithRetry(
+        private val host: ContentHost
+    ) : (isMeasurementUpToDate, Int) -> Unit {
+        override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+            if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1))
+                composer.menuHostHelperlambda0()
+            else {
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                // This write comes before the nested content and the call after it follows it.
+                // Keep both around the invokeComposable call.
+                composer.write(-247602991)
+                ComposerHelper.invokeComposable(
+                    parseMatchOrder.IconCompatParcelizer(
+                        -1403397378,
+                        true,
+                        ViewModelContentLambda(host),
+                        composer,
+                        54
+                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                    composer,
+                    6
+                )
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var callCount: Int = 0
+
+        @JvmField
+        var uid: Int = 0
+
+        // Re-reads the process uid on the first call and then once every 7113067 calls.
+        @JvmStatic
+        val nextUid: Int
+            get() {
+                val i: Int = callCount
+                callCount = i + 1
+                // Calls 0, 7113067 and 14226134 read Process.myUid(); every other call returns the
+                // stored uid. After callCount wraps past Int.MAX_VALUE, negative multiples of
+                // 7113067 also trigger a read.
+                return when (i % 7113067) {
+                    0 -> {
+                        uid = Process.myUid()
+                        uid
+                    }
+                    else -> uid
+                }
+            }
+    }
+}

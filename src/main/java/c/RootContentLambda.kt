@@ -1,0 +1,30 @@
+package c
+
+import unnamed.ContentTheme
+import unnamed.RememberedLambdas
+import unnamed.TraceMarkers
+import unnamed.UiComposer
+
+class RootContentLambda : Function2<UiComposer, Int, Unit> {
+  override fun invoke(composer: UiComposer, changed: Int) {
+    render(composer, changed)
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  fun render(composer: UiComposer, changed: Int) {
+    // When the low two bits of changed equal 2 (e.g. changed = 6), the caller reports no change,
+    // so rendering may be skipped.
+    if (composer.shouldRecompose((changed and 3) != 2, changed and 1)) {
+      TraceMarkers.mark()
+      ContentTheme.wrap(
+        RememberedLambdas.create(-513826755, true, RootInnerContentLambda(), composer, 54) as Function2<UiComposer, Int, Unit>,
+        composer,
+        6,
+      )
+      TraceMarkers.mark()
+      return
+    }
+    // Only reached when nothing changed, so the previous output is kept.
+    composer.skipToGroupEnd()
+  }
+}

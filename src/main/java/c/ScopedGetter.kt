@@ -1,0 +1,25 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import unnamed.Dependency
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+class ScopedGetter(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> Dependency {
+    override fun invoke(): Dependency {
+        // OverridingUtil8 components supply their own scope; others use one derived from
+        // getKoin().
+        val scope = if (component is OverridingUtil8) {
+            component.read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        // Null qualifier and parameters pass through unchanged to the lookup.
+        return scope.read(Dependency::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,27 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+/**
+ * Resolves [AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1] through Koin,
+ * from the component's own scope when it has one.
+ */
+class ScopedResolver(
+    private val component: KoinComponent,
+    private val nullability: defaulthasFlexibleNullability,
+    private val function: Function0<*>
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Same lookup as the other resolvers, only the requested class differs. An OverridingUtil8
+        // component uses its own scope, and any other uses its Koin instance.
+        return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+            AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
+            nullability,
+            function
+        )
+    }
+}

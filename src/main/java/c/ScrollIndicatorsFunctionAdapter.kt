@@ -1,0 +1,31 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Wraps a one-argument lambda as NonBlockingByteBufferJsonParser. equals and hashCode use the
+ * wrapped lambda, so wrappers of one lambda are interchangeable.
+ */
+internal  class ScrollIndicatorsFunctionAdapter(  private val write: (Any?) -> Unit ) : NonBlockingByteBufferJsonParser,
+    FunctionAdapter {
+  override fun equals(other: Any?): Boolean {
+    if (other !is NonBlockingByteBufferJsonParser || other !is FunctionAdapter) return false
+
+    return getFunctionDelegate() == other.getFunctionDelegate()
+  }
+
+  override fun getFunctionDelegate(): Function<*> {
+    return write
+  }
+
+  override fun hashCode(): Int {
+    return getFunctionDelegate().hashCode()
+  }
+
+  override fun read(   p0: Any?) {
+    write.invoke(p0)
+  }
+}

@@ -1,0 +1,17 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+import unnamed.ScrollIndicatorsDependency
+
+/**
+ * Resolves [ScrollIndicatorsDependency] from the component's own scope when it provides one, otherwise through its Koin instance.
+ */
+class ScrollIndicatorsLambda(private val component: KoinComponent, private val nullability: Qualifier?, private val function: () -> Unit) : () -> ScrollIndicatorsDependency {
+    /**
+     * Scope-providing components use their own scope; any other component falls back to the
+     * registry, with the same qualifier and function.
+     */
+    override fun invoke(): ScrollIndicatorsDependency = if (component is ScopeProvider) { component.read().read(ScrollIndicatorsDependency::class, nullability, function) } else { component.getKoin().scopeRegistry.write().read(ScrollIndicatorsDependency::class, nullability, function) }
+}

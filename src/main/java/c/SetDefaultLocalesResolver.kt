@@ -1,0 +1,24 @@
+package c
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.InjectedService
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+public class SetDefaultLocalesResolver(
+  private val `$this_get`: KoinComponent,
+  private val `$qualifier`: defaulthasFlexibleNullability?,
+  private val `$parameters`: (() -> Any?)?,
+) : Function0<Any> {
+  public override operator fun invoke(): Any {
+    // An OverridingUtil8 supplies its own instance; any other component uses the one from
+    // getKoin().
+    val __koin = when(`$this_get`) {
+      is OverridingUtil8 -> `$this_get`.read()
+      else -> `$this_get`.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+    }
+    // Qualifier and parameters are passed through unchanged and may be null.
+    return __koin.read(InjectedService::class, `$qualifier`, `$parameters`)
+  }
+}

@@ -1,0 +1,27 @@
+package c
+
+import kotlin.jvm.functions.Function0
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.OverridingUtil8
+import unnamed.ScopedDependency
+import unnamed.defaulthasFlexibleNullability
+
+/**
+ * Resolves a ScopedDependency anew on every invoke, with nothing cached here; nullability and
+ * function are passed to the lookup unchanged and may be null.
+ */
+class SetPasswordVisibilityInjector(
+    private val component: KoinComponent,
+    private val nullability: defaulthasFlexibleNullability?,
+    private val function: Function0<*>?
+) : Function0<Any> {
+    // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
+    override fun invoke(): Any =
+        (if (component is OverridingUtil8) {
+            (component as OverridingUtil8).read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }).read(ScopedDependency::class, nullability, function)
+}

@@ -1,0 +1,10 @@
+package c
+
+import unnamed.MonthlyAmountActions
+
+/**
+ * Each call forwards to receiver; this class holds no other state.
+ */
+internal class StartAction(private val `receiver`: MonthlyAmountActions) : Function0<Unit> {
+    override operator fun invoke(): Unit = `receiver`.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+}

@@ -1,0 +1,20 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+internal class StateConsumerAdapter(
+    private val function: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    /**
+     * Passes the value through untouched, including null.
+     */
+    override fun read(value: Any?) = function(value)
+    override fun getFunctionDelegate(): Function<*> = function
+    /**
+     * Any class implementing both interfaces around the same function compares equal.
+     */
+    override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser &&
+        other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

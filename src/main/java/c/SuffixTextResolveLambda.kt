@@ -1,0 +1,21 @@
+package c
+
+import android.content.ComponentCallbacks
+import unnamed.ComponentScopes
+import unnamed.DependencyQualifier
+import unnamed.TransactionStreamNavigator
+
+/**
+ * Looks up TransactionStreamNavigator on every call, from the scope for these callbacks.
+ */
+class SuffixTextResolveLambda(
+    private val callbacks: ComponentCallbacks,
+    private val nullability: DependencyQualifier,
+    private val function: () -> Any
+) : () -> Any {
+    override fun invoke(): Any {
+        return callbacks.let { ComponentScopes.read(it) }
+            .read(TransactionStreamNavigator::class, nullability, function)
+    }
+
+}

@@ -1,0 +1,27 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.Qualifier
+import unnamed.ResolverOwner
+import unnamed.TabIndicatorGravity
+
+class TabIndicatorGravityProvider(
+    private val component: KoinComponent,
+    internal val qualifier: Qualifier,
+    private val function: () -> Any?
+) : () -> Any? {
+
+    /**
+     * Uses the component's own resolver when it has one, otherwise Koin's root resolver. It
+     * resolves again on each call.
+     */
+    override operator fun invoke(): Any? = (if (component is ResolverOwner<*>) {
+        component.resolver()
+    } else {
+        component.koin.registry().rootResolver()
+    }).resolve(
+        TabIndicatorGravity::class,
+        qualifier,
+        function
+    )
+}

@@ -1,0 +1,17 @@
+package c
+
+import unnamed.computeDoubleSizeNoTag
+import unnamed.readEnum
+
+/**
+ * Avvia [first] e [second] come coroutine separate nello scope ricevente,
+ * senza attenderne la conclusione.
+ */
+internal suspend fun computeDoubleSizeNoTag.runSuspend(
+    first: suspend computeDoubleSizeNoTag.() -> Unit,
+    second: suspend computeDoubleSizeNoTag.() -> Unit
+) {
+    // Neither call waits, so second starts even while first is still running.
+    readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this, null, null, first, 3, null)
+    readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this, null, null, second, 3, null)
+}

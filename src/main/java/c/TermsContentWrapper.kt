@@ -1,0 +1,28 @@
+package c
+
+import kotlin.jvm.functions.Function2
+
+import unnamed.AppTheme
+import unnamed.ComposableLambdas
+import unnamed.CompositionTrace
+import unnamed.UiComposer
+
+class TermsContentWrapper(
+    private val factory: ActionItemsHelper
+) : Function2<UiComposer, Int, Unit> {
+    override fun invoke(composer: UiComposer, changed: Int) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            CompositionTrace.mark()
+            composer.write(-1981189552)
+            AppTheme.wrap(
+                ComposableLambdas.rememberLambda(
+                    -774198138, true, TermsContentLambda(factory), composer, 54
+                ), composer, 6
+            )
+            composer.endGroup()
+            CompositionTrace.mark()
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.ValueObserver
+
+internal class TitleChangedFunctionAdapter(
+    private val function: (Any?) -> Unit,
+) : ValueObserver, FunctionAdapter {
+    /**
+     * Equal only to another ValueObserver FunctionAdapter whose wrapped function is equal.
+     */
+    override fun equals(other: Any?): Boolean =
+        if (other is ValueObserver && other is FunctionAdapter)
+            functionDelegate == other.functionDelegate else false
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Hashing the same delegate keeps hashCode consistent with equals.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun read(p1: Any?) = function.invoke(p1)
+}

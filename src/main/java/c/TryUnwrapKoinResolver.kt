@@ -1,0 +1,29 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.DependencyQualifier
+import unnamed.ScopedKoinComponent
+import unnamed.SharedDependency
+
+class TryUnwrapKoinResolver(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier?,
+    private val function: (() -> Any?)?
+) : () -> SharedDependency {
+    override fun invoke(): SharedDependency {
+        val resolver = if (component is ScopedKoinComponent) {
+            // A scoped component resolves from its own scope
+            component.currentScope()
+        } else {
+            // Any other component resolves through Koin
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        // The scoped or global resolver is chosen per call, never stored, and the qualifier and
+        // parameter function are handed over as given.
+        return resolver.read(
+            SharedDependency::class,
+            nullability,
+            function
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package c
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+/**
+ * Equality and hash code follow the wrapped function.
+ */
+internal class ValueCallback(
+	private val function: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+	/**
+	 * Each value is passed straight to the wrapped function.
+	 */
+	override fun read(word: Any?) {
+		function.invoke(word)
+	}
+	override fun getFunctionDelegate(): Function<*> = function
+	/**
+	 * Two wrappers around the same function compare equal, and hashCode follows the same function
+	 * so that it agrees with equals.
+	 */
+	override fun equals(other: Any?): Boolean = other is NonBlockingByteBufferJsonParser && other is FunctionAdapter
+		&& getFunctionDelegate() == other.getFunctionDelegate()
+	override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

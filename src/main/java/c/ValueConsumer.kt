@@ -1,0 +1,25 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+internal class ValueConsumer(private val function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override fun read(o: Any?) {
+        function(o)
+    }
+
+    override fun getFunctionDelegate(): Function<*> = function
+
+    /**
+     * Two adapters are equal when they wrap the same function. hashCode uses that same function,
+     * so they behave as one key in sets and maps.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,34 @@
+package c
+
+import androidx.fragment.app.Fragment
+import unnamed.DetailsViewModel
+import unnamed._finishAposName
+import unnamed._finishHashComment
+import unnamed._startFieldName
+import unnamed.defaulthasFlexibleNullability
+import unnamed.intersectTypes
+import unnamed.isAccessorMoreSpecific
+
+class ViewModelCreator(
+    private val fragment: Fragment,
+    private val key: defaulthasFlexibleNullability?,
+    private val owner: () -> _finishHashComment,
+    private val extrasProvider: (() -> _startFieldName?)?,
+    private val factoryProvider: (() -> Any?)?
+): () -> _finishAposName {
+    override fun invoke(): _finishAposName = create()
+
+    fun create(): _finishAposName {
+        // The owner is invoked on every create call, so it may return a different store each time.
+        val store = owner().getViewModelStore()
+        // Fragment default extras are used only when extrasProvider is null or returns null.
+        val extras: _startFieldName = extrasProvider?.invoke()
+            ?: fragment.getDefaultViewModelCreationExtras()
+        val scope = isAccessorMoreSpecific.read(fragment)
+        return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            DetailsViewModel::class, store, null,
+            extras, key,
+            scope, factoryProvider, 4, null
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package c
+
+import androidx.fragment.app.Fragment
+
+import kotlin.jvm.functions.Function0
+
+import unnamed.CreditDecisionViewModel
+import unnamed._finishAposName
+import unnamed._finishHashComment
+import unnamed._startFieldName
+import unnamed.defaulthasFlexibleNullability
+import unnamed.intersectTypes
+import unnamed.isAccessorMoreSpecific
+
+/**
+ * Wraps the given arguments with creation code for a ViewModel instance
+ */
+class ViewModelCreatorLambda(
+    private val fragment: Fragment,
+    private val nullability: defaulthasFlexibleNullability,
+    private val function: Function0<Any?>,
+    private val extrasProducer: Function0<Any?>?,
+    private val parametersProducer: Function0<Any?>
+) : Function0<_finishAposName> {
+    override fun invoke(): _finishAposName {
+        // The function must return a _finishHashComment, or the cast throws ClassCastException.
+        val viewModelStoreOwner = function.invoke() as _finishHashComment
+        // Extras come from extrasProducer when it yields any, then from the owner when it is
+        // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, else from the fragment.
+        return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            CreditDecisionViewModel::class,
+            viewModelStoreOwner.viewModelStore,
+            extras = extrasProducer?.invoke() as _startFieldName? ?:
+                    (viewModelStoreOwner as? unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0).let { owner ->
+                        if (owner != null) owner.defaultViewModelCreationExtras else fragment.defaultViewModelCreationExtras
+                    },
+            qualifier = nullability,
+            scope = isAccessorMoreSpecific.read(fragment),
+            parameters = parametersProducer
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package c
+
+import androidx.fragment.app.Fragment
+import unnamed.ResultViewModel
+import unnamed._finishAposName
+import unnamed._finishCppComment
+import unnamed._finishHashComment
+import unnamed._startFieldName
+import unnamed.defaulthasFlexibleNullability
+import unnamed.intersectTypes
+import unnamed.isAccessorMoreSpecific
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+class ViewModelFactoryLambda(
+    private val fragment: Fragment,
+    private val key: defaulthasFlexibleNullability?,
+    private val owner: () -> _finishHashComment,
+    private val extrasProvider: (() -> _startFieldName?)?,
+    private val factoryProvider: (() -> Any?)?
+) : () -> _finishAposName {
+    override fun invoke(): _finishAposName = create()
+
+    fun create(): _finishAposName {
+        // The owner is invoked once and reused for both the store and the extras.
+        val owner = this.owner()
+        val store: _finishCppComment = owner.getViewModelStore()
+        // Fallback order: provider extras, then the owner's defaults when it is an
+        // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, then the fragment's defaults.
+        val extras = extrasProvider?.invoke() ?: when (owner) {
+            is r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 -> owner.getDefaultViewModelCreationExtras()
+            else -> fragment.getDefaultViewModelCreationExtras()
+        }
+        return intersectTypes.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            ResultViewModel::class, store, null,
+            extras, key,
+            isAccessorMoreSpecific.read(fragment),
+            factoryProvider, 4, null
+        )
+    }
+}

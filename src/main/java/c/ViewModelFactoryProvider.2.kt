@@ -1,0 +1,9 @@
+package c
+
+import unnamed.ModelProvider
+
+class ViewModelFactoryProvider(private val fragment: androidx.fragment.app.Fragment) :
+    kotlin.jvm.functions.Function0<ModelProvider.Factory> {
+    override fun invoke(): ModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,17 @@
+package c
+
+import unnamed._finishBOM
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Returns the owner's default view model factory when invoked.
+ */
+class ViewModelFactoryProvider(
+    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : () -> _finishBOM.write {
+
+    /**
+     * Read from the owner on each call, so any later factory is returned.
+     */
+    override operator fun invoke(): _finishBOM.write = owner.defaultViewModelProviderFactory
+}

@@ -1,0 +1,17 @@
+package c
+
+import unnamed._finishBOM
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Supplies the default view model provider factory of [owner].
+ */
+class ViewModelFactorySupplier(
+    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : Function0<_finishBOM.write> {
+
+    /**
+     * Reads owner.defaultViewModelProviderFactory on every call, so no factory is captured early.
+     */
+    override fun invoke(): _finishBOM.write = owner.defaultViewModelProviderFactory
+}

@@ -1,0 +1,18 @@
+package c
+
+import org.koin.core.component.KoinComponent
+import unnamed.Qualifier
+import unnamed.ScopeProvider
+import unnamed.SettingsDependency
+
+/**
+ * Resolves [SettingsDependency] from the component's own scope when it provides one, otherwise through its Koin instance.
+ */
+class ViewModelResolveLambda(private val component: KoinComponent, private val nullability: Qualifier?, private val function: () -> Unit) : () -> SettingsDependency {
+    /**
+     * The ScopeProvider check picks the source. Both branches pass the same qualifier and
+     * function, so callers see one lookup either way.
+     */
+    override fun invoke(): SettingsDependency = if (component is ScopeProvider) { component.read().read(SettingsDependency::class, nullability, function) } else { component.getKoin().scopeRegistry.write().read(SettingsDependency::class, nullability, function) }
+
+}

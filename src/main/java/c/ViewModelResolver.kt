@@ -1,0 +1,23 @@
+package c
+
+import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import unnamed.ComponentDependency
+import unnamed.DependencyQualifier
+import unnamed.ScopedComponent
+
+/**
+ * Resolves ComponentDependency lazily on each invoke, passing the qualifier and the parameter
+ * function through unchanged.
+ */
+class ViewModelResolver(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier,
+    private val function: Function0<ComponentDependency?>,
+) : Function0<Any?> {
+    // Scoped components supply their own scope; all others go through their Koin instance.
+    override fun invoke(): Any? =
+        (if (component is ScopedComponent) component.scope()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(ComponentDependency::class, nullability, function)
+}

@@ -1,0 +1,13 @@
+package c
+
+import kotlin.jvm.functions.Function0
+
+import unnamed._finishCppComment
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * The store is read on each invoke, not captured at construction.
+ */
+class ViewModelStoreLambda(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0): Function0<_finishCppComment> {
+    override fun invoke(): _finishCppComment = owner.viewModelStore
+}

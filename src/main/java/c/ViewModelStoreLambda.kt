@@ -1,0 +1,20 @@
+package c
+
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import unnamed._finishCppComment
+import unnamed._finishHashComment
+import unnamed._parsePosNumber
+
+class ViewModelStoreLambda(
+    private val lazyValue: Lazy<_finishHashComment>
+) : Lambda<_finishCppComment>(0), Function0<_finishCppComment> {
+
+    override fun invoke(): _finishCppComment {
+        return getStore()
+    }
+
+    fun getStore(): _finishCppComment {
+        return _parsePosNumber.read(this.lazyValue).viewModelStore
+    }
+}

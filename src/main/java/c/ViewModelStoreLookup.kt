@@ -1,0 +1,15 @@
+package c
+
+import kotlin.jvm.functions.Function0
+
+import unnamed._finishCppComment
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+class ViewModelStoreLookup(
+    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : Function0<_finishCppComment> {
+    /**
+     * Reads owner.viewModelStore at each invoke rather than storing it at construction.
+     */
+    override fun invoke(): _finishCppComment = owner.viewModelStore
+}

@@ -1,0 +1,17 @@
+package c
+
+import unnamed._finishCppComment
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Returns the owner's view model store when invoked.
+ */
+class ViewModelStoreProvider(
+    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : () -> _finishCppComment {
+
+    /**
+     * The store is read from the owner on every call and never cached here.
+     */
+    override operator fun invoke(): _finishCppComment = owner.viewModelStore
+}

@@ -1,0 +1,17 @@
+package c
+
+import unnamed._finishCppComment
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/**
+ * Supplies the view model store of [owner].
+ */
+class ViewModelStoreSupplier(
+    private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : Function0<_finishCppComment> {
+
+    /**
+     * Reads owner.viewModelStore on every call instead of capturing it at construction.
+     */
+    override fun invoke(): _finishCppComment = owner.viewModelStore
+}

@@ -1,0 +1,33 @@
+package c
+
+import unnamed.ComposableLambdas
+import unnamed.ComposeTrace
+import unnamed.ThemeContainer
+import unnamed.UiComposer
+
+/**
+ * Wraps the content of [owner] in the theme container.
+ */
+class WriteLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: UiComposer, changed: Int) {
+        // If the low two bits of changed are 2, the composer may skip the whole body.
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            ComposeTrace.mark()
+            composer.startGroup(1143130728)
+            ThemeContainer.render(
+                ComposableLambdas.remember(
+                    385224675, true, ContentLambda(owner), composer, 54
+                ) as (UiComposer, Int) -> Unit,
+                composer,
+                6
+            )
+            // Must pair with the startGroup above on the executed path; the skip path uses
+            // skipToGroupEnd instead.
+            composer.endGroup()
+            ComposeTrace.mark()
+            return
+        }
+        composer.skipToGroupEnd()
+    }
+}

@@ -1,0 +1,18 @@
+package c
+
+import android.content.ComponentCallbacks
+import fi.op.android.opmobiili.features.FeatureManager
+import unnamed.defaulthasFlexibleNullability
+import unnamed.isAccessorMoreSpecific
+
+class setTitleFeatureCheck(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val parameters: Function0<*>?
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        return isAccessorMoreSpecific.read(componentCallbacks)
+            .read(FeatureManager::class, qualifier, parameters)
+    }
+}

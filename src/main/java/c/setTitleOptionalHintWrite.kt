@@ -1,0 +1,28 @@
+package c
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+internal class setTitleOptionalHintWrite(private val function: Function1<*, *>) :
+    NonBlockingByteBufferJsonParser, FunctionAdapter {
+
+    override fun equals(other: Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun read(obj: Any?) {
+        (function as Function1<Any?, Any?>).invoke(obj)
+    }
+}

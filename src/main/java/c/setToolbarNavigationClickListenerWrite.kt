@@ -1,0 +1,16 @@
+package c
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.getAnalyticsTag
+
+internal class setToolbarNavigationClickListenerWrite(target: Any?) :
+    FunctionReferenceImpl(0, target, getAnalyticsTag::class.java, "read", "read()V", 0), Function0<Unit> {
+
+    override fun invoke() {
+        write()
+    }
+
+    fun write() {
+        (receiver as getAnalyticsTag).read()
+    }
+}

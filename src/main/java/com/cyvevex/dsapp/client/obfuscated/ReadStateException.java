@@ -1,0 +1,13 @@
+package com.cyvevex.dsapp.client.obfuscated;
+
+public class ReadStateException extends IllegalStateException {
+    private Throwable cause;
+
+    /**
+     * getCause() reads only this field, never the superclass cause.
+     */
+    @Override
+    public Throwable getCause() {
+        return this.cause;
+    }
+}

@@ -1,0 +1,22 @@
+package fi.op.android.opmobiili.common.oldui.mainui.notification
+
+import org.koin.core.component.KoinComponent
+import unnamed.InjectionQualifier
+import unnamed.ParameterIndexShiftService
+import unnamed.ScopedComponent
+
+/**
+ * Holds component, nullability and function until invoke, which looks up
+ * ParameterIndexShiftService. The result is typed Any?, so callers must cast it themselves.
+ */
+class ComputeJvmParameterIndexShiftFactory(
+    private val component: KoinComponent,
+    private val nullability: InjectionQualifier?,
+    private val function: (() -> Any?)?
+) : () -> Any? {
+    // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
+    override fun invoke(): Any? =
+        (if (component is ScopedComponent) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(ParameterIndexShiftService::class, nullability, function)
+}

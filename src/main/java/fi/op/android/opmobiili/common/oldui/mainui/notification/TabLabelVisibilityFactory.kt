@@ -1,0 +1,22 @@
+package fi.op.android.opmobiili.common.oldui.mainui.notification
+
+import org.koin.core.component.KoinComponent
+import unnamed.InjectionQualifier
+import unnamed.ScopedComponent
+import unnamed.TabLabelVisibilityService
+
+/**
+ * Defers the lookup of TabLabelVisibilityService. Each invoke resolves it anew, so the scope is
+ * chosen at call time, not at construction.
+ */
+class TabLabelVisibilityFactory(
+    private val component: KoinComponent,
+    private val nullability: InjectionQualifier?,
+    private val function: (() -> Any?)?
+) : () -> Any? {
+    // Resolves from the component's own scope when it has one, otherwise from the Koin instance.
+    override fun invoke(): Any? =
+        (if (component is ScopedComponent) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(TabLabelVisibilityService::class, nullability, function)
+}

@@ -1,0 +1,9 @@
+package fi.op.android.opmobiili.featureaccounting.view.accountingrecords.models
+
+/**
+ * Accrual versus cash basis records.
+ */
+enum class AccountingRecordsType {
+    ACCRUAL,
+    CASH
+}

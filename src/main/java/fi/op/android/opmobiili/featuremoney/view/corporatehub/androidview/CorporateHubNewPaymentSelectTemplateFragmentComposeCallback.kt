@@ -1,0 +1,33 @@
+package fi.op.android.opmobiili.featuremoney.view.corporatehub.androidview
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.NonBlockingByteBufferJsonParser
+
+// Adapts a Kotlin function to the NonBlockingByteBufferJsonParser callback interface.
+internal class CorporateHubNewPaymentSelectTemplateFragmentComposeCallback(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    /**
+     * Any object implementing both interfaces with an equal delegate counts as equal, even one of
+     * a different adapter class.
+     */
+    override fun equals(other: Any?): Boolean {
+        if ((other is NonBlockingByteBufferJsonParser) && (other is FunctionAdapter)) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    public override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    /**
+     * Hashes the delegate so that equal adapters always share a hash code.
+     */
+    public override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+
+    public override fun read(value: Any?) {
+        function(value)
+    }
+}

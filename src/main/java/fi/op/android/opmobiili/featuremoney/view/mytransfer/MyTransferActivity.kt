@@ -1,0 +1,61 @@
+package fi.op.android.opmobiili.featuremoney.view.mytransfer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.MyTransferViewModel
+import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+class MyTransferActivity {
+
+    // Resolves the dependency from the component's own scope when it has one, otherwise from the root scope
+    class InjectedProvider(
+        private val component: KoinComponent,
+        private val clazz: defaulthasFlexibleNullability?,
+        private val qualifier: (() -> Any?)?
+    ) : () -> MyTransferViewModel {
+
+        override fun invoke(): MyTransferViewModel {
+            return (if (component is OverridingUtil8) {
+                component.read()
+            } else {
+                // Fallback for components without their own scope; the lookup below is the same
+                // either way.
+                component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            }).read(MyTransferViewModel::class, clazz, qualifier)
+        }
+
+    }
+
+    /**
+     * Adapts a plain lambda to NonBlockingByteBufferJsonParser; every read call is forwarded
+     * unchanged to that lambda.
+     */
+    private class WriteConsumer(
+        private val write: (valueToRead: Any?) -> Unit
+    ) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+
+        override fun read(valueToRead: Any?) {
+            write(valueToRead)
+        }
+
+        /**
+         * Two adapters are equal only when both wrap the same function, so hashCode below must
+         * hash that same delegate.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (other !is NonBlockingByteBufferJsonParser) return false
+            if(other !is FunctionAdapter) return false
+            return this.functionDelegate == other.functionDelegate
+        }
+
+        override val functionDelegate: Function<*> = write
+
+        override fun hashCode() = functionDelegate.hashCode()
+
+    }
+
+}

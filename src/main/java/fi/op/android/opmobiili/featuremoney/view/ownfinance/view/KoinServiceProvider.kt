@@ -1,0 +1,24 @@
+package fi.op.android.opmobiili.featuremoney.view.ownfinance.view
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import unnamed.OverridingUtil8
+import unnamed.OwnFinanceBalancesSettings
+import unnamed.defaulthasFlexibleNullability
+
+// Resolves the settings dependency from the component's own scope, or from the root scope when it has none.
+class KoinServiceProvider(
+        private val component: KoinComponent,
+        private val qualifier: defaulthasFlexibleNullability?,
+        private val parameters: ParametersDefinition?) : Function0<Any?> {
+
+    /**
+     * Resolves again on every call. The lookup is keyed by the OwnFinanceBalancesSettings class
+     * together with qualifier and parameters, and either of those may be null.
+     */
+    override fun invoke(): Any? = (if (component is OverridingUtil8) {
+        component.read()
+    } else {
+        component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+    }).read(OwnFinanceBalancesSettings::class, qualifier, parameters)
+}

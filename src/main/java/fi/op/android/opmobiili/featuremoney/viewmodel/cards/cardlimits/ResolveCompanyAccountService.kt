@@ -1,0 +1,20 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardlimits
+
+import org.koin.core.component.KoinComponent
+import unnamed.CompanyAccountService
+import unnamed.DefinitionQualifier
+import unnamed.ScopeOwner
+
+class ResolveCompanyAccountService(
+        private val component: KoinComponent,
+        private val qualifier: DefinitionQualifier?,
+        private val parameters: Function0<*>?
+) : Function0<CompanyAccountService?> {
+
+    override operator fun invoke(): CompanyAccountService? =
+            if (component is ScopeOwner) {
+                component.scope.get(CompanyAccountService::class, qualifier, parameters)
+            } else {
+                component.getKoin().scopeRegistry.rootScope.get(CompanyAccountService::class, qualifier, parameters)
+            }
+}

@@ -1,0 +1,24 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardlimits
+
+import org.koin.core.component.KoinComponent
+import unnamed.DefinitionQualifier
+import unnamed.LabelFormatter
+import unnamed.ScopeOwner
+
+/**
+ * Resolves a LabelFormatter from the ScopeOwner's scope, or from the root scope otherwise. Both
+ * branches get the same qualifier and parameters.
+ */
+class ResolveLastTimestamp(
+        private val component: KoinComponent,
+        private val qualifier: DefinitionQualifier?,
+        private val parameters: Function0<*>?
+) : Function0<LabelFormatter?> {
+
+    override operator fun invoke(): LabelFormatter? =
+            if (component is ScopeOwner) {
+                component.scope.get(LabelFormatter::class, qualifier, parameters)
+            } else {
+                component.getKoin().scopeRegistry.rootScope.get(LabelFormatter::class, qualifier, parameters)
+            }
+}

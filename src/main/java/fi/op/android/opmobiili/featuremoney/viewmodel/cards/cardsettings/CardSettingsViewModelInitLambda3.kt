@@ -1,0 +1,25 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings
+
+import org.koin.core.component.KoinComponent
+import unnamed.CardSettingsProvider
+import unnamed.InstanceQualifier
+import unnamed.ScopeComponent
+
+/**
+ * Deferred lookup of CardSettingsProvider. Each invoke calls scope.get again, so whether the same
+ * instance comes back depends on the definition.
+ */
+class CardSettingsViewModelInitLambda3(
+    private val `$component`: KoinComponent,
+    private val qualifier: InstanceQualifier?,
+    private val parameters: Function0<*>?,
+) : Function0<CardSettingsProvider> {
+
+  override fun invoke(): CardSettingsProvider {
+    // Resolves from the component's own scope when it has one, else from the root scope.
+    val scope = if (`$component` is ScopeComponent) `$component`.scope
+        else `$component`.getKoin().scopeRegistry.rootScope
+    // The qualifier and parameters are passed through unchanged from construction.
+    return scope.get(CardSettingsProvider::class, qualifier, parameters)
+  }
+}

@@ -1,0 +1,34 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.closeaccount
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+
+import unnamed.BackInvoker
+import unnamed.DependencyQualifier
+import unnamed.ScopeOwner
+
+/**
+ * Resolves [BackInvoker] from the component's own scope when it has one, otherwise through
+ * the component's Koin instance.
+ */
+class BackInvokerProvider(
+        private val component: KoinComponent,
+        private val nullability: DependencyQualifier?,
+        private val function: (() -> ParametersHolder)?
+) : () -> Any? {
+    
+    override fun invoke(): Any? {
+        val provider = with(component) {
+            // A scope owner resolves from its own scope rather than the Koin instance.
+            if (component is ScopeOwner)
+                    component.getResolver()
+            else
+                    component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            .write()
+        }
+        // The qualifier and parameters pass through unchanged, so both lookup paths receive the
+        // same arguments.
+        return provider.read(BackInvoker::class, nullability, function)
+    }
+    
+}

@@ -1,0 +1,15 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
+
+import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoGoalSettingsViewModel.SettingsOperation
+import unnamed.ValueCollector
+
+private class AddObserverCollector(
+    private val viewModel: HippoGoalSettingsViewModel,
+) : ValueCollector<SettingsOperation> {
+    /**
+     * Passes every operation, NONE included, to viewModel.operations with no terminal check.
+     */
+    override suspend fun emit(value: SettingsOperation) {
+        viewModel.operations.emit(value)
+    }
+}

@@ -1,0 +1,18 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
+
+import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoGoalSettingsViewModel.SettingsOperation
+import unnamed.ValueCollector
+import unnamed.ValueStream
+
+private class AddObserverLambda(
+    private val flow: ValueStream<*>,
+    private val viewModel: HippoGoalSettingsViewModel,
+) {
+    /**
+     * Suspends for as long as flow is collected, each value going through an
+     * AddObserverBridgeCollector.
+     */
+    suspend operator fun invoke(value: ValueCollector<in SettingsOperation>) {
+        flow.collect(AddObserverBridgeCollector(value, viewModel))
+    }
+}

@@ -1,0 +1,11 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class GoalStatusForwarder(private val model: HippoTransferViewModel) :
+    FlowCollector<HippoBaseViewModel.HippoGenericOperationStatus> {
+    override suspend fun emit(value: HippoBaseViewModel.HippoGenericOperationStatus) {
+        // Each status overwrites the previous value in goalStatusField.
+        model.goalStatusField.value = value
+    }
+}

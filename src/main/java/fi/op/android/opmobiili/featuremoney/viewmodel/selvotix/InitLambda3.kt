@@ -1,0 +1,17 @@
+package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
+
+import unnamed.ValueCollector
+import unnamed.ValueSource
+
+class InitLambda3 (
+    private val extension: ValueSource,
+    private val viewModel: HippoGoalSettingsViewModel,
+) {
+
+    /**
+     * Every value from extension is handled by one collector bound to viewModel.
+     */
+    suspend operator fun invoke(read: ValueCollector<String?>) {
+        extension.collect(InitLambda3Collector(read, viewModel))
+    }
+}

@@ -1,0 +1,15 @@
+package fi.op.android.opmobiili.featuresession.view.common
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Reads the activity's default factory on each call, not at construction.
+ */
+internal class MobileKeyChecksFactoryProvider(
+    private val activity: ComponentActivity,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

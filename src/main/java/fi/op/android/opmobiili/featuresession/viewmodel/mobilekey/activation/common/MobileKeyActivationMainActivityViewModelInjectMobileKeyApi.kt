@@ -1,0 +1,21 @@
+package fi.op.android.opmobiili.featuresession.viewmodel.mobilekey.activation.common
+
+import org.koin.core.component.KoinComponent
+import unnamed.MobileKeyApi
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+
+class MobileKeyActivationMainActivityViewModelInjectMobileKeyApi(
+  private val component: KoinComponent,
+  private val qualifier: defaulthasFlexibleNullability?,
+  private val parameters: Function0<*>?
+) : () -> MobileKeyApi {
+  /**
+   * Looks up MobileKeyApi on each call. An OverridingUtil8 component answers through its own
+   * read(); any other goes through getKoin().
+   */
+  override fun invoke(): MobileKeyApi =
+    (if (component is OverridingUtil8) component.read()
+    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+      .read(MobileKeyApi::class, qualifier, parameters)
+}

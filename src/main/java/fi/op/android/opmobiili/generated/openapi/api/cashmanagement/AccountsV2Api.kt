@@ -1,0 +1,20 @@
+package fi.op.android.opmobiili.generated.openapi.api.cashmanagement
+
+import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.AccountsResponse
+
+import unnamed.ApiResponse
+import unnamed.Call
+import unnamed.GET
+
+/**
+ * Single read with no parameters, on the v2 cash-management accounts path.
+ */
+interface AccountsV2Api {
+    /**
+     * Get accounts for the user
+     *
+     */
+    @GET("/mobile/business/cashmanagement/v2/accounts")
+    fun getAccounts(
+    ): Call<ApiResponse<AccountsResponse>>
+}

@@ -1,0 +1,43 @@
+package fi.op.android.opmobiili.generated.openapi.api.cashmanagement
+
+import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentsResponse
+import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerificationNeededResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerifiedPaymentIdentification
+
+import unnamed.ApiResponse
+import unnamed.Body
+import unnamed.Call
+import unnamed.Header
+import unnamed.POST
+import unnamed.Path
+
+/**
+ * Payment approval runs in two steps. confirmPayments sends the list of payment identifications
+ * and gets back a verification requirement. confirmPaymentsVerified then finishes the approval
+ * with that verificationId and returns the payments. Unlike card management, the instance id
+ * header here is a String.
+ */
+interface PaymentsApprovalV2Api {
+    /**
+     * Approve payments
+     * @param xApplicationInstanceId x application instance id
+     * @param verifiedPaymentIdentification Payment verification identification
+     *
+     */
+    @POST("/mobile/business/cashmanagement/v2/payments/confirm")
+    fun confirmPayments(
+        @Header("x-application-instance-id") xApplicationInstanceId: String,
+        @Body verifiedPaymentIdentification: List<VerifiedPaymentIdentification>
+    ): Call<ApiResponse<VerificationNeededResponseBody>>
+
+    /**
+     * Approve payments verified
+     * Continues payment approval after verification.
+     * @param verificationId Verification id
+     *
+     */
+    @POST("/mobile/business/cashmanagement/v2/payments/confirm/{verificationId}")
+    fun confirmPaymentsVerified(
+        @Path("verificationId") verificationId: String
+    ): Call<ApiResponse<PaymentsResponse>>
+}

@@ -1,0 +1,41 @@
+package fi.op.android.opmobiili.generated.openapi.api.invoicing
+
+import fi.op.android.opmobiili.generated.openapi.data.invoicing.GetRepresentedCompanyResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyElectronicAddress
+import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyPhoneNumber
+import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyResponseBody
+import unnamed.OverridingUtilsKt
+import unnamed.VisibilityUtilKt
+import unnamed.getSuffixTextView
+import unnamed.removeOnEndIconChangedListener
+import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+
+/**
+ * The fetch returns GetRepresentedCompanyResponseBody, while both updates return
+ * RepresentedCompanyResponseBody. Callers must not treat the two as interchangeable.
+ */
+interface RepresentedCompanyApi {
+
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/invoicing/v1/represented-company")
+    fun getRepresentedCompany(
+    ): getSuffixTextView<removeOnEndIconChangedListener<GetRepresentedCompanyResponseBody>>
+
+    /**
+     * No path placeholder names the company. The whole RepresentedCompanyPhoneNumber object goes
+     * through the OverridingUtilsKt parameter.
+     */
+    @VisibilityUtilKt(read = "/mobile/invoicing/v1/represented-company/phone-number")
+    fun updateRepresentedCompanyPhoneNumber(
+        @OverridingUtilsKt representedCompanyPhoneNumber: RepresentedCompanyPhoneNumber,
+    ): getSuffixTextView<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
+
+    /**
+     * This mirrors the phone-number update. Only the path and the payload type differ, and the
+     * result type is the same.
+     */
+    @VisibilityUtilKt(read = "/mobile/invoicing/v1/represented-company/electronic-address")
+    fun updateRepresentedCompanyElectronicAddress(
+        @OverridingUtilsKt representedCompanyElectronicAddress: RepresentedCompanyElectronicAddress,
+    ): getSuffixTextView<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
+
+}

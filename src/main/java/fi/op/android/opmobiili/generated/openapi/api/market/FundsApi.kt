@@ -1,0 +1,23 @@
+package fi.op.android.opmobiili.generated.openapi.api.market
+
+import fi.op.android.opmobiili.generated.openapi.data.market.FundlistFiltersResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.market.FundlistResponseBody
+import unnamed.getSuffixTextView
+import unnamed.removeOnEndIconChangedListener
+import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+
+/**
+ * The list and its filters are separate calls with no parameters, so either one can be loaded
+ * without the other.
+ */
+interface FundsApi {
+
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/wealth/market-data/v1/list")
+    fun getFundlist(
+    ): getSuffixTextView<removeOnEndIconChangedListener<FundlistResponseBody>>
+
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/wealth/market-data/v1/filters")
+    fun getFundlistFilters(
+    ): getSuffixTextView<removeOnEndIconChangedListener<FundlistFiltersResponseBody>>
+
+}

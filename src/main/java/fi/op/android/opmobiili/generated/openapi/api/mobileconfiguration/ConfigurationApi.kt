@@ -1,0 +1,80 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobileconfiguration
+
+import fi.op.android.opmobiili.core.data.base.ResponseBase
+import fi.op.android.opmobiili.generated.openapi.data.mobileconfiguration.ConfigurationsResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobileconfiguration.CreateConfigurationRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobileconfiguration.RenameConfigurationRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobileconfiguration.SetDefaultRepresentationRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobileconfiguration.SetFeaturesRequestBody
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import unnamed.getSuffixTextView
+import unnamed.removeOnEndIconChangedListener
+import java.util.UUID
+
+/**
+ * Every path starts with "/", so Retrofit resolves it against the host of the base URL and drops
+ * any path the base URL carries.
+ */
+interface ConfigurationApi {
+
+    /**
+     * Create and delete return the same body type as the list call, while rename,
+     * default-representation and feature updates return only ResponseBase.
+     */
+    @POST("/mobile/activation/v1/configurations")
+    fun createConfiguration(
+            @Body
+            createConfigurationRequestBody: CreateConfigurationRequestBody
+    ): getSuffixTextView<removeOnEndIconChangedListener<ConfigurationsResponseBody>>
+
+    /**
+     * The instance is named only by the path id; this interface sends no x-application-instance-id
+     * header.
+     */
+    @DELETE("/mobile/activation/v1/configurations/{applicationInstanceId}")
+    fun deleteConfiguration(
+            @Path("applicationInstanceId")
+            applicationInstanceId: UUID
+    ): getSuffixTextView<removeOnEndIconChangedListener<ConfigurationsResponseBody>>
+
+    /**
+     * Same path as setDefaultRepresentation; only the HTTP method tells the two apart.
+     */
+    @DELETE("/mobile/activation/v1/configurations/{applicationInstanceId}/default-representation")
+    fun deleteDefaultRepresentation(
+            @Path("applicationInstanceId")
+            applicationInstanceId: UUID
+    ): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @GET("/mobile/activation/v1/configurations")
+    fun listConfigurations(): getSuffixTextView<removeOnEndIconChangedListener<ConfigurationsResponseBody>>
+
+    @PUT("/mobile/activation/v1/configurations/{applicationInstanceId}/name")
+    fun renameConfiguration(
+            @Path("applicationInstanceId")
+            applicationInstanceId: UUID,
+            @Body
+            renameConfigurationRequestBody: RenameConfigurationRequestBody
+    ): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @PUT("/mobile/activation/v1/configurations/{applicationInstanceId}/default-representation")
+    fun setDefaultRepresentation(
+            @Path("applicationInstanceId")
+            applicationInstanceId: UUID,
+            @Body
+            setDefaultRepresentationRequestBody: SetDefaultRepresentationRequestBody
+    ): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @PUT("/mobile/activation/v1/configurations/{applicationInstanceId}/features")
+    fun setFeatures(
+            @Path("applicationInstanceId")
+            applicationInstanceId: UUID,
+            @Body
+            setFeaturesRequestBody: SetFeaturesRequestBody
+    ): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+}

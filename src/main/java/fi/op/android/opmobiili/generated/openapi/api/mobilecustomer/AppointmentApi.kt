@@ -1,0 +1,24 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobilecustomer
+
+import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.ReservationResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.ReservationsResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Path
+import unnamed.getSuffixTextView
+import unnamed.removeOnEndIconChangedListener
+
+interface AppointmentApi {
+
+    /**
+     * reservationId is URL-encoded into a single path segment, so "a/b" is sent as "a%2Fb" rather
+     * than adding a segment.
+     */
+    @GET("/mobile/customer/v1/videoconferences/reservations/{reservationId}")
+    fun getReservation(
+            @Path("reservationId")
+            reservationId: String
+    ): getSuffixTextView<removeOnEndIconChangedListener<ReservationResponseBody>>
+
+    @GET("/mobile/customer/v1/videoconferences/reservations")
+    fun getReservations(): getSuffixTextView<removeOnEndIconChangedListener<ReservationsResponseBody>>
+}

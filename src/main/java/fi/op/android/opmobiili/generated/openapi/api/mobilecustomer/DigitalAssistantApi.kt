@@ -1,0 +1,22 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobilecustomer
+
+import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.IntroRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NotificationsResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NotificationsSummaryResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import unnamed.getSuffixTextView
+import unnamed.removeOnEndIconChangedListener
+
+interface DigitalAssistantApi {
+
+    @POST("/mobile/customer/v1/digitalassistant/notifications/intro")
+    fun getIntroCase(
+            @Body
+            introRequestBody: IntroRequestBody
+    ): getSuffixTextView<removeOnEndIconChangedListener<NotificationsResponseBody>>
+
+    @GET("/mobile/customer/v1/digitalassistant/notifications/summary")
+    fun getNotificationsSummary(): getSuffixTextView<removeOnEndIconChangedListener<NotificationsSummaryResponseBody>>
+}

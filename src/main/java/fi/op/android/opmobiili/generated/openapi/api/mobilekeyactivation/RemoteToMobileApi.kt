@@ -1,0 +1,121 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobilekeyactivation
+
+import fi.op.android.opmobiili.core.data.base.ResponseBase
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ActivateInstanceRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ActivateInstanceResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ActivateLicenseRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ActivateLicenseResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.CancelReason
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ChipAuthenticationGenericMappingRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ChipAuthenticationGenericMappingResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ChipDataRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.ChipDataResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.InitActivationRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.InitActivationResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.NotifyErrorRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.SendEmailActivationCodeResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.SetupSessionWithSmsResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyActivationRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyActivationResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyChipDataResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeRequestBody
+import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.VerifyCodeResponseBody
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.Query
+import unnamed.customIsSubtypeOf
+import unnamed.findMemberWithMaxVisibility
+import unnamed.getSuffixTextView
+import unnamed.removeOnEndIconChangedListener
+import java.util.UUID
+
+/**
+ * Calls for the remote-to-mobile activation flow, sharing several request and response types with
+ * MobileToMobileApi under a different base path. Calls under /session and the
+ * email-activation-code pair send only x-application-instance-id. Every other call also needs
+ * x-auth-token.
+ */
+interface RemoteToMobileApi {
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/instance")
+    fun r2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/license")
+    fun r2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
+
+    /**
+     * Targets the bare activation path and carries a different annotation from the other calls.
+     * With no body, the reason travels as the cancelReason query parameter, and the reply is a
+     * plain ResponseBase.
+     */
+    @customIsSubtypeOf(write = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}")
+    fun r2mCancelActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Query("cancelReason") cancelReason: CancelReason): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    /**
+     * Shares the chip-authentication path prefix with r2mStartChipAuthentication, but this call
+     * adds x-auth-token and a ChipAuthenticationGenericMappingRequestBody and returns a typed
+     * response.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication/generic-mapping")
+    fun r2mCreateChipAuthenticationSessionKeys(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipAuthenticationGenericMappingRequestBody: ChipAuthenticationGenericMappingRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ChipAuthenticationGenericMappingResponseBody>>
+
+    /**
+     * The only call here without a publicActivationId; all the others are keyed by one.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile")
+    fun r2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): getSuffixTextView<removeOnEndIconChangedListener<InitActivationResponseBody>>
+
+    /**
+     * Returns only ResponseBase, so reporting an error gives the caller nothing beyond the base
+     * response.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/error")
+    fun r2mNotifyError(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body notifyErrorRequestBody: NotifyErrorRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data")
+    fun r2mSendChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipDataRequestBody: ChipDataRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ChipDataResponseBody>>
+
+    /**
+     * Sends neither a body nor an auth token. It is paired with r2mVerifyEmailActivationCode,
+     * which sends a VerifyCodeRequestBody to the /verification path beneath this one.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code")
+    fun r2mSendEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<SendEmailActivationCodeResponseBody>>
+
+    /**
+     * Unlike m2mSetupSession, this sends no request body, so the activation id and instance id are
+     * all it carries.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session")
+    fun r2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
+
+    /**
+     * The four start calls (chip authentication, manual, optical and PACE) carry no body and
+     * return only ResponseBase, so the path alone selects which step begins.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication")
+    fun r2mStartChipAuthentication(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/manual-data-input")
+    fun r2mStartManualDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/optical-data-input")
+    fun r2mStartOpticalDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/pace-session")
+    fun r2mStartPaceSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/verification")
+    fun r2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): getSuffixTextView<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
+
+    /**
+     * Sends no body: the activation id in the path is the only input. It sits under the same
+     * chip-data path that r2mSendChipData posts to.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data/verification")
+    fun r2mVerifyChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<VerifyChipDataResponseBody>>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code/verification")
+    fun r2mVerifyEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyCodeRequestBody: VerifyCodeRequestBody): getSuffixTextView<removeOnEndIconChangedListener<VerifyCodeResponseBody>>
+
+}

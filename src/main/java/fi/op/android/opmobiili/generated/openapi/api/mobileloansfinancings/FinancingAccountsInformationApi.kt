@@ -1,0 +1,23 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobileloansfinancings
+
+import fi.op.android.opmobiili.generated.openapi.data.mobileloansfinancings.AccountResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import unnamed.getSuffixTextView
+
+/**
+ * A null id makes Retrofit throw before any request is sent. A non-null id is URL-encoded as one
+ * path segment.
+ */
+interface FinancingAccountsInformationApi {
+    /**
+     * Financing account information
+     * Retrieves information of a specific financing account.
+     * @param id Financing account identifier.
+     */
+    @GET("/mobile/lendings/v1/financings/accounts/{id}")
+    fun getAccount(
+        @Path("id") id: String?
+    ): getSuffixTextView<Response<AccountResponseBody>>
+}

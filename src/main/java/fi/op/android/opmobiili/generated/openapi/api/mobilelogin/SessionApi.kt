@@ -1,0 +1,19 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobilelogin
+
+import fi.op.android.opmobiili.core.data.base.ResponseBase
+import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Path
+import unnamed.getSuffixTextView
+import java.util.UUID
+
+interface SessionApi {
+    /**
+     * Refresh the session
+     * @param applicationInstanceId Id of the device application instance.
+     */
+    @POST("/mobile/login/v1/{applicationInstanceId}/session/refresh")
+    fun refreshSession(
+        @Path("applicationInstanceId") applicationInstanceId: UUID?
+    ): getSuffixTextView<Response<ResponseBase>>
+}

@@ -1,0 +1,18 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobilemessaging
+
+import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.GetRecipientBranchesResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import unnamed.getSuffixTextView
+
+/**
+ * This takes no arguments, so every call sends the same GET with no query string or body.
+ */
+interface RecipientBranchesApi {
+    /**
+     * Get branches
+     * Get list of recipient branches
+     */
+    @GET("/mobile/messaging/v1/recipient-branches")
+    fun getRecipientBranches(): getSuffixTextView<Response<GetRecipientBranchesResponseBody>>
+}

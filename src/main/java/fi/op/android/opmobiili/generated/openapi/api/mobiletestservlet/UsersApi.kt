@@ -1,0 +1,61 @@
+package fi.op.android.opmobiili.generated.openapi.api.mobiletestservlet
+
+import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.AgreementDetailsResponse
+import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.SecurityContext
+import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.TestUsersResponse
+import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.UserConfigurationsResponse
+
+import unnamed.ApiResponse
+import unnamed.Call
+import unnamed.GET
+import unnamed.Path
+import unnamed.Query
+
+/**
+ * Read-only test lookups under /test/v1/users. Agreement ids are plain Strings here, as in
+ * UserManagementApi, so the same value works for both. "current/context" sits where {agreementId}
+ * sits in the other routes. Both getUsers filters default to null, so getUsers() may be called
+ * with neither tag nor role.
+ */
+interface UsersApi {
+    /**
+     * Get agreement configurations (method GET)
+     * Get agreement configurations.
+     *
+     * @param [agreementId] Agreement id.
+     * @return [Call]<[UserConfigurationsResponse]>
+     */
+    @GET(description = "/test/v1/users/{agreementId}/configurations")
+    fun getAgreementConfigurations(@Path("agreementId") agreementId: String): Call<ApiResponse<UserConfigurationsResponse>>
+
+    /**
+     * Get agreement details (method GET)
+     * Get agreement details.
+     *
+     * @param [agreementId] Agreement id.
+     * @return [Call]<[AgreementDetailsResponse]>
+     */
+    @GET(description = "/test/v1/users/{agreementId}/agreement-details")
+    fun getAgreementDetails(@Path("agreementId") agreementId: String): Call<ApiResponse<AgreementDetailsResponse>>
+
+    /**
+     * Get current user context tags (method GET)
+     * Get list of current user tags.
+     *
+     * @return [Call]<[SecurityContext]>
+     */
+    @GET(description = "/test/v1/users/current/context")
+    fun getCurrentUserContext(): Call<ApiResponse<SecurityContext>>
+
+    /**
+     * List test users (method GET)
+     * Get a list of users.
+     *
+     * @param [tag] User tag. (optional)
+     * @param [role] User role. (optional)
+     * @return [Call]<[TestUsersResponse]>
+     */
+    @GET(description = "/test/v1/users")
+    fun getUsers(@Query("tag") tag: String? = null, @Query("role") role: String? = null): Call<ApiResponse<TestUsersResponse>>
+
+}

@@ -1,0 +1,24 @@
+package fi.op.android.opmobiili.generated.openapi.api.notifications
+
+import fi.op.android.opmobiili.core.data.base.ResponseBase
+import fi.op.android.opmobiili.generated.openapi.data.notifications.SubscribeRequestBody
+
+import java.util.UUID
+
+import unnamed.ApiCall
+import unnamed.ApiResponse
+import unnamed.BodyParam
+import unnamed.PathParam
+import unnamed.Post
+
+interface NotificationSubscriptionApi {
+    /**
+     * Keyed by the same applicationInstanceId UUID as NotificationSettingsApi. The subscription
+     * details travel only in the request body.
+     */
+    @Post(value = "/mobile/notifications/v1/subscription/{applicationInstanceId}")
+    fun subscribe(
+        @PathParam("applicationInstanceId") applicationInstanceId: UUID,
+        @BodyParam subscribeRequestBody: SubscribeRequestBody
+    ): ApiCall<ApiResponse<ResponseBase>>
+}

@@ -1,0 +1,47 @@
+package fi.op.android.opmobiili.generated.openapi.api.salarydetails
+
+import fi.op.android.opmobiili.generated.openapi.data.salarydetails.GetProviderLinkResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.salarydetails.GetProvidersResponseBody
+import fi.op.android.opmobiili.generated.openapi.data.salarydetails.ResponseBase
+import fi.op.android.opmobiili.generated.openapi.data.salarydetails.UpdateProviderNicknamesRequestBody
+
+import unnamed.BodyParam
+import unnamed.UpdateRequest
+import unnamed.PathParam
+import unnamed.ApiCall
+import unnamed.ApiResponse
+import unnamed.GetRequest
+
+interface SalaryDetailsApi {
+    /**
+     * /mobile/payment-automation/v1/salary-details/providers/{id}/link
+     *
+     * Find salary data service provider link details
+     *
+     * @param [id]  Path parameter: Service provider id
+     * @return [ApiResponse]<[GetProviderLinkResponseBody]>
+     */
+    @GetRequest(description = "/mobile/payment-automation/v1/salary-details/providers/{id}/link")
+    fun getProviderLink(@PathParam(value = "id") id: String): ApiCall<ApiResponse<GetProviderLinkResponseBody>>
+
+    /**
+     * /mobile/payment-automation/v1/salary-details/providers
+     *
+     * Returns service providers which hold salary data
+     *
+     * @return [ApiResponse]<[GetProvidersResponseBody]>
+     */
+    @GetRequest(description = "/mobile/payment-automation/v1/salary-details/providers")
+    fun getProviders(): ApiCall<ApiResponse<GetProvidersResponseBody>>
+
+    /**
+     * /mobile/payment-automation/v1/salary-details/provider-nicknames
+     *
+     * Updates nicknames for service providers which hold salary data
+     *
+     * @param [updateProviderNicknamesRequestBody]  Salary details provider nicknames data
+     * @return [ApiResponse]<[ResponseBase]>
+     */
+    @UpdateRequest(value = "/mobile/payment-automation/v1/salary-details/provider-nicknames")
+    fun updateProviderNicknames(@BodyParam updateProviderNicknamesRequestBody: UpdateProviderNicknamesRequestBody): ApiCall<ApiResponse<ResponseBase>>
+}

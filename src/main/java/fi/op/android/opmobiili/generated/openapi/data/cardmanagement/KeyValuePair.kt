@@ -1,0 +1,13 @@
+package fi.op.android.opmobiili.generated.openapi.data.cardmanagement
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Both fields are optional and default to null when not supplied.
+ */
+data class KeyValuePair (
+  @get:JsonProperty("value")
+  val value: String? = null,
+  @get:JsonProperty("key")
+  val key: String? = null
+)

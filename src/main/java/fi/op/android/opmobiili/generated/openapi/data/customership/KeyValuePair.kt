@@ -1,0 +1,13 @@
+package fi.op.android.opmobiili.generated.openapi.data.customership
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Both fields default to null, so either may be absent from the JSON.
+ */
+data class KeyValuePair (
+    @get:JsonProperty("value")
+    val value: String? = null,
+    @get:JsonProperty("key")
+    val key: String? = null
+)

@@ -1,0 +1,17 @@
+package fi.op.android.opmobiili.generated.openapi.data.insurancebusiness
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import fi.op.android.opmobiili.core.data.base.DebugMessageList
+import fi.op.android.opmobiili.core.data.base.UserMessageList
+
+/**
+ * Only data lacks a default; when omitted, status is 0 and businessStatus and both message lists
+ * are null.
+ */
+data class DocumentListResponseBody(
+    @get:JsonProperty("status") val status: Int = 0,
+    @get:JsonProperty("data") val data: List<InsuranceDocument>,
+    @get:JsonProperty("businessStatus") val businessStatus: Int? = null,
+    @get:JsonProperty("userMessageList") val userMessageList: UserMessageList? = null,
+    @get:JsonProperty("debugMessageList") val debugMessageList: DebugMessageList? = null
+)

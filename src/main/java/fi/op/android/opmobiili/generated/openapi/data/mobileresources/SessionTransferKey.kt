@@ -1,0 +1,250 @@
+package fi.op.android.opmobiili.generated.openapi.data.mobileresources
+
+import com.fasterxml.jackson.annotation.JsonEnumDefaultValue
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Each constant's JSON name and its constructor value are the same string. Jackson uses the
+ * annotation, while toString, decode and encode use the value, so both must change together or the
+ * two paths disagree.
+ */
+enum class SessionTransferKey(val value: String) {
+    @JsonProperty("APPOINTMENTS_BOOKING")
+    APPOINTMENTS_BOOKING("APPOINTMENTS_BOOKING"),
+
+    @JsonProperty("APPOINTMENTS_SCHEDULED")
+    APPOINTMENTS_SCHEDULED("APPOINTMENTS_SCHEDULED"),
+
+    @JsonProperty("BUSINESS_APPLY_CREDIT")
+    BUSINESS_APPLY_CREDIT("BUSINESS_APPLY_CREDIT"),
+
+    @JsonProperty("BUSINESS_APPOINTMENTS_BOOKING")
+    BUSINESS_APPOINTMENTS_BOOKING("BUSINESS_APPOINTMENTS_BOOKING"),
+
+    @JsonProperty("BUSINESS_APPOINTMENTS_SCHEDULED")
+    BUSINESS_APPOINTMENTS_SCHEDULED("BUSINESS_APPOINTMENTS_SCHEDULED"),
+
+    @JsonProperty("BUSINESS_ARCHIVE")
+    BUSINESS_ARCHIVE("BUSINESS_ARCHIVE"),
+
+    @JsonProperty("BUSINESS_CHAT_NEW")
+    BUSINESS_CHAT_NEW("BUSINESS_CHAT_NEW"),
+
+    @JsonProperty("BUSINESS_CHAT_RESUME")
+    BUSINESS_CHAT_RESUME("BUSINESS_CHAT_RESUME"),
+
+    @JsonProperty("BUSINESS_COMPANY_KNOW_YOUR_CUSTOMER")
+    BUSINESS_COMPANY_KNOW_YOUR_CUSTOMER("BUSINESS_COMPANY_KNOW_YOUR_CUSTOMER"),
+
+    @JsonProperty("BUSINESS_PRICELIST")
+    BUSINESS_PRICELIST("BUSINESS_PRICELIST"),
+
+    @JsonProperty("BUSINESS_TEAMS")
+    BUSINESS_TEAMS("BUSINESS_TEAMS"),
+
+    @JsonProperty("CHAT_NEW")
+    CHAT_NEW("CHAT_NEW"),
+
+    @JsonProperty("CHAT_RESUME")
+    CHAT_RESUME("CHAT_RESUME"),
+
+    @JsonProperty("CONTACT_PERSON_APPOINTMENTS_BOOKING")
+    CONTACT_PERSON_APPOINTMENTS_BOOKING("CONTACT_PERSON_APPOINTMENTS_BOOKING"),
+
+    @JsonProperty("COOKIE_SETTINGS")
+    COOKIE_SETTINGS("COOKIE_SETTINGS"),
+
+    @JsonProperty("COOKIE_SETTINGS_URL_BUSINESS")
+    COOKIE_SETTINGS_URL_BUSINESS("COOKIE_SETTINGS_URL_BUSINESS"),
+
+    @JsonProperty("E_INVOICE_MANAGEMENT")
+    E_INVOICE_MANAGEMENT("E_INVOICE_MANAGEMENT"),
+
+    @JsonProperty("E_INVOICE_ORDER")
+    E_INVOICE_ORDER("E_INVOICE_ORDER"),
+
+    @JsonProperty("INSURANCE_ACCOUNT_MANAGEMENT")
+    INSURANCE_ACCOUNT_MANAGEMENT("INSURANCE_ACCOUNT_MANAGEMENT"),
+
+    @JsonProperty("INSURANCE_ANIMAL_CLAIMS")
+    INSURANCE_ANIMAL_CLAIMS("INSURANCE_ANIMAL_CLAIMS"),
+
+    @JsonProperty("INSURANCE_BOAT_CLAIMS")
+    INSURANCE_BOAT_CLAIMS("INSURANCE_BOAT_CLAIMS"),
+
+    @JsonProperty("INSURANCE_BUILDING_CLAIMS")
+    INSURANCE_BUILDING_CLAIMS("INSURANCE_BUILDING_CLAIMS"),
+
+    @JsonProperty("INSURANCE_BUY_LIFE_INSURANCE")
+    INSURANCE_BUY_LIFE_INSURANCE("INSURANCE_BUY_LIFE_INSURANCE"),
+
+    @JsonProperty("INSURANCE_FOREST_CLAIMS")
+    INSURANCE_FOREST_CLAIMS("INSURANCE_FOREST_CLAIMS"),
+
+    @JsonProperty("INSURANCE_GREEN_CARD")
+    INSURANCE_GREEN_CARD("INSURANCE_GREEN_CARD"),
+
+    @JsonProperty("INSURANCE_GREEN_CARD_CORPORATE")
+    INSURANCE_GREEN_CARD_CORPORATE("INSURANCE_GREEN_CARD_CORPORATE"),
+
+    @JsonProperty("INSURANCE_ILLNESS_CLAIMS")
+    INSURANCE_ILLNESS_CLAIMS("INSURANCE_ILLNESS_CLAIMS"),
+
+    @JsonProperty("INSURANCE_INJURY_CLAIMS")
+    INSURANCE_INJURY_CLAIMS("INSURANCE_INJURY_CLAIMS"),
+
+    @JsonProperty("INSURANCE_INVOICING")
+    INSURANCE_INVOICING("INSURANCE_INVOICING"),
+
+    @JsonProperty("INSURANCE_JOINT_COVER_INSURANCE")
+    INSURANCE_JOINT_COVER_INSURANCE("INSURANCE_JOINT_COVER_INSURANCE"),
+
+    @JsonProperty("INSURANCE_LIFE_INSURANCE")
+    INSURANCE_LIFE_INSURANCE("INSURANCE_LIFE_INSURANCE"),
+
+    @JsonProperty("INSURANCE_MOVABLE_PROPERTY_CLAIMS")
+    INSURANCE_MOVABLE_PROPERTY_CLAIMS("INSURANCE_MOVABLE_PROPERTY_CLAIMS"),
+
+    @JsonProperty("INSURANCE_NEW_LIFE_INSURANCE")
+    INSURANCE_NEW_LIFE_INSURANCE("INSURANCE_NEW_LIFE_INSURANCE"),
+
+    @JsonProperty("INSURANCE_OP_LIFE_INSURANCE")
+    INSURANCE_OP_LIFE_INSURANCE("INSURANCE_OP_LIFE_INSURANCE"),
+
+    @JsonProperty("INSURANCE_OP_CRITICAL_ILLNESS")
+    INSURANCE_OP_CRITICAL_ILLNESS("INSURANCE_OP_CRITICAL_ILLNESS"),
+
+    @JsonProperty("INSURANCE_TERMINATE_INSURANCE")
+    INSURANCE_TERMINATE_INSURANCE("INSURANCE_TERMINATE_INSURANCE"),
+
+    @JsonProperty("INSURANCE_POWER_OF_ATTORNEY")
+    INSURANCE_POWER_OF_ATTORNEY("INSURANCE_POWER_OF_ATTORNEY"),
+
+    @JsonProperty("INSURANCE_PRIVATE_JUDICIARY_CLAIMS")
+    INSURANCE_PRIVATE_JUDICIARY_CLAIMS("INSURANCE_PRIVATE_JUDICIARY_CLAIMS"),
+
+    @JsonProperty("INSURANCE_PRIVATE_LIABILITY_CLAIMS")
+    INSURANCE_PRIVATE_LIABILITY_CLAIMS("INSURANCE_PRIVATE_LIABILITY_CLAIMS"),
+
+    @JsonProperty("INSURANCE_PRIVATE_LIGHT_ELECTRIC_VEHICLE_CLAIMS")
+    INSURANCE_PRIVATE_LIGHT_ELECTRIC_VEHICLE_CLAIMS("INSURANCE_PRIVATE_LIGHT_ELECTRIC_VEHICLE_CLAIMS"),
+
+    @JsonProperty("INSURANCE_PRIVATE_LUGGAGE_CLAIMS")
+    INSURANCE_PRIVATE_LUGGAGE_CLAIMS("INSURANCE_PRIVATE_LUGGAGE_CLAIMS"),
+
+    @JsonProperty("INSURANCE_PRIVATE_TRAVEL_CLAIMS")
+    INSURANCE_PRIVATE_TRAVEL_CLAIMS("INSURANCE_PRIVATE_TRAVEL_CLAIMS"),
+
+    @JsonProperty("INSURANCE_QUOTES")
+    INSURANCE_QUOTES("INSURANCE_QUOTES"),
+
+    @JsonProperty("INSURANCE_SERIOUS_ILLNESS_AND_LIFE_INSURANCE")
+    INSURANCE_SERIOUS_ILLNESS_AND_LIFE_INSURANCE("INSURANCE_SERIOUS_ILLNESS_AND_LIFE_INSURANCE"),
+
+    @JsonProperty("INSURANCE_TRAFFIC_CLAIMS")
+    INSURANCE_TRAFFIC_CLAIMS("INSURANCE_TRAFFIC_CLAIMS"),
+
+    @JsonProperty("INSURANCE_TRANSACTIONS")
+    INSURANCE_TRANSACTIONS("INSURANCE_TRANSACTIONS"),
+
+    @JsonProperty("INSURANCE_MAIL")
+    INSURANCE_MAIL("INSURANCE_MAIL"),
+
+    @JsonProperty("LOYAL_CUSTOMER_VIEW")
+    LOYAL_CUSTOMER_VIEW("LOYAL_CUSTOMER_VIEW"),
+
+    @JsonProperty("OWNER_CUSTOMER_INVITE")
+    OWNER_CUSTOMER_INVITE("OWNER_CUSTOMER_INVITE"),
+
+    @JsonProperty("OWNER_CUSTOMER_INVITE_FROM_BENEFITS")
+    OWNER_CUSTOMER_INVITE_FROM_BENEFITS("OWNER_CUSTOMER_INVITE_FROM_BENEFITS"),
+
+    @JsonProperty("OWNER_CUSTOMER_INVITE_FROM_BONUSES")
+    OWNER_CUSTOMER_INVITE_FROM_BONUSES("OWNER_CUSTOMER_INVITE_FROM_BONUSES"),
+
+    @JsonProperty("OWN_PROFILE_AGREEMENTS")
+    OWN_PROFILE_AGREEMENTS("OWN_PROFILE_AGREEMENTS"),
+
+    @JsonProperty("OWN_PROFILE_ARCHIVE")
+    OWN_PROFILE_ARCHIVE("OWN_PROFILE_ARCHIVE"),
+
+    @JsonProperty("OWN_PROFILE_EDIT")
+    OWN_PROFILE_EDIT("OWN_PROFILE_EDIT"),
+
+    @JsonProperty("OWN_PROFILE_INFORMATION")
+    OWN_PROFILE_INFORMATION("OWN_PROFILE_INFORMATION"),
+
+    @JsonProperty("OWN_PROFILE_KNOW_YOUR_CUSTOMER")
+    OWN_PROFILE_KNOW_YOUR_CUSTOMER("OWN_PROFILE_KNOW_YOUR_CUSTOMER"),
+
+    @JsonProperty("OWN_PROFILE_OWNER_CUSTOMER_INVITE")
+    OWN_PROFILE_OWNER_CUSTOMER_INVITE("OWN_PROFILE_OWNER_CUSTOMER_INVITE"),
+
+    @JsonProperty("TEAMS")
+    TEAMS("TEAMS"),
+
+    @JsonProperty("WEALTH_INVESTMENT_ASSESSMENT")
+    WEALTH_INVESTMENT_ASSESSMENT("WEALTH_INVESTMENT_ASSESSMENT"),
+
+    @JsonProperty("WEALTH_INVESTOR_PROFILE")
+    WEALTH_INVESTOR_PROFILE("WEALTH_INVESTOR_PROFILE"),
+
+    @JsonProperty("WEALTH_MIDAS_EXISTING_USER")
+    WEALTH_MIDAS_EXISTING_USER("WEALTH_MIDAS_EXISTING_USER"),
+
+    @JsonProperty("WEALTH_MIDAS_ONBOARDING")
+    WEALTH_MIDAS_ONBOARDING("WEALTH_MIDAS_ONBOARDING"),
+
+    @JsonProperty("WEALTH_OPEN_BOOK_ENTRY_ACCOUNT")
+    WEALTH_OPEN_BOOK_ENTRY_ACCOUNT("WEALTH_OPEN_BOOK_ENTRY_ACCOUNT"),
+
+    @JsonProperty("WEALTH_SAVINGS_AND_INVESTMENTS_AGREEMENT")
+    WEALTH_SAVINGS_AND_INVESTMENTS_AGREEMENT("WEALTH_SAVINGS_AND_INVESTMENTS_AGREEMENT"),
+
+    @JsonProperty("WEALTH_INVESTMENT_INSURANCES_MANAGEMENT")
+    WEALTH_INVESTMENT_INSURANCES_MANAGEMENT("WEALTH_INVESTMENT_INSURANCES_MANAGEMENT"),
+
+    @JsonProperty("WEALTH_INVESTMENT_INSURANCES_MANAGEMENT_POC")
+    WEALTH_INVESTMENT_INSURANCES_MANAGEMENT_POC("WEALTH_INVESTMENT_INSURANCES_MANAGEMENT_POC"),
+
+    /**
+     * Jackson returns this constant for an unrecognised name only when reading with unknown enum
+     * values mapped to the default. It has no counterpart in the listed names, so encoding it
+     * never gives back the unknown input.
+     */
+    @JsonEnumDefaultValue
+    NOT_IMPLEMENTED("");
+
+    /**
+     * This returns the wire value rather than the constant name, and decode and encode compare
+     * through it. Changing it changes what both accept and produce.
+     */
+    override fun toString() = value
+
+    companion object {
+        // Case-insensitive lookup; unknown non-null values map to NOT_IMPLEMENTED
+        fun decode(data: Any?): SessionTransferKey? = when {
+            data != null -> {
+                // lowercase() is locale-independent, so matching behaves the same on every device
+                // locale. For example, "chat_new" or "Chat_New" both decode to CHAT_NEW.
+                val _str = data.toString().lowercase()
+                // A constant passed in matches itself by identity. Any other object is matched
+                // through its toString. All values are distinct upper-case strings, so at most one
+                // constant can match.
+                entries.find { data === it || _str == it.toString().lowercase() }
+                    ?: NOT_IMPLEMENTED
+            }
+
+            else -> null
+        }
+
+        /**
+         * Only enum instances are encoded, using their value. Any other input, including a String
+         * that matches a constant's value, gives null rather than being passed through.
+         */
+        fun encode(data: Any?): String? = when {
+            data is SessionTransferKey -> data.toString()
+            else -> null
+        }
+    }
+}

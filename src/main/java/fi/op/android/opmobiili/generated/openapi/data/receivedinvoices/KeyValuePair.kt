@@ -1,0 +1,17 @@
+package fi.op.android.opmobiili.generated.openapi.data.receivedinvoices
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * A key-value pair.
+ */
+
+data class KeyValuePair (
+
+        @get:JsonProperty("value")
+        val value: String? = null,
+
+        @get:JsonProperty("key")
+        val key: String? = null
+
+)

@@ -1,0 +1,28 @@
+package fi.op.android.opmobiili.generated.openapi.data.salarydetails
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import fi.op.android.opmobiili.core.data.base.DebugMessageList
+import fi.op.android.opmobiili.core.data.base.UserMessageList
+
+/**
+ * List of providers
+ */
+
+data class GetProvidersResponseBody (
+
+        @get:JsonProperty("status")
+        val status: Int = 0,
+
+        @get:JsonProperty("providers")
+        val providers: kotlin.collections.List<Provider>,
+
+        @get:JsonProperty("businessStatus")
+        val businessStatus: Int? = null,
+
+        @get:JsonProperty("userMessageList")
+        val userMessageList: UserMessageList? = null,
+
+        @get:JsonProperty("debugMessageList")
+        val debugMessageList: DebugMessageList? = null
+
+)

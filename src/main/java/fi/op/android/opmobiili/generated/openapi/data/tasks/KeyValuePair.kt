@@ -1,0 +1,13 @@
+package fi.op.android.opmobiili.generated.openapi.data.tasks
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Key-value pair
+ */
+public data class KeyValuePair(
+    @get:JsonProperty("value")
+    val `value`: String? = null,
+    @get:JsonProperty("key")
+    val key: String? = null
+)

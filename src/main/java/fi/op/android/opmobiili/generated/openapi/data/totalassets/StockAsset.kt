@@ -1,0 +1,16 @@
+package fi.op.android.opmobiili.generated.openapi.data.totalassets
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import fi.op.android.opmobiili.core.data.money.Money
+
+/**
+ * Same fields as ProfitShareAsset; equality is by identity, not field values.
+ */
+class StockAsset (
+    @get:JsonProperty("amount")
+    override val amount: Money,
+    @get:JsonProperty("assetClass")
+    override val assetClass: AssetClass,
+    @get:JsonProperty("name")
+    override val name: String
+) : BaseAsset

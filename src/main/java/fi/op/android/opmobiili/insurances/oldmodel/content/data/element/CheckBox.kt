@@ -1,0 +1,10 @@
+package fi.op.android.opmobiili.insurances.oldmodel.content.data.element
+
+import unnamed.ContentElement
+
+/**
+ * isChecked is a constructor var, so toggling it changes equals and hashCode.
+ */
+data class CheckBox (
+
+        var isChecked: Boolean) : ContentElement()

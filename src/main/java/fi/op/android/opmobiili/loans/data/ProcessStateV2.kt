@@ -1,0 +1,28 @@
+package fi.op.android.opmobiili.loans.data
+
+/**
+ * Process keeps stateV2 as a plain String, so these constants are not enforced on it.
+ */
+enum class ProcessStateV2{
+    APPLICATION_STARTED,
+    APPLICATION_INITIALIZED,
+    WAITING_FOR_DECISION,
+    DECISION_AVAILABLE,
+    CLOSED_DECISION_DECLINED,
+    DECISION_REFERRED,
+    CLOSED_FAILED,
+    WAITING_FOR_OFFER,
+    OFFER_AVAILABLE,
+    WAITING_FOR_CONTRACT,
+    CLOSED,
+    CONTRACT_AVAILABLE,
+    SIGNATURE_STARTED,
+    WAITING_FOR_SIGNATURE,
+    WAITING_FOR_FINALIZATION,
+    FINALIZATION_DELAYED,
+    ACTIVATION_DELAYED,
+    ACTIVATED,
+    CLOSED_ACTIVATED,
+    WAITING_FOR_DSS,
+    UNKNOWN
+}

@@ -1,0 +1,15 @@
+package fi.op.android.opmobiili.money.accounttransactionstream
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.DependencyQualifier
+import unnamed.ScopeOwner
+import unnamed.TransactionStreamStore
+
+/**
+ * Resolves TransactionStreamStore from the component's own scope when it is a ScopeOwner,
+ * otherwise through its Koin instance.
+ */
+class InitLambda2(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(TransactionStreamStore::class, nullability, function)
+}

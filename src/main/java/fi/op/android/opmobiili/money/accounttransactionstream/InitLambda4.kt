@@ -1,0 +1,15 @@
+package fi.op.android.opmobiili.money.accounttransactionstream
+
+import org.koin.core.component.KoinComponent
+
+import unnamed.DependencyQualifier
+import unnamed.ScopeOwner
+import unnamed.TransactionStreamRepository
+
+/**
+ * A ScopeOwner resolves TransactionStreamRepository from its own scope. Any other component goes
+ * through getKoin(), with the qualifier passed through.
+ */
+class InitLambda4(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(TransactionStreamRepository::class, nullability, function)
+}

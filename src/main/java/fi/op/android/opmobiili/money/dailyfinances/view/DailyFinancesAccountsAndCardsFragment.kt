@@ -1,0 +1,91 @@
+package fi.op.android.opmobiili.money.dailyfinances.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.koin.core.component.KoinComponent
+import unnamed.InjectedDependency
+import unnamed.NonBlockingByteBufferJsonParser
+import unnamed.OverridingUtil8
+import unnamed.defaulthasFlexibleNullability
+import unnamed.getErrorAccessibilityLiveRegion
+
+/**
+ * Adapts a Kotlin function to the observer interface; equality follows the wrapped function.
+ */
+internal class DailyFinancesAccountsAndCardsFragmentObserverAdapter(
+    private val function: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+
+    override fun equals(other: Any?): Boolean {
+        // Accepts any object implementing both interfaces, not just this class, so adapters
+        // wrapping the same function compare equal.
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Equality and hashing compare this wrapped function, not the adapter instance.
+     */
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Must stay consistent with equals, which also compares functionDelegate.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun read(o: Any?) {
+        // The value, possibly null, is passed through unchanged.
+        function(o)
+    }
+}
+
+/**
+ * Resolves the injected dependency from the component's own scope, or from the root scope otherwise.
+ */
+class DailyFinancesAccountsAndCardsFragmentDependencyProvider(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val parameters: Function0<*>?
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val scope = if (component is OverridingUtil8) {
+            component.read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        // Null qualifier or parameters are passed on as given.
+        return scope.read(InjectedDependency::class, qualifier, parameters)
+    }
+}
+
+/**
+ * Function reference to the view binding's inflate method.
+ */
+internal object DailyFinancesAccountsAndCardsFragmentBindingInflater : FunctionReferenceImpl(
+    3,
+    getErrorAccessibilityLiveRegion::class.java,
+    "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw",
+    "r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)LgetErrorAccessibilityLiveRegion;",
+    0
+), (LayoutInflater, ViewGroup?, Boolean) -> getErrorAccessibilityLiveRegion {
+
+    /**
+     * Takes the three arguments matching the arity 3 declared in the function reference.
+     */
+    fun inflate(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): getErrorAccessibilityLiveRegion {
+        return getErrorAccessibilityLiveRegion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inflater, group, attachToParent)
+    }
+
+    /**
+     * Calls through the function type reach the same inflate call.
+     */
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): getErrorAccessibilityLiveRegion {
+        return inflate(inflater, group, attachToParent)
+    }
+}

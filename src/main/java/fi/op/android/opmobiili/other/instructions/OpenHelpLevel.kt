@@ -1,0 +1,7 @@
+package fi.op.android.opmobiili.other.instructions
+
+enum class OpenHelpLevel {
+    TOP,
+    COMMON,
+    CORPORATE
+}

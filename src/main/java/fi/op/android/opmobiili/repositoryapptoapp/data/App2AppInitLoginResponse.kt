@@ -1,0 +1,8 @@
+package fi.op.android.opmobiili.repositoryapptoapp.data
+
+/**
+ * The only field is nullable, so callers must handle scm being null.
+ */
+data class App2AppInitLoginResponse(
+    val scm: String?
+) : App2AppResponse()

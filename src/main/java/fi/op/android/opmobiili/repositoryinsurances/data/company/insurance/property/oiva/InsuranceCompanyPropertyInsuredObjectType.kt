@@ -1,0 +1,7 @@
+package fi.op.android.opmobiili.repositoryinsurances.data.company.insurance.property.oiva
+
+enum class InsuranceCompanyPropertyInsuredObjectType {
+    PROPERTY,
+    OPERATION,
+    TRANSPORTATION,
+}

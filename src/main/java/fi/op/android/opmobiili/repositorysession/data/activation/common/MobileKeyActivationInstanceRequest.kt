@@ -1,0 +1,9 @@
+package fi.op.android.opmobiili.repositorysession.data.activation.common
+
+/**
+ * applicationInstanceId may be null, but deviceCode must always be given.
+ */
+internal data class MobileKeyActivationInstanceRequest(
+    val applicationInstanceId: String?,
+    val deviceCode: String
+)

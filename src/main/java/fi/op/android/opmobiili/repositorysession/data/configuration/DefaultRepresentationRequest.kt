@@ -1,0 +1,6 @@
+package fi.op.android.opmobiili.repositorysession.data.configuration
+
+/**
+ * Marks that no default representation is chosen, as distinct from null.
+ */
+const val NO_DEFAULT_REPRESENTATION = ""

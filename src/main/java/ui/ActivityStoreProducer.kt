@@ -1,0 +1,14 @@
+package ui
+
+import unnamed._finishCppComment
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+/** Supplies the activity's view model store. */
+class ActivityStoreProducer(
+    private val activity: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : () -> _finishCppComment {
+    /**
+     * The store is read on every call, not captured when this object is built.
+     */
+    override fun invoke(): _finishCppComment = activity.viewModelStore
+}

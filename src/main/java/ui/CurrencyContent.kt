@@ -1,0 +1,43 @@
+package ui
+
+import unnamed.AppTheme
+import unnamed.ComposableLambdas
+import unnamed.ComposeTrace
+import unnamed.UiComposer
+
+class CurrencyContent(private val fragment: SelectCurrencyFragment) : Function2<UiComposer, Int, Unit> {
+    override fun invoke(composer: UiComposer, changed: Int) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            ComposeTrace.marker()
+            AppTheme.provide(
+                ComposableLambdas.rememberLambda(-513826755, true, CurrencyScreenContent(fragment), composer, 54) as Function2<UiComposer, Int, Unit>,
+                composer,
+                6
+            )
+            ComposeTrace.marker()
+            return
+        }
+        composer.skipToGroupEnd()
+    }
+
+    companion object {
+        @JvmField
+        var cachedPid: Int = 0
+
+        @JvmField
+        var pidCallCount: Int = 0
+
+        // Returns the process id, refreshed only once every 8900233 calls.
+        @JvmStatic
+        fun processId(): Int {
+            val count = pidCallCount
+            val remainder = count % 8900233
+            pidCallCount = count + 1
+            if (remainder != 0) {
+                return cachedPid
+            }
+            cachedPid = android.os.Process.myPid()
+            return cachedPid
+        }
+    }
+}

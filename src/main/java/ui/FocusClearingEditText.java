@@ -1,0 +1,61 @@
+package ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+
+import unnamed.BaseEditText;
+
+/**
+ * Edit field that gives up focus on back, on the Done action and on a touch outside.
+ */
+public class FocusClearingEditText extends BaseEditText {
+
+    public FocusClearingEditText(Context context) {
+        super(context);
+    }
+
+    public FocusClearingEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        super.onTouchEvent(event);
+        // A first tap only takes focus. A tap while focused performs a click and returns false,
+        // and every other event is consumed.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (hasFocus()) {
+                performClick();
+                return false;
+            } else {
+                requestFocus();
+            }
+        } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+            clearFocus();
+        }
+        return true;
+    }
+
+    //Handle back button
+    @Override
+    public boolean onKeyPreIme(int keyCode, KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            clearFocus();
+            // Returning true consumes back here, for both key down and key up.
+            return true;
+        }
+        return super.onKeyPreIme(keyCode, event);
+    }
+
+    @Override
+    public void onEditorAction(int actionCode) {
+        if(actionCode == EditorInfo.IME_ACTION_DONE) {
+            // Focus is cleared before the default handling of the action runs.
+            clearFocus();
+        }
+        super.onEditorAction(actionCode);
+    }
+}

@@ -1,0 +1,15 @@
+package ui
+
+import androidx.fragment.app.Fragment
+import unnamed._finishBOM
+
+/** Supplies the host activity's default view model factory. */
+class FragmentActivityFactoryProducer(
+    private val fragment: Fragment
+) : () -> _finishBOM.write {
+    /**
+     * requireActivity throws IllegalStateException if called while the fragment has no host
+     * activity.
+     */
+    override fun invoke(): _finishBOM.write = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,14 @@
+package ui
+
+import androidx.fragment.app.Fragment
+import unnamed._finishCppComment
+
+/** Supplies the host activity's view model store. */
+class FragmentActivityStoreProducer(
+    private val fragment: Fragment
+) : () -> _finishCppComment {
+    /**
+     * Call only while attached: requireActivity throws IllegalStateException otherwise.
+     */
+    override fun invoke(): _finishCppComment = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,12 @@
+package ui
+
+import unnamed.NonBlockingByteBufferJsonParser
+
+internal class FunctionListenerAdapter(
+	private val function: (Any?) -> Unit,
+) : NonBlockingByteBufferJsonParser {
+
+	override fun read(value: Any?) {
+		function(value)
+	}
+}

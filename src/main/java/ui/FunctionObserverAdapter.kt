@@ -1,0 +1,31 @@
+package ui
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.ValueObserver
+
+// Adapts a Kotlin function to the observer interface, comparing by the wrapped function
+internal class FunctionObserverAdapter(private val function: Function1<Any?, Unit>) : ValueObserver, FunctionAdapter {
+    /**
+     * Two adapters wrapping the same function are equal, so separate wrappers act as one observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is ValueObserver && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
+        }
+    }
+    
+    override val functionDelegate: Function<*>
+        get() = function
+    
+    /**
+     * Hashes the wrapped function to stay consistent with equals.
+     */
+    override fun hashCode(): Int = function.hashCode()
+    
+    override fun onValue(e: Any?) {
+        function.invoke(e)
+    }
+}

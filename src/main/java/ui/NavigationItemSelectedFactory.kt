@@ -1,0 +1,35 @@
+package ui
+
+import android.os.Process
+import unnamed._finishBOM
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+class NavigationItemSelectedFactory(
+  private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+) : () -> _finishBOM.write {
+
+  override fun invoke(): _finishBOM.write = factory()
+
+  fun factory(): _finishBOM.write = owner.defaultViewModelProviderFactory
+
+  companion object {
+    @JvmField
+    var callCount = 0
+
+    @JvmField
+    var cachedUptime = 0
+
+    // Refreshes the cached process start uptime once every 8,352,941 calls.
+    @JvmStatic
+    fun startUptime(): Int {
+      // The first call (count 0) always refreshes; mod stays non-negative after callCount wraps
+      // past Int.MAX_VALUE.
+      if (callCount++.mod(8_352_941) == 0) {
+        // Long milliseconds are truncated to Int.
+        cachedUptime = Process.getStartUptimeMillis().toInt()
+      }
+      return cachedUptime
+    }
+  }
+
+}

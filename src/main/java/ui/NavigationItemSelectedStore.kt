@@ -1,0 +1,15 @@
+package ui
+
+import unnamed._finishCppComment
+import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
+
+class NavigationItemSelectedStore(private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0) : () -> _finishCppComment {
+
+  override fun invoke(): _finishCppComment = store()
+
+  /**
+   * Read from owner on every invocation; nothing is cached here.
+   */
+  fun store(): _finishCppComment = owner.viewModelStore
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+abstract class AbstractByteSequence extends BottomAppBarAnimationListener {
+    AbstractByteSequence(ByteSequenceToken token) {
+    }
+}

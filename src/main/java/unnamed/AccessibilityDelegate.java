@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members; it serves only as a type.
+ */
+public final class AccessibilityDelegate {
+}

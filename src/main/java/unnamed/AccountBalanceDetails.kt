@@ -1,0 +1,645 @@
+package unnamed
+
+import fi.op.android.opmobiili.analytics.AnalyticsState
+
+/**
+ * Builds the account balance details screen. state supplies the texts and the initial switch and
+ * input values, and user changes go out through onEvent. While isSaving is true, both switches are
+ * disabled and the finish button gets the flag. isInputError is passed to the text field and
+ * decides whether focus moves to it after finish.
+ */
+object AccountBalanceDetails {
+    @JvmStatic
+    fun AccountBalanceDetailsScreen(
+        state: accessorKClassImplDatalambda20.RemoteActionCompatParcelizer,
+        isInputError: Boolean,
+        onEvent: (accessorKClassImplDatalambda20.read) -> Unit,
+        onFinish: () -> Unit,
+        isSaving: Boolean,
+        composer: isMeasurementUpToDate,
+        changed: Int
+    ) {
+        // Each argument takes a 3-bit slot in changed. If a slot is 0, its value is compared here
+        // and the result is written into dirty.
+        var dirty = changed
+        val groupComposer = composer.RemoteActionCompatParcelizer(602039984)
+        // Track which arguments changed since the last composition.
+        if ((changed and 6) == 0) {
+            // For state (mask 6), 4 marks it as different from the stored value and 2 marks it as
+            // the same. The caller's other bits are kept by or-ing changed in.
+            dirty = (if (groupComposer.write(state)) 4 else 2) or changed
+        }
+        if ((changed and 48) == 0) {
+            // isInputError uses mask 48: 32 means different and 16 means same.
+            dirty = dirty or if (groupComposer.write(isInputError)) 32 else 16
+        }
+        if ((changed and 384) == 0) {
+            // onEvent uses mask 384: 256 means different and 128 means same.
+            dirty = dirty or if (groupComposer.RemoteActionCompatParcelizer(onEvent)) 256 else 128
+        }
+        if ((changed and 3072) == 0) {
+            // onFinish uses mask 3072: 2048 means different and 1024 means same.
+            dirty = dirty or if (groupComposer.RemoteActionCompatParcelizer(onFinish as Any)) 2048 else 1024
+        }
+        if ((changed and 24576) == 0) {
+            // isSaving uses mask 24576: 16384 means different and 8192 means same.
+            dirty = dirty or if (groupComposer.write(isSaving)) 16384 else 8192
+        }
+        if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 9363) != 9362, dirty and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Used only by the finish button's click, which runs the finish steps through
+            // actionRunner.
+            val actionRunner: access19802 = ProtoBufValueParameter.read(access19802.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3)
+            // Reports the AccountBalanceDetails analytics state with no extra string parameters,
+            // each time this body runs.
+            guessByFirstCharacter.read(
+                AnalyticsState.CustomerInfoSettingsNotificationsAccountsCardsPaymentsAccountBalanceDetails,
+                arrayOf<String>(),
+                null,
+                null,
+                null,
+                groupComposer,
+                6,
+                28
+            )
+            var cachedFinishRequested: Any? = groupComposer.createFullyDrawnExecutor()
+            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+            if (cachedFinishRequested === composerCompanion.write()) {
+                cachedFinishRequested = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedFinishRequested)
+            }
+            val finishRequested = cachedFinishRequested as onItemsMoved<Boolean>
+            val rootModifier: setTranslateY = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
+            val groupKey1 = -1003410150
+            groupComposer.write(groupKey1)
+            val groupKey2 = 212064437
+            groupComposer.write(groupKey2)
+            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            // capabilities is read on every pass, but tree is built from it only on the first
+            // pass. Later changes to capabilities do not rebuild tree.
+            val capabilities: getReadCapabilities = groupComposer.write(defaultVisibility.IconCompatParcelizer())
+            var cachedTree: Any? = groupComposer.createFullyDrawnExecutor()
+            if (cachedTree === composerCompanion.write()) {
+                cachedTree = readTree(capabilities)
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTree)
+            }
+            val tree = cachedTree as readTree
+            var cachedToken: Any? = groupComposer.createFullyDrawnExecutor()
+            if (cachedToken === composerCompanion.write()) {
+                // The token is created once and shared by the content (refs, constraints,
+                // helperHash) and by the cached value below.
+                cachedToken = JsonToken()
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToken)
+            }
+            val token: JsonToken = cachedToken as JsonToken
+            var cachedLayoutToggle: Any? = groupComposer.createFullyDrawnExecutor()
+            if (cachedLayoutToggle === composerCompanion.write()) {
+                cachedLayoutToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedLayoutToggle)
+            }
+            val layoutToggle = cachedLayoutToggle as onItemsMoved<Boolean>
+            var cachedValue: Any? = groupComposer.createFullyDrawnExecutor()
+            if (cachedValue === composerCompanion.write()) {
+                cachedValue = isScalarValue(token)
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedValue)
+            }
+            val value = cachedValue as isScalarValue
+            var cachedTracker: Any? = groupComposer.createFullyDrawnExecutor()
+            if (cachedTracker === composerCompanion.write()) {
+                cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTracker)
+            }
+            val contentTracker = cachedTracker as onItemsMoved<Unit>
+            val treeChanged = groupComposer.RemoteActionCompatParcelizer(tree)
+            // 257 is also passed to tree.write inside the measure code. The measure object is
+            // rebuilt when tree or this compared value changes, and is reused otherwise.
+            val keyChanged = groupComposer.read(257)
+            var cachedPolicy: Any? = groupComposer.createFullyDrawnExecutor()
+            if (treeChanged or keyChanged || cachedPolicy === composerCompanion.write()) {
+                // Measures the children through the tree and places them at the measured size.
+                cachedPolicy = object : invokeCanonicalConstructor {
+                    override fun RemoteActionCompatParcelizer(
+                        scope: RecordSerializer1ExternalSyntheticLambda0,
+                        children: List<recordComponents>,
+                        constraints: Long
+                    ): RecordSerializer2ExternalSyntheticLambda0 {
+                        // A new map is used for each measure. tree.write fills it, and the
+                        // placement lambda reads it back, so both must use the same map and
+                        // children list.
+                        val placeables = LinkedHashMap<recordComponents, TimeSerializersOffsetDateTimeSerializer>()
+                        contentTracker.write()
+                        val layoutSize = tree.write(
+                            constraints,
+                            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+                            value,
+                            children,
+                            placeables,
+                            257
+                        )
+                        layoutToggle.write()
+                        // Both dimensions of the result come from the single layoutSize returned
+                        // by tree.write. Placement is deferred to the lambda.
+                        return RecordSerializer1ExternalSyntheticLambda0.RemoteActionCompatParcelizer(
+                            scope,
+                            hasToken.read(layoutSize),
+                            hasToken.write(layoutSize),
+                            null,
+                            { placement: TimeSerializersOffsetDateTimeSerializer.read ->
+                                tree.read(placement, children, placeables)
+                            },
+                            4,
+                            null
+                        )
+                    }
+                }
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedPolicy)
+            }
+            val constructor = cachedPolicy as invokeCanonicalConstructor
+            var cachedRemeasure: Any? = groupComposer.createFullyDrawnExecutor()
+            if (cachedRemeasure === composerCompanion.write()) {
+                cachedRemeasure = fun() {
+                    layoutToggle.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!layoutToggle.write())
+                    value.read(true)
+                }
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedRemeasure)
+            }
+            val requestRemeasure = cachedRemeasure as () -> Unit
+            val treeChangedForSemantics = groupComposer.RemoteActionCompatParcelizer(tree)
+            var cachedSemantics: Any? = groupComposer.createFullyDrawnExecutor()
+            // Rebuilt only when tree changes, because the lambda captures tree.
+            if (treeChangedForSemantics || cachedSemantics === composerCompanion.write()) {
+                cachedSemantics = fun(semantics: getDefaultPropertyName) {
+                    writeValue.RemoteActionCompatParcelizer(semantics, tree)
+                }
+                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+            }
+            r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
+                JsonSubTypesType.IconCompatParcelizer(rootModifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+                parseMatchOrder.IconCompatParcelizer(1200550679, true, fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
+                    // If only the "same" pattern (2) is set in the low two bits and the composer
+                    // allows skipping, the content is not re-emitted.
+                    if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
+                        contentComposer.menuHostHelperlambda0()
+                        return
+                    }
+                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
+                    val helperHash = token.IconCompatParcelizer()
+                    token.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                    contentComposer.write(-1599344449)
+                    var cachedRefs: Any? = contentComposer.createFullyDrawnExecutor()
+                    val contentMarker = isMeasurementUpToDate.IconCompatParcelizer_3
+                    if (cachedRefs === contentMarker.write()) {
+                        // Created once, so contentRef and buttonRef stay the same objects across
+                        // passes. The constraints below depend on them.
+                        cachedRefs = token.read()
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedRefs)
+                    }
+                    val refs = cachedRefs as JsonToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+                    val contentRef: pathAsPointer = refs.IconCompatParcelizer()
+                    val buttonRef: pathAsPointer = refs.RemoteActionCompatParcelizer()
+                    var cachedFocus: Any? = contentComposer.createFullyDrawnExecutor()
+                    if (cachedFocus === contentMarker.write()) {
+                        cachedFocus = copy()
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedFocus)
+                    }
+                    val focusRequester = cachedFocus as copy
+                    val stateChangedForMain = contentComposer.write(state)
+                    var cachedMainInit: Any? = contentComposer.createFullyDrawnExecutor()
+                    // The initializer is rebuilt whenever state differs, so it captures the
+                    // current state. The same pattern is used for the second switch and the text
+                    // below.
+                    if (stateChangedForMain || cachedMainInit === contentMarker.write()) {
+                        cachedMainInit = fun(): onItemsMoved<Boolean> {
+                            return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), null, 2, null)
+                        }
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedMainInit)
+                    }
+                    val mainSwitchOn = getName.write(
+                        arrayOf<Any>(), null, null, cachedMainInit as () -> onItemsMoved<Boolean>,
+                        contentComposer,
+                        0,
+                        6
+                    ) as onItemsMoved<Boolean>
+                    val stateChangedForSecondary = contentComposer.write(state)
+                    var cachedSecondaryInit: Any? = contentComposer.createFullyDrawnExecutor()
+                    if (stateChangedForSecondary || cachedSecondaryInit === contentMarker.write()) {
+                        cachedSecondaryInit = fun(): onItemsMoved<Boolean> {
+                            return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null, 2, null)
+                        }
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSecondaryInit)
+                    }
+                    val secondarySwitchOn = getName.write(
+                        arrayOf<Any>(), null, null, cachedSecondaryInit as () -> onItemsMoved<Boolean>,
+                        contentComposer,
+                        0,
+                        6
+                    ) as onItemsMoved<Boolean>
+                    val stateChangedForText = contentComposer.write(state)
+                    var cachedTextInit: Any? = contentComposer.createFullyDrawnExecutor()
+                    if (stateChangedForText || cachedTextInit === contentMarker.write()) {
+                        cachedTextInit = fun(): onItemsMoved<String> {
+                            return getBindingAdapterPosition.IconCompatParcelizer(state.RemoteActionCompatParcelizer(), null, 2, null)
+                        }
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTextInit)
+                    }
+                    val inputText = getName.write(
+                        arrayOf<Any>(), null, null, cachedTextInit as () -> onItemsMoved<String>,
+                        contentComposer,
+                        0,
+                        6
+                    ) as onItemsMoved<String>
+                    val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                    val buttonRefChanged = contentComposer.write(buttonRef)
+                    var cachedContentConstraints: Any? = contentComposer.createFullyDrawnExecutor()
+                    if (buttonRefChanged || cachedContentConstraints === contentMarker.write()) {
+                        cachedContentConstraints = fun(constraints: inArray) {
+                            ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraints.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
+                                constraints.RemoteActionCompatParcelizer().read(), 0.0f, 0.0f, 6, null)
+                            treeAsTokens.IconCompatParcelizer(constraints.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+                                constraints.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(), 0.0f, 0.0f, 6, null)
+                            treeAsTokens.IconCompatParcelizer(constraints.IconCompatParcelizer(),
+                                constraints.RemoteActionCompatParcelizer().IconCompatParcelizer(), 0.0f, 0.0f, 6, null)
+                            ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraints.read(), buttonRef.read(), 0.0f, 0.0f, 6, null)
+                            constraints.write(JsonpCharacterEscapes.read_3.RemoteActionCompatParcelizer())
+                        }
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedContentConstraints)
+                    }
+                    val contentModifier: setTranslateY = setFirstVerticalBias.read(
+                        onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                            token.write(modifierCompanion, contentRef, cachedContentConstraints as (inArray) -> Unit),
+                            0.0f,
+                            1,
+                            null
+                        ),
+                        setFirstVerticalBias.read(0, contentComposer, 0, 1),
+                        false,
+                        null,
+                        false,
+                        14,
+                        null
+                    )
+                    val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+                        prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+                        setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),
+                        contentComposer,
+                        0
+                    )
+                    val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
+                    val localMap = contentComposer.accessgetReportFullyDrawnExecutorp()
+                    val materializedModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, contentModifier)
+                    val nodeFactory = put_internal.read_3
+                    val createNode = nodeFactory.RemoteActionCompatParcelizer()
+                    if (contentComposer._init_lambda2() == null) {
+                        getChildRectangleOnScreenScrollAmount.read()
+                    }
+                    contentComposer.ensureViewModelStore()
+                    if (contentComposer.accessensureViewModelStore()) {
+                        contentComposer.IconCompatParcelizer(createNode)
+                    } else {
+                        contentComposer.addMenuProvider()
+                    }
+                    val updater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
+                    offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                    offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeFactory.read())
+                    val setCompositeKeyHash = nodeFactory.write()
+                    // The key hash is written only on the first branch or when the stored value
+                    // differs, so an unchanged hash is not set again.
+                    if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+                        updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
+                        updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+                    }
+                    offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeFactory.IconCompatParcelizer())
+                    val columnScope = getChildRect.INSTANCE
+                    var cachedMerge: Any? = contentComposer.createFullyDrawnExecutor()
+                    if (cachedMerge === contentMarker.write()) {
+                        cachedMerge = { _: getDefaultPropertyName -> }
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedMerge)
+                    }
+                    val mergedModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                        modifierCompanion,
+                        true,
+                        cachedMerge as (getDefaultPropertyName) -> Unit
+                    )
+                    val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
+                    onCornerPathCreated.RemoteActionCompatParcelizer(
+                        parseMatchOrder.IconCompatParcelizer(1258841207, true, fun(titleComposer: isMeasurementUpToDate, titleChanged: Int) {
+                            if (titleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((titleChanged and 3) != 2, titleChanged and 1)) {
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                getHiddenOffset.write(state.IconCompatParcelizer(), null, false, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 262142)
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            } else {
+                                titleComposer.menuHostHelperlambda0()
+                            }
+                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        parseMatchOrder.IconCompatParcelizer(454425942, true, fun(subtitleComposer: isMeasurementUpToDate, subtitleChanged: Int) {
+                            if (subtitleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                val subtitle = state.read()
+                                val subtitleCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                                val subtitleStateChanged = subtitleComposer.write(state)
+                                var cachedDescription: Any? = subtitleComposer.createFullyDrawnExecutor()
+                                // Rebuilt when state differs, because it reads state.read() each
+                                // time it runs.
+                                if (subtitleStateChanged || cachedDescription === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                    cachedDescription = fun(semantics: getDefaultPropertyName) {
+                                        val description = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(state.read())
+                                        // A null result becomes an empty description, so the
+                                        // semantics call always receives a String.
+                                        use.read(semantics, description ?: "")
+                                    }
+                                    subtitleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedDescription)
+                                }
+                                getHiddenOffset.write(subtitle,
+                                    JsonSubTypesType.IconCompatParcelizer(subtitleCompanion, false,
+                                        cachedDescription as (getDefaultPropertyName) -> Unit, 1, null),
+                                    false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                    subtitleComposer, 0, 0, 262140)
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            } else {
+                                subtitleComposer.menuHostHelperlambda0()
+                            }
+                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        parseMatchOrder.IconCompatParcelizer(-349989323, true, fun(detailComposer: isMeasurementUpToDate, detailChanged: Int) {
+                            if (detailComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((detailChanged and 3) != 2, detailChanged and 1)) {
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                getHiddenOffset.write(state.write(), null, false, 0L, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, detailComposer, 0, 0, 262142)
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            } else {
+                                detailComposer.menuHostHelperlambda0()
+                            }
+                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        mergedModifier,
+                        null,
+                        parseMatchOrder.IconCompatParcelizer(1531732178, true, fun(switchComposer: isMeasurementUpToDate, switchChanged: Int) {
+                            if (switchComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((switchChanged and 3) != 2, switchChanged and 1)) {
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                // checked is read from the local holder, not from state, so a
+                                // toggle shows at once, before any new state arrives.
+                                val checked = mainSwitchOn.write()
+                                val switchStateChanged = switchComposer.write(mainSwitchOn)
+                                val eventChanged = switchComposer.write(onEvent)
+                                var cachedOnCheckedChange: Any? = switchComposer.createFullyDrawnExecutor()
+                                // Rebuilt when the holder or onEvent changes, so the callback
+                                // never calls an old onEvent.
+                                if (switchStateChanged or eventChanged || cachedOnCheckedChange === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                    cachedOnCheckedChange = fun(enabled: Boolean) {
+                                        // The local value is set first, then onEvent is called
+                                        // with the same boolean.
+                                        mainSwitchOn.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled)
+                                        onEvent(accessorKClassImplDatalambda20.read.IconCompatParcelizer(enabled))
+                                    }
+                                    switchComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnCheckedChange)
+                                }
+                                // The switch is enabled only while isSaving is false.
+                                setSweepAngle.write(checked, cachedOnCheckedChange as (Boolean) -> Unit, null, !isSaving, switchComposer, 0, 4)
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            } else {
+                                switchComposer.menuHostHelperlambda0()
+                            }
+                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        shadowMode,
+                        false,
+                        null,
+                        contentComposer,
+                        1769910,
+                        400
+                    )
+                    // The second section (text field and second switch) is passed mainSwitchOn's
+                    // current value.
+                    getCardBackgroundColor.IconCompatParcelizer(
+                        columnScope,
+                        mainSwitchOn.write(),
+                        null,
+                        null,
+                        null,
+                        null,
+                        parseMatchOrder.IconCompatParcelizer(-628262037, true, fun(
+                            visibilityScope: getContentPaddingLeft,
+                            sectionComposer: isMeasurementUpToDate,
+                            sectionChanged: Int
+                        ) {
+                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            val sectionCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                            val sectionPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+                                prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+                                setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),
+                                sectionComposer,
+                                0
+                            )
+                            val sectionKeyHash = getChildRectangleOnScreenScrollAmount.write(sectionComposer, 0)
+                            val sectionLocals = sectionComposer.accessgetReportFullyDrawnExecutorp()
+                            val sectionModifier = setRotation.RemoteActionCompatParcelizer(sectionComposer, sectionCompanion)
+                            val sectionFactory = put_internal.read_3
+                            val createSection = sectionFactory.RemoteActionCompatParcelizer()
+                            if (sectionComposer._init_lambda2() == null) {
+                                getChildRectangleOnScreenScrollAmount.read()
+                            }
+                            sectionComposer.ensureViewModelStore()
+                            if (sectionComposer.accessensureViewModelStore()) {
+                                sectionComposer.IconCompatParcelizer(createSection)
+                            } else {
+                                sectionComposer.addMenuProvider()
+                            }
+                            val sectionUpdater = offsetPosition.RemoteActionCompatParcelizer(sectionComposer)
+                            offsetPosition.RemoteActionCompatParcelizer(sectionUpdater, sectionPolicy, sectionFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                            offsetPosition.RemoteActionCompatParcelizer(sectionUpdater, sectionLocals, sectionFactory.read())
+                            val setSectionKeyHash = sectionFactory.write()
+                            if (sectionUpdater.accessensureViewModelStore() || sectionUpdater.createFullyDrawnExecutor() != sectionKeyHash) {
+                                sectionUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sectionKeyHash as Any)
+                                sectionUpdater.RemoteActionCompatParcelizer(sectionKeyHash, setSectionKeyHash)
+                            }
+                            offsetPosition.RemoteActionCompatParcelizer(sectionUpdater, sectionModifier, sectionFactory.IconCompatParcelizer())
+                            val focusModifier: setTranslateY = beginObject.RemoteActionCompatParcelizer(sectionCompanion, focusRequester)
+                            val sheet = Sheet.INSTANCE
+                            val sheetKey = Sheet.IconCompatParcelizer
+                            val inputModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                                requestDisallowInterceptTouchEvent.write(focusModifier,
+                                    sheet.IconCompatParcelizer(sectionComposer, sheetKey).onPreparePanel(), 0.0f, 2, null),
+                                0.0f,
+                                sheet.IconCompatParcelizer(sectionComposer, sheetKey).onRequestPermissionsResult(),
+                                0.0f,
+                                0.0f,
+                                13,
+                                null
+                            )
+                            val labelText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.valueDescFor, sectionComposer, 0)
+                            // The field shows the local holder's text. The initial value comes
+                            // from state.RemoteActionCompatParcelizer().
+                            val currentText = inputText.write()
+                            val hintText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onNothingSelected, sectionComposer, 0)
+                            val helperText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.tail, sectionComposer, 0)
+                            val textChanged = sectionComposer.write(inputText)
+                            val eventChanged = sectionComposer.write(onEvent)
+                            var cachedOnTextChange: Any? = sectionComposer.createFullyDrawnExecutor()
+                            if (textChanged or eventChanged || cachedOnTextChange === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                // Updates the local text first, then sends the same string through
+                                // onEvent.
+                                cachedOnTextChange = fun(text: String) {
+                                    inputText.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(text)
+                                    onEvent(accessorKClassImplDatalambda20.read.read_2(text))
+                                }
+                                sectionComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnTextChange)
+                            }
+                            // isInputError goes straight to the field. The shown text is the local
+                            // value, not state.
+                            JvmProtoBufJvmPropertySignature1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inputModifier, labelText, currentText,
+                                cachedOnTextChange as (String) -> Unit, isInputError, hintText, 0, 0, 0,
+                                false, false, null, null, helperText, null, null, sectionComposer, 0, 0, 57280)
+                            val rowModifier: setTranslateY = requestDisallowInterceptTouchEvent.write(sectionCompanion, 0.0f,
+                                sheet.IconCompatParcelizer(sectionComposer, sheetKey).onTrimMemory(), 1, null)
+                            val sectionShadow = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
+                            onCornerPathCreated.read(
+                                getJavaGetter.IconCompatParcelizer.IconCompatParcelizer(),
+                                rowModifier,
+                                null,
+                                parseMatchOrder.IconCompatParcelizer(921146716, true, fun(toggleComposer: isMeasurementUpToDate, toggleChanged: Int) {
+                                    if (toggleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((toggleChanged and 3) != 2, toggleChanged and 1)) {
+                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        val checked = secondarySwitchOn.write()
+                                        val toggleStateChanged = toggleComposer.write(secondarySwitchOn)
+                                        val toggleEventChanged = toggleComposer.write(onEvent)
+                                        var cachedOnToggle: Any? = toggleComposer.createFullyDrawnExecutor()
+                                        if (toggleStateChanged or toggleEventChanged || cachedOnToggle === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                            cachedOnToggle = fun(enabled: Boolean) {
+                                                secondarySwitchOn.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled)
+                                                onEvent(accessorKClassImplDatalambda20.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled))
+                                            }
+                                            toggleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnToggle)
+                                        }
+                                        // Like the main switch, this one is disabled while
+                                        // isSaving is true and writes its local holder before
+                                        // calling onEvent.
+                                        setSweepAngle.write(checked, cachedOnToggle as (Boolean) -> Unit, null, !isSaving, toggleComposer, 0, 4)
+                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                    } else {
+                                        toggleComposer.menuHostHelperlambda0()
+                                    }
+                                }, sectionComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                                sectionShadow,
+                                false,
+                                null,
+                                sectionComposer,
+                                27654,
+                                100
+                            )
+                            sectionComposer.IconCompatParcelizer()
+                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        }, contentComposer, 54) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
+                        contentComposer,
+                        1572870,
+                        30
+                    )
+                    contentComposer.IconCompatParcelizer()
+                    var cachedButtonConstraints: Any? = contentComposer.createFullyDrawnExecutor()
+                    if (cachedButtonConstraints === contentMarker.write()) {
+                        // Created once with no captured refs. Unlike the content constraints, it
+                        // only reads its own constraint anchors.
+                        cachedButtonConstraints = { constraints: inArray ->
+                            ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraints.read(),
+                                constraints.RemoteActionCompatParcelizer().write(), 0.0f, 0.0f, 6, null)
+                            treeAsTokens.IconCompatParcelizer(constraints.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+                                constraints.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(), 0.0f, 0.0f, 6, null)
+                            treeAsTokens.IconCompatParcelizer(constraints.IconCompatParcelizer(),
+                                constraints.RemoteActionCompatParcelizer().IconCompatParcelizer(), 0.0f, 0.0f, 6, null)
+                            Unit
+                        }
+                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedButtonConstraints)
+                    }
+                    getTranslateAnimatorSet.write(
+                        token.write(modifierCompanion, buttonRef, cachedButtonConstraints as (inArray) -> Unit),
+                        parseMatchOrder.IconCompatParcelizer(-1642930081, true, fun(buttonComposer: isMeasurementUpToDate, buttonChanged: Int) {
+                            if (buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((buttonChanged and 3) != 2, buttonChanged and 1)) {
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                val finishLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getSuperCaller, buttonComposer, 0)
+                                val buttonStyle = setContentViewsAlpha.write.Finish
+                                val runnerChanged = buttonComposer.RemoteActionCompatParcelizer(actionRunner)
+                                val finishChanged = buttonComposer.write(onFinish)
+                                var cachedOnClick: Any? = buttonComposer.createFullyDrawnExecutor()
+                                // Rebuilt when actionRunner or onFinish changes, so the click
+                                // never calls an old onFinish.
+                                if (runnerChanged or finishChanged || cachedOnClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                    cachedOnClick = fun() {
+                                        actionRunner.write(fun() {
+                                            finishRequested.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(true)
+                                            onFinish()
+                                        })
+                                    }
+                                    buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnClick)
+                                }
+                                startHideAnimationCollapse.RemoteActionCompatParcelizer(cachedOnClick as () -> Unit, finishLabel, buttonStyle,
+                                    isSaving, null, null, null, false, false, buttonComposer, 384, 496)
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            } else {
+                                buttonComposer.menuHostHelperlambda0()
+                            }
+                        }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        null,
+                        contentComposer,
+                        0x30,
+                        4
+                    )
+                    // The two branches use different group keys (-1594429896 and -1602475543), so
+                    // adding or removing the effect does not mix up the slots that follow.
+                    if (finishRequested.write()) {
+                        contentComposer.write(-1594429896)
+                        val errorChanged = contentComposer.write(isInputError)
+                        var cachedEffect: Any? = contentComposer.createFullyDrawnExecutor()
+                        // The effect is keyed on Unit, but the lambda is rebuilt when isInputError
+                        // changes so that it captures the current value.
+                        if (errorChanged || cachedEffect === contentMarker.write()) {
+                            // Clears the finish request and moves focus to the input when it has an error.
+                            val effect: suspend (computeDoubleSizeNoTag) -> Unit = {
+                                finishRequested.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(false)
+                                if (isInputError) {
+                                    copy.`r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$default`(focusRequester, 0, 1, null)
+                                }
+                            }
+                            cachedEffect = effect
+                            contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedEffect)
+                        }
+                        getPaddingLeft.write(
+                            Unit,
+                            cachedEffect as suspend (computeDoubleSizeNoTag) -> Unit,
+                            contentComposer,
+                            6
+                        )
+                    } else {
+                        contentComposer.write(-1602475543)
+                    }
+                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    if (token.IconCompatParcelizer() != helperHash) {
+                        getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestRemeasure, contentComposer, 6)
+                    }
+                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                }, groupComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                constructor,
+                groupComposer,
+                48,
+                0
+            )
+            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            groupComposer.menuHostHelperlambda0()
+        }
+        val updateScope: createPayloadsIfNeeded? = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        if (updateScope != null) {
+            // Runs this screen again with the same arguments when its scope is invalidated.
+            updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                AccountBalanceDetailsScreen(
+                    state,
+                    isInputError,
+                    onEvent,
+                    onFinish,
+                    isSaving,
+                    restartComposer,
+                    shouldReMeasureChild.write(changed or 1)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.view.View
+import fi.op.android.opmobiili.core.network.CmdError
+import fi.op.android.opmobiili.core.network.CmdErrorException
+import fi.op.android.opmobiili.repositoryusersettings.data.UserSettingsAccount
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class AccountsViewModel : _finishAposName(), KoinComponent {
+    private val proxy: AccountsRepository by inject()
+    private val api: UserSettingsRepository by inject()
+    private val _busy = NonBlockingJsonParser<Boolean>()
+    val busy: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_busy)
+    private val _loading = NonBlockingJsonParser<Boolean>()
+    val loading: _writeFieldNameTail<Boolean> = ensureUpperBoundIsMutable.IconCompatParcelizer(_loading)
+    private val _cmd = NonBlockingJsonParser<Event<CmdError>>()
+    @JvmField
+    val cmd: _writeFieldNameTail<Event<CmdError>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_cmd)
+    val backCallback: BackCallback = BackCallback()
+    val contentVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
+    val firstVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
+    val secondVisibility: NonBlockingJsonParser<Int> = NonBlockingJsonParser()
+    private val _accounts: NonBlockingJsonParser<List<AccountItem>> = NonBlockingJsonParser()
+    val accounts: _writeFieldNameTail<List<AccountItem>> = ensureUpperBoundIsMutable.IconCompatParcelizer(_accounts)
+    fun setAccountSelected(position: Int, selected: Boolean) {
+        // Changes the item in place; a null list does nothing, and an out-of-range position throws
+        // IndexOutOfBoundsException.
+        _accounts.RemoteActionCompatParcelizer()?.get(position)?.isSelected = selected
+    }
+    private val _navigateEvent = NonBlockingJsonParser<NavigationEvent>()
+    val navigateEvent: _writeFieldNameTail<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigateEvent)
+    private val _navigationEvent = NonBlockingJsonParser<NavigationEvent>()
+    val navigationEvent: _writeFieldNameTail<NavigationEvent> = ensureUpperBoundIsMutable.IconCompatParcelizer(_navigationEvent)
+    suspend fun getUserSettings(): UserSettings = api.getUserSettings()
+    fun updateAccounts(list: List<UserSettingsAccount>?) {
+        _accounts.RemoteActionCompatParcelizer(list?.map { account -> AccountItem.from(account) })
+        // With zero or one account, firstVisibility and secondVisibility keep their previous
+        // values.
+        if (!list.isNullOrEmpty() && list.size > 1) {
+            firstVisibility.RemoteActionCompatParcelizer(View.GONE)
+            secondVisibility.RemoteActionCompatParcelizer(View.GONE)
+        }
+    }
+    fun loadAccountIds() {
+        runCatchingCmd {
+            // An empty list makes first() throw NoSuchElementException, and a null list makes
+            // requireNotNull throw IllegalArgumentException; runCatchingCmd catches neither,
+            // though busy is still cleared.
+            val list = requireNotNull(accounts.RemoteActionCompatParcelizer())
+            // Only the first account's id is saved, whatever isSelected says.
+            proxy.saveAccountIds(listOf(list.first().id))
+            _navigationEvent.RemoteActionCompatParcelizer(NavigationEvent())
+        }
+    }
+    fun loadNames() {
+        runCatchingCmd {
+            val list = requireNotNull(accounts.RemoteActionCompatParcelizer())
+            // Ids are saved in list order; with nothing selected an empty list is saved.
+            proxy.saveAccountIds(list.mapNotNull { item -> if (item.isSelected) item.id else null })
+            _navigationEvent.RemoteActionCompatParcelizer(NavigationEvent())
+        }
+    }
+    inner class BackCallback : c.reportFullyDrawn.IconCompatParcelizer() {
+        override fun IconCompatParcelizer(position: Int) {
+            // Position 0 shows the content and hides both sections, 1 does the reverse, and any
+            // other value changes nothing.
+            when (position) {
+                0 -> {
+                    contentVisibility.RemoteActionCompatParcelizer(View.VISIBLE)
+                    firstVisibility.RemoteActionCompatParcelizer(View.GONE)
+                    secondVisibility.RemoteActionCompatParcelizer(View.GONE)
+                }
+                1 -> {
+                    contentVisibility.RemoteActionCompatParcelizer(View.GONE)
+                    firstVisibility.RemoteActionCompatParcelizer(View.VISIBLE)
+                    secondVisibility.RemoteActionCompatParcelizer(View.VISIBLE)
+                }
+                else -> Unit
+            }
+        }
+        // Saves the selected accounts, or navigates on when none is selected.
+        override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() {
+            // A null list counts as nothing selected, because of the == true comparison.
+            if (accounts.RemoteActionCompatParcelizer()?.any { it.isSelected } == true) {
+                loadNames()
+                return
+            }
+            // This path saves nothing and signals _navigateEvent, while loadNames signals
+            // _navigationEvent after saving.
+            _navigateEvent.RemoteActionCompatParcelizer(NavigationEvent())
+        }
+    }
+    // Runs the block in the view model's scope, publishing the busy state and command errors.
+    private fun runCatchingCmd(block: suspend () -> Unit) {
+        _fastParseName.write(this).launch {
+            try {
+                _busy.RemoteActionCompatParcelizer(true)
+                block()
+            } catch (e: CmdErrorException) {
+                _cmd.RemoteActionCompatParcelizer(Event(e.cmdError))
+            } finally {
+                // Runs on success, on CmdErrorException and on any other exception, so busy never
+                // stays true.
+                _busy.RemoteActionCompatParcelizer(false)
+            }
+        }
+    }
+}

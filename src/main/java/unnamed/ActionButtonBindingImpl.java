@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding for a root FrameLayout holding one action button; it has no variables or observed
+ * fields.
+ */
+public class ActionButtonBindingImpl extends ActionButtonBinding {
+    private static final BindingBase.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1L;
+    private final FrameLayout rootFrame;
+
+    static {
+        // The action button goes to index 1 of the bindings array; the root stays at index 0.
+        viewsWithIds.put(R.id.actionButton, 1);
+    }
+
+    public ActionButtonBindingImpl(BindingComponent component, View view) {
+        // Two views are mapped, so the bindings array has length 2.
+        this(component, view,
+                BindingBase.mapBindings(component, view, 2, includes, viewsWithIds));
+    }
+
+    private ActionButtonBindingImpl(BindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (com.google.android.material.button.MaterialButton) bindings[1]);
+        rootFrame = (FrameLayout) bindings[0];
+        // Clears the tag the layout put on the root frame.
+        rootFrame.setTag(null);
+        setRootTag(view);
+        // Marks the binding dirty so the first rebind pass runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only dirty flag this layout uses.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate; this only clears the pending state.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so field changes never trigger a rebind.
+        return false;
+    }
+}

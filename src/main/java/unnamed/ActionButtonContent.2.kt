@@ -1,0 +1,34 @@
+package unnamed
+
+internal class ActionButtonContent(
+    private val onClick: () -> Unit
+) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        // Skips when bits 0-1 equal 2 and the composer allows it. onClick is only passed through,
+        // never called here.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            startHideAnimationCollapse.RemoteActionCompatParcelizer(
+                onClick,
+                JsonProperty.IconCompatParcelizer(
+                    access21700._init_lambda4.onLevelChange,
+                    composer,
+                    0
+                ),
+                setContentViewsAlpha.write.Primary,
+                false,
+                null,
+                null,
+                null,
+                false,
+                false,
+                composer,
+                384,
+                504
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

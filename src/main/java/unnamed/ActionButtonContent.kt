@@ -1,0 +1,39 @@
+/*
+ * Emits a primary action button through ActionButtons.setNonBlankText, labelled with the
+ * actionLabel string; the click handler is an ActionButtonClick kept in the composer's remembered
+ * slot, so it is rebuilt only when onClick changes.
+ */
+package unnamed
+
+class ActionButtonContent(
+    private val onClick: () -> Unit,
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(date: UiComposer, i: Int) {
+        showWithAnimation(date, i)
+    }
+
+    private fun showWithAnimation(date: UiComposer, i: Int) {
+        if (!date.shouldShow((i and 3) != 2, i and 1)) {
+            date.skipGroup(); return;
+        }
+        TraceMarker.mark()
+        val changed = date.changed(this.onClick)
+        val callback = this.onClick
+        var it = date.rememberedValue()
+        // A new wrapper is stored on the first run (the slot holds the empty sentinel) or when
+        // changed reports a different onClick; otherwise the stored one is reused.
+        if (changed || it == UiComposer.Companion.empty()) {
+            it = ActionButtonClick(callback)
+            date.updateRememberedValue(it)
+        }
+        ActionButtons.setNonBlankText(
+            (it as () -> Unit),
+            JsonProperty.IconCompatParcelizer(AppResources.Strings.actionLabel, date, 0),
+            ButtonAppearance.Variant.Primary,
+            false, null, null, null, false, false,
+            date, 0x6000180, 0xF8
+        )
+        TraceMarker.mark()
+    }
+
+}

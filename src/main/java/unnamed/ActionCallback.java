@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ActionCallback {
+    /**
+     * Callback with no arguments and no result.
+     */
+    public void execute();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionHandlers {
+   public static final ActionHandlers instance = new ActionHandlers();
+   /**
+    * Built before alternateHandler at class load; alternateHandler passes it to the bottom sheet
+    * as content.
+    */
+   private static Function2<ComposeContext, Integer, Unit> defaultHandler = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(-1699627632, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> defaultHandler$lambda$3(composer, (int) changed));
+   private static Function2<ComposeContext, Integer, Unit> alternateHandler = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(772558189, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> alternateHandler$lambda$1(composer, (int) changed));
+
+   private static final Unit alternateHandler$lambda$1(ComposeContext composer, int $changed) {
+      if(composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposeTrace.marker();
+         // Shows the sheet with defaultHandler as its content, which emits BottomSheetContent.
+         ThemedBottomSheetKt.ThemedBottomSheet(defaultHandler, composer, 6);
+         ComposeTrace.marker();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit defaultHandler$lambda$3(ComposeContext composer, int $changed) {
+      if(composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposeTrace.marker();
+         BottomSheetContentKt.BottomSheetContent(composer, 0);
+         ComposeTrace.marker();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Only alternateHandler is exposed; defaultHandler is reached through it.
+    */
+   public final Function2<ComposeContext, Integer, Unit> getAlternateHandler() {
+      return alternateHandler;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionIconSingletons {
+    public static final ActionIconSingletons INSTANCE = new ActionIconSingletons();
+    private static Function2<ComposeContext, Integer, kotlin.Unit> action = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(814067359,
+            false,
+            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
+
+    private static final kotlin.Unit content(ComposeContext composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TraceMarkers.mark();
+            IconComposables.icon(JsonIncludeProperties.loadPainter(DesignResources.drawable.actionIcon,
+                    composer, 0), JsonProperty.loadString(TextResources.string.actionIconDescription, composer, 0), null,
+                    ThemeAccess.INSTANCE.current(composer, ThemeAccess.defaultFlags).colors()
+                    .iconTint(), composer, 0, 4);
+            TraceMarkers.mark();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Function2<ComposeContext, Integer, kotlin.Unit> getAction() {
+        return action;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; only the implicit constructor exists.
+ */
+public final class ActionModeAnimationHelper {
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionAdapter
+
+class ActionsConsumer(
+    private val delegate: (Any?) -> Unit
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override fun read(action: Any?) {
+        delegate(action)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return if(other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
+        } else {
+            false
+        }
+    }
+
+    override fun getFunctionDelegate(): Function<*> = delegate
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

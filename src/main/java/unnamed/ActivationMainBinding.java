@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ActivationMainBinding extends ActivationMainBindingBase {
+	private static final toChars2.write sInitialParams = null;
+	private static final SparseIntArray sViewsWithIds = null;
+
+	// 0x1 title, 0x2 enabled, 0x4 subtitle, 0x8 view model, 0x10 everything
+	private long dirtyFlags;
+
+	public ActivationMainBinding(convertSurrogate component, View root) {
+		this(component, root,
+				toChars2.IconCompatParcelizer(component, root, 1, sInitialParams,
+						sViewsWithIds));
+	}
+
+	private ActivationMainBinding(convertSurrogate component, View root, Object[] bindings) {
+		super(component, root, 3, (common.removeOnMultiWindowModeChangedListener)bindings[0]);
+		this.dirtyFlags = -1;
+		// initialize components
+		this.headerBinding.setTag(null);
+
+		setRootTag(root);
+		invalidateAll();
+
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 0x10L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void setViewModel(MobileKeyActivationMainActivityViewModelCancelReason ViewModel) {
+		this.viewModel = ViewModel;
+		synchronized (this) {
+			dirtyFlags |= 0x8L;
+		}
+		notifyPropertyChanged(isValidPartnerSdkApiLevel.IconCompatParcelizer);
+		super.requestRebind();
+	}
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0 :
+				return onChangeTitle((NonBlockingJsonParser<String>) object, fieldId);
+			case 1 :
+				return onChangeEnabled((NonBlockingJsonParser<java.lang.Boolean>) object, fieldId);
+			case 2 :
+				return onChangeSubtitle((NonBlockingJsonParser<String>) object, fieldId);
+		}
+		return false;
+	}
+	private boolean onChangeTitle(NonBlockingJsonParser<String> TitleWriteFieldNameTail, int fieldId) {
+		if (fieldId == isValidPartnerSdkApiLevel.read) {
+			synchronized (this) {
+				dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeEnabled(NonBlockingJsonParser<java.lang.Boolean> EnabledWriteFieldNameTail, int fieldId) {
+		if (fieldId == isValidPartnerSdkApiLevel.read) {
+			synchronized (this) {
+				dirtyFlags |= 0x2L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeSubtitle(NonBlockingJsonParser<String> SubtitleWriteFieldNameTail, int fieldId) {
+		if (fieldId == isValidPartnerSdkApiLevel.read) {
+			synchronized (this) {
+				dirtyFlags |= 0x4L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		java.lang.Boolean EnabledWriteFieldNameTailValue = null;
+		MobileKeyActivationMainActivityViewModelCancelReason ViewModel = this.viewModel;
+		java.lang.String TitleAssessmentOverallTitleText = null;
+		_writeFieldNameTail TitleWriteFieldNameTail = null;
+		boolean enabledGet = false;
+		_writeFieldNameTail SubtitleWriteFieldNameTail = null;
+		_writeFieldNameTail EnabledWriteFieldNameTail = null;
+		java.lang.String subtitleAssessmentOverallTitleText = null;
+
+		if ((dirtyFlags & 0x1fL) != 0) {
+
+
+
+				if ((dirtyFlags & 0x19L) != 0) {
+
+
+						if (ViewModel != null) {
+							TitleWriteFieldNameTail = ViewModel.IconCompatParcelizer();
+						}
+						read(0, TitleWriteFieldNameTail);
+
+
+						if (TitleWriteFieldNameTail != null) {
+							TitleAssessmentOverallTitleText = (java.lang.String) TitleWriteFieldNameTail.RemoteActionCompatParcelizer();
+						}
+				}
+				if ((dirtyFlags & 0x1aL) != 0) {
+
+
+						if (ViewModel != null) {
+							EnabledWriteFieldNameTail = ViewModel.getEnabled();
+						}
+						read(1, EnabledWriteFieldNameTail);
+
+
+						if (EnabledWriteFieldNameTail != null) {
+							EnabledWriteFieldNameTailValue = (java.lang.Boolean) EnabledWriteFieldNameTail.RemoteActionCompatParcelizer();
+						}
+
+
+						// unbox safely, null becomes false
+						enabledGet = toChars2.RemoteActionCompatParcelizer(EnabledWriteFieldNameTailValue);
+				}
+				if ((dirtyFlags & 0x1cL) != 0) {
+
+
+						if (ViewModel != null) {
+							SubtitleWriteFieldNameTail = ViewModel.getSubtitle();
+						}
+						read(2, SubtitleWriteFieldNameTail);
+
+
+						if (SubtitleWriteFieldNameTail != null) {
+							subtitleAssessmentOverallTitleText = (java.lang.String) SubtitleWriteFieldNameTail.RemoteActionCompatParcelizer();
+						}
+				}
+		}
+		if ((dirtyFlags & 0x1aL) != 0) {
+
+				SideSheetBehaviorSavedState.read(this.headerBinding, enabledGet);
+		}
+		if ((dirtyFlags & 0x19L) != 0) {
+
+				SideSheetBehaviorSavedState.read(this.headerBinding, TitleAssessmentOverallTitleText);
+		}
+		if ((dirtyFlags & 0x1cL) != 0) {
+
+				SideSheetBehaviorSavedState.write(this.headerBinding, subtitleAssessmentOverallTitleText);
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+
+class AddMenuProvider(
+    private val info: PaymentInfo
+) : Function2<isMeasurementUpToDate, Int, Unit> {
+    
+
+    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+        // The body runs unless the check returns false, in which case only the else branch runs.
+        if (skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Amount and currency are formatted together, so the shown text carries the currency
+            // from info.
+            val amountFormatted = amountFormatter.format(info.amount, info.currency)
+            getHiddenOffset.write(amountFormatted, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            skipPartiallyExpandedStateChange.menuHostHelperlambda0()
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class AddOnContextAvailableListener(
+    private val text: String
+) : Function2<isMeasurementUpToDate, Int, Unit> {
+    
+
+    override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
+        // If the check returns false, the text is not written and only the else branch runs.
+        if (skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // The text is written as given, with no trimming or formatting.
+            getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            skipPartiallyExpandedStateChange.menuHostHelperlambda0()
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Renders the item's aliases as headline-style text lines, the main content of each row.
+ */
+package unnamed
+
+internal class AliasesDisplay(val name : SelectionItem) : Function2<UiComposer, Int, Unit> {
+    override fun invoke(p1: UiComposer, p2: Int) {
+        read(p1, p2)
+    }
+
+    fun read(date: UiComposer, i: Int) {
+        // This uses the same low-two-bit test as the other row lambdas: only the value 2 in bits 3
+        // passes false.
+        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+            ComposeTracing.traceMarker()
+            TextLines.render(
+                name.aliases.toTypedArray(),
+                null, null,
+                Sheet.styles(date, Sheet.stability).text.headline, 0L,
+                false,
+                date,
+                0, 54
+            )
+            ComposeTracing.traceMarker()
+        } else date.skipToGroupEnd()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Stateless function object that returns true on every call.
+ */
+internal object AlwaysTrueSupplier: () -> Boolean {
+    override fun invoke(): Boolean = true
+}

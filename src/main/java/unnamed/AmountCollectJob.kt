@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Suspends while the amounts flow emits, handing each pair to AmountCollector.
+ */
+suspend fun collectAmounts(fragment: TransferFragment) {
+    fragment.viewModel.amounts.collect(
+        AmountCollector(fragment)
+    )
+}

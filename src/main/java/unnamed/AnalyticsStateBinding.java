@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import common.AnalyticsStateView;
+
+public abstract class AnalyticsStateBinding extends BindingBase {
+    /**
+     * Final and set once in the constructor, so it is never rebound afterwards.
+     */
+    public final AnalyticsStateView analyticsState;
+
+    protected AnalyticsStateBinding(Object obj, View view, int i, AnalyticsStateView analyticsStateView) {
+        super(obj, view, i);
+        this.analyticsState = analyticsStateView;
+    }
+}

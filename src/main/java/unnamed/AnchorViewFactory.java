@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class AnchorViewFactory implements Function2 {
+
+    public final Object createAnchorView(DependencyScope getDependency, DefinitionParams $noName_1) {
+        return new AnchorView(
+            (ServiceWrapper) getDependency
+                .resolve(Reflection.getOrCreateKotlinClass(ServiceWrapper.class), null, null)
+        );
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        return this.createAnchorView((DependencyScope) object, (DefinitionParams) object2);
+    }
+}

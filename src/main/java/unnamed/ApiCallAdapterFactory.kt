@@ -1,0 +1,37 @@
+package unnamed
+
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+class ApiCallAdapterFactory private constructor(): CallAdapter.Factory() {
+
+    override fun get(
+        type: Type?,
+        annotations: Array<Annotation>,
+        retrofit: Retrofit,
+    ): CallAdapter<*, *>? {
+        try {
+            // Returning null tells Retrofit this factory does not apply, so the next registered
+            // factory is tried.
+            val parameterizedType = type as? ParameterizedType ?: return null
+            if (parameterizedType.rawType != ApiCall::class.java) {
+                return null
+            }
+
+            // The adapter is built for the single type argument, T in ApiCall<T>.
+            val innerType = parameterizedType.actualTypeArguments[0]
+            return ApiCallAdapter(innerType)
+        } catch (e: ClassCastException) {
+            return null
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(): ApiCallAdapterFactory {
+            return ApiCallAdapterFactory()
+        }
+    }
+}

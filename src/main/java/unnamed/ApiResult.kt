@@ -1,0 +1,61 @@
+package unnamed
+
+import fi.op.android.opmobiili.core.network.CmdError
+import fi.op.android.opmobiili.core.network.StatusResponse
+
+/**
+ * Holds either a body or failure details; the body constructors always leave error null.
+ */
+class ApiResult<T : StatusResponse> {
+    private var error: CmdError? = null
+    private var modifier: FailureInfo? = null
+    private var code: Int? = null
+    var body: T? = null
+        private set
+    private var isCached: Boolean = false
+
+    constructor(body: T) {
+        this.body = body
+    }
+
+    constructor(body: T, isCached: Boolean) {
+        this.body = body
+        this.isCached = isCached
+    }
+
+    /**
+     * A null error here still makes isSuccess() true, with body left null.
+     */
+    constructor(error: CmdError?, modifier: FailureInfo? = null, code: Int? = null) {
+        this.error = error
+        this.modifier = modifier
+        this.code = code
+    }
+
+    fun modifier(): FailureInfo? {
+        return this.modifier
+    }
+
+    fun code(): Int? {
+        return this.code
+    }
+
+    fun error(): CmdError? {
+        return this.error
+    }
+
+    fun isCachedBody(): Boolean {
+        return this.isCached
+    }
+
+    /**
+     * Success depends on error alone, not on whether a body exists.
+     */
+    fun isSuccess(): Boolean {
+        return this.error == null
+    }
+
+    fun isFailure(): Boolean {
+        return this.isSuccess().not()
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppAccountResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppExtraVerificationRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppInitLoginResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppInitPaymentVerificationRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppIntentValidationResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppVerificationFinalizeAccountRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppVerificationFinalizePaymentCancellationRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppVerificationFinalizePaymentRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppVerificationFinalizeResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppVerificationResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.InitLoginRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.IntentValidationRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.RepresentationListResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.RepresentationSelectionResponse
+import fi.op.android.opmobiili.repositoryapptoapp.data.VerifySignatureRequest
+import fi.op.android.opmobiili.repositoryapptoapp.data.VersionCheckRequest
+
+/**
+ * Every call takes its whole header map from the caller; nothing here adds headers. Methods with a
+ * body use the annotation carrying IconCompatParcelizer; the others pass named values through
+ * CapturedTypeConstructorKt.
+ */
+interface App2AppService {
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/initLogin")
+    fun initLogin(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: InitLoginRequest
+    ): getSuffixTextView<App2AppInitLoginResponse>
+
+    /**
+     * The key REPTYPE is sent exactly as written. selectRepresentation uses the same key, so keep
+     * the spelling matched.
+     */
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/authentication/common/rest/representations")
+    fun fetchRepresentations(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "REPTYPE") repType: String
+    ): getSuffixTextView<RepresentationListResponse>
+
+    /**
+     * Both REPTYPE and REPDATA are sent under these exact names.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/authentication/common/rest/select-representation")
+    fun selectRepresentation(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "REPTYPE") repType: String,
+        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "REPDATA") repData: String
+    ): getSuffixTextView<RepresentationSelectionResponse>
+
+    /**
+     * The key verificationId matches the one used by processVerification.
+     */
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/verification/prepare")
+    fun prepareVerification(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "verificationId") verificationId: String
+    ): getSuffixTextView<App2AppVerificationResponse>
+
+    /**
+     * The body is typed Any, so any object is accepted here. preparePaymentVerification uses the
+     * same path with a typed request.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verification/init")
+    fun initVerification(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: Any
+    ) : getSuffixTextView<App2AppVerificationResponse>
+
+    /**
+     * Same path as initVerification; keep the two in step.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verification/init")
+    fun preparePaymentVerification(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: App2AppInitPaymentVerificationRequest
+    ) : getSuffixTextView<App2AppVerificationResponse>
+
+    /**
+     * signature travels as a named value beside verificationId, not inside a body.
+     */
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/verification/process")
+    fun processVerification(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "verificationId") verificationId: String,
+        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "signature") signature: String
+    ): getSuffixTextView<App2AppVerificationResponse>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verification/secondchannel")
+    fun extraVerification(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: App2AppExtraVerificationRequest
+    ): getSuffixTextView<App2AppVerificationResponse>
+
+    /**
+     * finalizeAccount, finalizePaymentCancellation and finalizePayment share this path and
+     * response type; only the request body type tells them apart, so a path change must touch all
+     * three.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/finalize")
+    fun finalizeAccount(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: App2AppVerificationFinalizeAccountRequest
+    ): getSuffixTextView<App2AppVerificationFinalizeResponse>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/finalize")
+    fun finalizePaymentCancellation(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: App2AppVerificationFinalizePaymentCancellationRequest
+    ): getSuffixTextView<App2AppVerificationFinalizeResponse>
+
+    /**
+     * Headers only; no body or named values.
+     */
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/accounts")
+    fun accounts(
+        @getResolutionAnchorIfAny headers: Map<String, String>
+    ): getSuffixTextView<App2AppAccountResponse>
+
+    /**
+     * Headers only, like accounts; the trailing comma has no effect.
+     */
+    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/app2app/a2a/logout")
+    fun logout(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+    ): getSuffixTextView<mapToJvmType>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/verifySignature")
+    fun verifySignature(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: VerifySignatureRequest
+    ): getSuffixTextView<App2AppResponse>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/finalize")
+    fun finalizePayment(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt body: App2AppVerificationFinalizePaymentRequest
+    ): getSuffixTextView<App2AppVerificationFinalizeResponse>
+
+    /**
+     * The parameter is named request here, but it is sent as a body just like the others.
+     */
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/versionCheck")
+    fun versionCheck(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt request: VersionCheckRequest
+    ): getSuffixTextView<App2AppResponse>
+
+    @findMemberWithMaxVisibility(IconCompatParcelizer = "/app2app/a2a/intentValidation")
+    fun intentValidation(
+        @getResolutionAnchorIfAny headers: Map<String, String>,
+        @OverridingUtilsKt request: IntentValidationRequest
+    ): getSuffixTextView<App2AppIntentValidationResponse>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members or body; only the type itself exists.
+ */
+class App2AppVerificationFinalizePaymentRequest

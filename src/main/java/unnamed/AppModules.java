@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Module lists grouped for loading. Each list keeps the order of its array. ProtoBufEffectBuilder
+ * contributes two distinct modules, typeSetupAction and analyticsFlagConfig.
+ */
+public final class AppModules {
+   /**
+    * Reading any field here triggers class loading of every referenced module class, which builds
+    * each module in its static initializer.
+    */
+   public static final List<DiModule> primaryTypes = kotlin.collections.CollectionsKt.listOf(new DiModule[]{access25702.typeSetupAction, getEnumEntry.typeSetupAction, access26700.typeSetupAction, ProtoBufEnumEntryBuilder.typeSetupAction, hasData.typeSetupAction, getTypeParameterList.typeSetupAction, ProtoBufClass1.typeSetupAction, access27302.typeSetupAction, ensurePropertyIsMutable.typeSetupAction, getSupertypeCount.typeSetupAction, getNestedClassNameList.typeSetupAction, getEnumEntryList.typeSetupAction, ProtoBufQualifiedNameTableOrBuilder.typeSetupAction, ensureNestedClassNameIsMutable.typeSetupAction, ensureValueParameterIsMutable.typeSetupAction, ProtoBufEffectBuilder.typeSetupAction, ProtoBufEffectBuilder.analyticsFlagConfig});
+   /**
+    * SurveyTasksModule is loaded as part of this list.
+    */
+   public static final List<DiModule> secondaryTypes = kotlin.collections.CollectionsKt.listOf(new DiModule[]{mergeAbbreviatedType.typeSetupAction, access18302.typeSetupAction, getSetterAnnotation.typeSetupAction, hasIsInstanceTypeId.typeSetupAction, getSetterValueParameter.typeSetupAction, getQualifiedNames.typeSetupAction, access12302.typeSetupAction, ProtoBufTypeArgumentBuilder.typeSetupAction, addAllGetterAnnotation.typeSetupAction, ProtoBufQualifiedNameTableBuilder.typeSetupAction, access15502.typeSetupAction, ensureBackingFieldAnnotationIsMutable.typeSetupAction, SurveyTasksModule.typeSetupAction, hasFlexibleUpperBoundId.typeSetupAction, access7302.typeSetupAction, hasSetterFlags.typeSetupAction, hasProjection.typeSetupAction, access15200.typeSetupAction, access5202.typeSetupAction, getQualifiedNameCount.typeSetupAction, addAllVersionRequirement.typeSetupAction, access16302.typeSetupAction, access6202.typeSetupAction, mergeContract.typeSetupAction, hasTypeParameter.typeSetupAction, hasConstantValue.typeSetupAction, access5000.typeSetupAction, access17302.typeSetupAction, getReceiverTypeId.typeSetupAction, setAbbreviatedTypeId.typeSetupAction, ProtoBufStringTableBuilder.stringTableBuilder, ProtoBufFunction1.typeSetupAction, access15700.typeSetupAction, getOuterTypeId.typeSetupAction, getAndArgumentCount.typeSetupAction, getDelegateFieldAnnotation.typeSetupAction, access6002.typeSetupAction, access19300.typeSetupAction, access27702.typeSetupAction, setReturnTypeId.typeSetupAction, access16800.typeSetupAction, ProtoBufType.typeSetupAction, access15802.typeSetupAction, getOrArgumentCount.typeSetupAction, access18902.typeSetupAction, access12102.typeSetupAction, setTypeAliasName.typeSetupAction, getTypeAliasName.typeSetupAction, access12402.typeSetupAction});
+   public static final List<DiModule> singleTypes;
+   public static final List<DiModule> tertiaryTypes;
+
+   static {
+      // These two lists are set in the static block, which runs after primaryTypes and
+      // secondaryTypes are initialised, following Java's textual order.
+      singleTypes = kotlin.collections.CollectionsKt.listOf(getEffectConstructorArgumentCount.defaultDnnState);
+      tertiaryTypes = kotlin.collections.CollectionsKt.listOf(new DiModule[]{getSupertypeIdList.typeSetupAction, access22502.typeSetupAction});
+   }
+}

@@ -1,0 +1,848 @@
+package unnamed
+
+import fi.op.android.opmobiili.analytics.AnalyticsState
+
+/**
+ * Screen where the user ticks two agreements, can open an invoice and three PDF links, and sends
+ * the receivable to collection.
+ */
+object ApplicationToAccept {
+    /**
+     * Exposed as a static method so callers can invoke write without going through the object
+     * instance.
+     */
+    @JvmStatic
+    fun write(
+        exclusionAgreementChecked: Boolean?,
+        tosAgreementChecked: Boolean?,
+        invoice: InvoiceSummary?,
+        onShowInvoice: () -> Unit,
+        onSendToCollection: () -> Unit,
+        onExclusionAgreementChange: (Boolean) -> Unit,
+        onTosAgreementChange: (Boolean) -> Unit,
+        onPricingClick: () -> Unit,
+        onDescriptionClick: () -> Unit,
+        onTosClick: () -> Unit,
+        composer: isMeasurementUpToDate,
+        changed: Int
+    ) {
+        // dirty starts as the caller's flags; a slot the caller left at 0 is filled in below.
+        var dirty = changed
+        // Every later call goes through restartComposer, never through the composer parameter.
+        val restartComposer = composer.RemoteActionCompatParcelizer(326641855)
+        // Two bits per parameter: whether it changed since the last composition
+        if ((changed and 6) == 0) {
+            // Slot 0 holds 4 when restartComposer.write reports a different value and 2 when it
+            // reports the same. "or changed" equals "or dirty" here because dirty still equals
+            // changed.
+            dirty = (if (restartComposer.write(exclusionAgreementChecked)) 4 else 2) or changed
+        }
+        // Each slot is three bits wide and starts three bits above the previous one: 0x6, 0x30,
+        // 0x180 and so on up to 0x30000000 for the tenth parameter. If tosAgreementChecked
+        // changed, this slot becomes 32; otherwise it becomes 16.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (restartComposer.write(tosAgreementChecked)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (restartComposer.write(invoice)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            // Function parameters are checked with RemoteActionCompatParcelizer. The value
+            // parameters above are checked with write.
+            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onShowInvoice as Any)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSendToCollection as Any)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onExclusionAgreementChange)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTosAgreementChange)) 1048576 else 524288)
+        }
+        if ((0xc00000 and changed) == 0) {
+            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onPricingClick as Any)) 8388608 else 4194304)
+        }
+        if ((0x6000000 and changed) == 0) {
+            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onDescriptionClick as Any)) 67108864 else 33554432)
+        }
+        if ((0x30000000 and changed) == 0) {
+            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTosClick as Any)) 536870912 else 268435456)
+        }
+        // 0x12492493 keeps bit 0 plus the low bit of each of the ten slots, and 306783378 is
+        // 0x12492492. The test is false only when every slot reads 2 (same value) and bit 0 is
+        // clear. For example, with all ten parameters reported unchanged, dirty and 0x12492493
+        // equals 306783378, and the else branch runs.
+        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12492493 and dirty) != 306783378, dirty and 1)) {
+            // Paired with the call at the end of this branch; keep both or neither.
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Runs on every pass that takes this branch. Any once-only behaviour is left to
+            // ScreenAnalytics.trackScreen.
+            ScreenAnalytics.trackScreen(
+                AnalyticsState.InvoicingReceivablesRemindTransferCollection, emptyArray<String>(), null,
+                null, null, restartComposer, 6, 28
+            )
+            val screenConfig = ScreenConfigs.rememberConfig(ScreenConfig.Companion, restartComposer, 6)
+            // The content lambda forwards all ten parameters. collectionContent's own flags track
+            // only padding.
+            ScreenScaffold.screen(
+                null, ApplicationToAcceptContent.header(), null,
+                null, null, 0, 0L, 0L, screenConfig,
+                parseMatchOrder.IconCompatParcelizer(
+                    1983580878, true,
+                    { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                        collectionContent(
+                            onShowInvoice, exclusionAgreementChecked, onExclusionAgreementChange, tosAgreementChecked,
+                            onTosAgreementChange, onDescriptionClick, onPricingClick, onTosClick, onSendToCollection,
+                            invoice, padding, contentComposer, contentChanged
+                        )
+                    }, restartComposer, 54
+                ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                restartComposer, 805306416, 253
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            // Reached only when every parameter slot reported unchanged and bit 0 was clear.
+            restartComposer.menuHostHelperlambda0()
+        }
+        // When a scope is returned, the lambda below re-invokes write with the same arguments.
+        val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        if (restartScope != null) {
+            restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+                write(
+                    exclusionAgreementChecked, tosAgreementChecked, invoice, onShowInvoice, onSendToCollection,
+                    onExclusionAgreementChange, onTosAgreementChange, onPricingClick, onDescriptionClick, onTosClick,
+                    scopeComposer, shouldReMeasureChild.write(changed or 1)
+                )
+            }
+        }
+    }
+
+    /**
+     * Builds the scrolling column in on-screen order: five info texts, the invoice block, the
+     * show-invoice link, the exclusion and terms rows, three PDF links, and the send button. The
+     * order of calls is the order shown.
+     */
+    private fun collectionContent(
+        onShowInvoice: () -> Unit,
+        exclusionAgreementChecked: Boolean?,
+        onExclusionAgreementChange: (Boolean) -> Unit,
+        tosAgreementChecked: Boolean?,
+        onTosAgreementChange: (Boolean) -> Unit,
+        onDescriptionClick: () -> Unit,
+        onPricingClick: () -> Unit,
+        onTosClick: () -> Unit,
+        onSendToCollection: () -> Unit,
+        invoice: InvoiceSummary?,
+        padding: setOnHierarchyChangeListener,
+        composer: isMeasurementUpToDate,
+        changed: Int
+    ) {
+        var dirty = changed
+        // Only padding gets a slot, because it is the only parameter the scaffold passes in per
+        // pass.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or (if (composer.write(padding)) 4 else 2)
+        }
+        // 0x13 keeps bits 0, 1 and 4, and 18 is 0x12. The body is skipped only when padding reads
+        // 2 (same), bit 4 of changed is set, and bit 0 is clear.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+            // Paired with the call at the end of this branch.
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val columnModifier = setFirstVerticalBias.read(
+                requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null), padding
+                ),
+                setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null
+            )
+            // The outer column and the invoice block share this arrangement and alignment, but
+            // each builds its own policy.
+            val arrangement = prepareChildren
+            val verticalArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+                verticalArrangement, alignment._init_lambda3(), composer, 0
+            )
+            val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+            val columnLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
+            val node = put_internal.read
+            val columnFactory = node.RemoteActionCompatParcelizer()
+            if (composer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            // Opens the outer column node. It is closed by composer.IconCompatParcelizer() at the
+            // end of the branch, and everything emitted in between becomes its child.
+            composer.ensureViewModelStore()
+            // columnFactory is handed over only when accessensureViewModelStore() is true;
+            // otherwise addMenuProvider runs instead.
+            if (composer.accessensureViewModelStore()) {
+                composer.IconCompatParcelizer(columnFactory)
+            } else {
+                composer.addMenuProvider()
+            }
+            val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
+            offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnLocals, node.read())
+            val columnSetKeyHash = node.write()
+            // The key hash is written only when accessensureViewModelStore() is true or the stored
+            // value differs from columnKeyHash.
+            if (columnUpdater.accessensureViewModelStore() || columnUpdater.createFullyDrawnExecutor() != columnKeyHash) {
+                columnUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
+                columnUpdater.RemoteActionCompatParcelizer(columnKeyHash, columnSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnMaterialized, node.IconCompatParcelizer())
+            val columnScope: getDependencies = getChildRect
+            // Remember pattern used throughout: a slot read that is identical (===) to
+            // composerCompanion.write() means nothing is stored yet, so the value is built and
+            // stored once and reused on later passes.
+            var rememberedHandler = composer.createFullyDrawnExecutor()
+            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+            if (rememberedHandler === composerCompanion.write()) {
+                // Created only once, with no key, so the same ActionHandler serves every later
+                // pass.
+                rememberedHandler = ActionHandlers.create(ActionHandler.Companion)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHandler)
+            }
+            val actionHandler = rememberedHandler as ActionHandler
+            var rememberedExclusionState = composer.createFullyDrawnExecutor()
+            if (rememberedExclusionState === composerCompanion.write()) {
+                // Seeded once from exclusionAgreementChecked, where null counts as false. Later
+                // values of the parameter do not re-seed the state, because only the empty-slot
+                // test guards it.
+                rememberedExclusionState = getBindingAdapterPosition.IconCompatParcelizer(
+                    exclusionAgreementChecked == true, null, 2, null
+                )
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionState)
+            }
+            val exclusionAgreed = rememberedExclusionState as onItemsMoved<Boolean>
+            var rememberedTosState = composer.createFullyDrawnExecutor()
+            if (rememberedTosState === composerCompanion.write()) {
+                // Same seeding rule as the exclusion state: null counts as false and the value is
+                // set only once.
+                rememberedTosState = getBindingAdapterPosition.IconCompatParcelizer(
+                    tosAgreementChecked == true, null, 2, null
+                )
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosState)
+            }
+            val tosAgreed = rememberedTosState as onItemsMoved<Boolean>
+            val text = AppText
+            val sheet = Sheet
+            val sheetFlags = Sheet.STABILITY
+            val firstInfoSpacing = sheet.dimensions(composer, sheetFlags).medium()
+            // Tag strings in this column are all distinct from each other.
+            val firstInfoModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    sheet.dimensions(composer, sheetFlags).medium(), firstInfoSpacing,
+                    sheet.dimensions(composer, sheetFlags).medium(), 0.0f, 8, null
+                ), "collectionInfoText1"
+            )
+            val firstInfoText = JsonProperty.IconCompatParcelizer(R.string.collection_info_text_1, composer, 0)
+            // Shifts AppText.STABILITY to bit 21 of the flags argument passed to each text call
+            // below.
+            val textFlags = AppText.STABILITY shl 21
+            text.body(firstInfoText, firstInfoModifier, 0L, null, 0, false, 0, composer, textFlags, 124)
+            val secondInfoSpacing = sheet.dimensions(composer, sheetFlags).medium()
+            val secondInfoModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    sheet.dimensions(composer, sheetFlags).medium(), secondInfoSpacing,
+                    sheet.dimensions(composer, sheetFlags).medium(), 0.0f, 8, null
+                ), "collectionInfoText2"
+            )
+            text.body(
+                JsonProperty.IconCompatParcelizer(R.string.collection_info_text_2, composer, 0),
+                secondInfoModifier, 0L, null, 0, false, 0, composer, textFlags, 124
+            )
+            val thirdInfoSpacing = sheet.dimensions(composer, sheetFlags).medium()
+            val thirdInfoModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    sheet.dimensions(composer, sheetFlags).medium(), thirdInfoSpacing,
+                    sheet.dimensions(composer, sheetFlags).medium(), 0.0f, 8, null
+                ), "collectionInfoText3"
+            )
+            text.body(
+                JsonProperty.IconCompatParcelizer(R.string.collection_info_text_3, composer, 0),
+                thirdInfoModifier, 0L, null, 0, false, 0, composer, textFlags, 124
+            )
+            val fourthInfoSpacing = sheet.dimensions(composer, sheetFlags).medium()
+            val fourthInfoModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    sheet.dimensions(composer, sheetFlags).medium(), fourthInfoSpacing,
+                    sheet.dimensions(composer, sheetFlags).medium(), 0.0f, 8, null
+                ), "collectionInfoText4"
+            )
+            text.body(
+                JsonProperty.IconCompatParcelizer(R.string.collection_info_text_4, composer, 0),
+                fourthInfoModifier, 0L, null, 0, false, 0, composer, textFlags, 124
+            )
+            val fifthInfoSpacing = sheet.dimensions(composer, sheetFlags).medium()
+            val fifthInfoModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    sheet.dimensions(composer, sheetFlags).medium(), fifthInfoSpacing,
+                    sheet.dimensions(composer, sheetFlags).medium(), 0.0f, 8, null
+                ), "collectionInfoText5"
+            )
+            text.body(
+                JsonProperty.IconCompatParcelizer(R.string.collection_info_text_5, composer, 0),
+                fifthInfoModifier, 0L, null, 0, false, 0, composer, textFlags, 124
+            )
+            // Only the second value is non-zero, so the invoice block gets space above it alone.
+            val invoiceLayoutModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    0.0f, sheet.dimensions(composer, sheetFlags).large(), 0.0f, 0.0f, 13, null
+                ), "invoiceInfoLayout"
+            )
+            val invoicePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+                arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment._init_lambda3(), composer, 0
+            )
+            val invoiceKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+            val invoiceLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val invoiceMaterialized = setRotation.RemoteActionCompatParcelizer(composer, invoiceLayoutModifier)
+            val invoiceFactory = node.RemoteActionCompatParcelizer()
+            if (composer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            // Opens the invoice block node. It is closed by composer.IconCompatParcelizer() after
+            // the invoice branch, so the show-invoice link that follows is outside this block but
+            // still in the outer column.
+            composer.ensureViewModelStore()
+            if (composer.accessensureViewModelStore()) {
+                composer.IconCompatParcelizer(invoiceFactory)
+            } else {
+                composer.addMenuProvider()
+            }
+            val invoiceUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
+            offsetPosition.RemoteActionCompatParcelizer(invoiceUpdater, invoicePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(invoiceUpdater, invoiceLocals, node.read())
+            val invoiceSetKeyHash = node.write()
+            if (invoiceUpdater.accessensureViewModelStore() || invoiceUpdater.createFullyDrawnExecutor() != invoiceKeyHash) {
+                invoiceUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invoiceKeyHash)
+                invoiceUpdater.RemoteActionCompatParcelizer(invoiceKeyHash, invoiceSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(invoiceUpdater, invoiceMaterialized, node.IconCompatParcelizer())
+            val invoiceTitleModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    sheet.dimensions(composer, sheetFlags).medium(), 0.0f,
+                    sheet.dimensions(composer, sheetFlags).medium(),
+                    sheet.dimensions(composer, sheetFlags).small(), 2, null
+                ), "collectionInvoiceTitleText"
+            )
+            text.title(
+                JsonProperty.IconCompatParcelizer(R.string.collection_invoice_title, composer, 0), invoiceTitleModifier,
+                0L, null, 0, false, 0, composer, textFlags, 124
+            )
+            // Emitted before the null check, so the title and this element appear even without an
+            // invoice.
+            InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)
+            // Each branch passes its own key to composer.write and ends with
+            // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). Keep the keys distinct and the open and close
+            // calls paired.
+            if (invoice == null) {
+                composer.write(-850186221)
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                composer.write(-850186220)
+                var rememberedItemSemantics = composer.createFullyDrawnExecutor()
+                if (rememberedItemSemantics === composerCompanion.write()) {
+                    // A no-op lambda remembered once, so the modifier receives the same instance
+                    // on every pass.
+                    rememberedItemSemantics = { _: getDefaultPropertyName -> }
+                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedItemSemantics)
+                }
+                val invoiceItemModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                        modifierCompanion,
+                        true, rememberedItemSemantics as (getDefaultPropertyName) -> Unit
+                    ), "invoiceListItem"
+                )
+                ListItems.listItem(
+                    parseMatchOrder.IconCompatParcelizer(
+                        -191621265, true,
+                        { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                            if (itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((itemChanged and 3) != 2, itemChanged and 1)) {
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                // invoice is a read-only parameter, so the null check above still
+                                // holds inside these lambdas.
+                                TextLines.lines(
+                                    arrayOf(invoice.firstLine(), invoice.secondLine()), null, null, null, 0L, false,
+                                    itemComposer, 0, 62
+                                )
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            } else {
+                                itemComposer.menuHostHelperlambda0()
+                            }
+                        }, composer, 54
+                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                    parseMatchOrder.IconCompatParcelizer(
+                        -1493535346, true,
+                        { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
+                            if (itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((itemChanged and 3) != 2, itemChanged and 1)) {
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                AppText.trailing(
+                                    invoice.trailingText(), null, 0L, null, 0, false, 0, itemComposer,
+                                    AppText.STABILITY shl 21, 126
+                                )
+                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            } else {
+                                itemComposer.menuHostHelperlambda0()
+                            }
+                        }, composer, 54
+                    ) as (isMeasurementUpToDate, Int) -> Unit,
+                    invoiceItemModifier, null, null, null, false, null, composer, 54, 248
+                )
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            // Closes the invoice block opened earlier.
+            composer.IconCompatParcelizer()
+            var rememberedShowInvoiceSemantics = composer.createFullyDrawnExecutor()
+            if (rememberedShowInvoiceSemantics === composerCompanion.write()) {
+                rememberedShowInvoiceSemantics = { receiver: getDefaultPropertyName ->
+                    use.write(receiver, JsonSetterValue.write.write())
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedShowInvoiceSemantics)
+            }
+            val showInvoiceModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    modifierCompanion,
+                    true, rememberedShowInvoiceSemantics as (getDefaultPropertyName) -> Unit
+                ), "showInvoiceButton"
+            )
+            val singletons = ApplicationToAcceptContent
+            val showInvoiceText = singletons.showInvoiceText()
+            val showInvoiceTrailing = singletons.showInvoiceTrailing()
+            val showInvoiceChanged = composer.write(onShowInvoice)
+            var rememberedShowInvoiceClick = composer.createFullyDrawnExecutor()
+            // Rebuilt when onShowInvoice differs from the stored one, so a click always calls the
+            // latest callback.
+            if (showInvoiceChanged || rememberedShowInvoiceClick === composerCompanion.write()) {
+                rememberedShowInvoiceClick = { onShowInvoice() }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedShowInvoiceClick)
+            }
+            // Shown whether or not invoice is null.
+            ListItems.linkItem(
+                showInvoiceText, showInvoiceModifier, showInvoiceTrailing, null, null, false,
+                rememberedShowInvoiceClick as () -> Unit, composer, 390, 56
+            )
+            InterpolateOnScrollPositionChangeHelper.read(
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    0.0f, 0.0f, 0.0f, sheet.dimensions(composer, sheetFlags).extraSmall(), 7, null
+                ), 0L,
+                0.0f, 0.0f, composer, 0, 14
+            )
+            // Comparing the Boolean? parameters against true makes null read as not checked.
+            val checkedValue = true
+            val exclusionStateDescription: String
+            // The state description follows the exclusionAgreementChecked parameter, not the
+            // exclusionAgreed state. Each branch has its own key, and the open and close calls are
+            // paired.
+            if (exclusionAgreementChecked == checkedValue) {
+                composer.write(209872763)
+                exclusionStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_checked, composer, 0)
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                composer.write(209957207)
+                exclusionStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_not_checked, composer, 0)
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            // The semantics lambda captures the description string, so it is rebuilt whenever that
+            // string changes.
+            val exclusionDescriptionChanged = composer.write(exclusionStateDescription)
+            var rememberedExclusionSemantics = composer.createFullyDrawnExecutor()
+            if (exclusionDescriptionChanged || rememberedExclusionSemantics === composerCompanion.write()) {
+                rememberedExclusionSemantics = { receiver: getDefaultPropertyName ->
+                    use.read(receiver, exclusionStateDescription)
+                    use.write(receiver, JsonSetterValue.write.IconCompatParcelizer())
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionSemantics)
+            }
+            val exclusionRowPadded = requestDisallowInterceptTouchEvent.read(
+                JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    modifierCompanion,
+                    true, rememberedExclusionSemantics as (getDefaultPropertyName) -> Unit
+                ), sheet.dimensions(composer, sheetFlags).small(), 0.0f,
+                sheet.dimensions(composer, sheetFlags).medium(),
+                sheet.dimensions(composer, sheetFlags).extraSmall(), 2, null
+            )
+            // Checked separately from the later check on the same callback at the checkbox. Each
+            // stored lambda needs its own test.
+            val exclusionRowCallbackChanged = composer.write(onExclusionAgreementChange)
+            var rememberedExclusionToggle = composer.createFullyDrawnExecutor()
+            if (exclusionRowCallbackChanged || rememberedExclusionToggle === composerCompanion.write()) {
+                // A click on the row flips the remembered state and reports the new value. Two
+                // clicks give true, then false, when starting from false.
+                rememberedExclusionToggle = {
+                    val checked = !exclusionAgreed.write()
+                    exclusionAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
+                    onExclusionAgreementChange(checked)
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionToggle)
+            }
+            val exclusionRowModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    exclusionRowPadded,
+                    false, null, null, rememberedExclusionToggle as () -> Unit, 7, null
+                ), "exclusionAgreementCheckBox"
+            )
+            // The rows use a setWindowInsets policy with a different arrangement and alignment
+            // from the columns.
+            val exclusionRowPolicy = setWindowInsets.IconCompatParcelizer(
+                arrangement.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
+                alignment.accessaddObserverForBackInvoker(), composer, 0
+            )
+            val exclusionRowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+            val exclusionRowLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val exclusionRowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, exclusionRowModifier)
+            val exclusionRowFactory = node.RemoteActionCompatParcelizer()
+            if (composer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            // Opens the exclusion row node. It is closed by composer.IconCompatParcelizer() after
+            // the label, so the checkbox and label become children of the row.
+            composer.ensureViewModelStore()
+            if (composer.accessensureViewModelStore()) {
+                composer.IconCompatParcelizer(exclusionRowFactory)
+            } else {
+                composer.addMenuProvider()
+            }
+            val exclusionRowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
+            offsetPosition.RemoteActionCompatParcelizer(exclusionRowUpdater, exclusionRowPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(exclusionRowUpdater, exclusionRowLocals, node.read())
+            val exclusionRowSetKeyHash = node.write()
+            if (exclusionRowUpdater.accessensureViewModelStore() || exclusionRowUpdater.createFullyDrawnExecutor() != exclusionRowKeyHash) {
+                exclusionRowUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(exclusionRowKeyHash)
+                exclusionRowUpdater.RemoteActionCompatParcelizer(exclusionRowKeyHash, exclusionRowSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(exclusionRowUpdater, exclusionRowMaterialized, node.IconCompatParcelizer())
+            var rememberedExclusionBoxSemantics = composer.createFullyDrawnExecutor()
+            if (rememberedExclusionBoxSemantics === composerCompanion.write()) {
+                rememberedExclusionBoxSemantics = { receiver: getDefaultPropertyName ->
+                    use.RemoteActionCompatParcelizer(receiver)
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionBoxSemantics)
+            }
+            val exclusionBoxModifier = JsonSubTypesType.IconCompatParcelizer(
+                modifierCompanion, false,
+                rememberedExclusionBoxSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            )
+            // The checkbox shows the remembered state. It does not show the parameter.
+            val exclusionChecked = exclusionAgreed.write()
+            val exclusionBoxCallbackChanged = composer.write(onExclusionAgreementChange)
+            var rememberedExclusionChange = composer.createFullyDrawnExecutor()
+            if (exclusionBoxCallbackChanged || rememberedExclusionChange === composerCompanion.write()) {
+                // Unlike the row toggle, this sets the value it is given rather than flipping.
+                // Both paths write the same state and call the same callback.
+                rememberedExclusionChange = { checked: Boolean ->
+                    exclusionAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
+                    onExclusionAgreementChange(checked)
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionChange)
+            }
+            CheckBoxes.checkBox(
+                exclusionChecked, exclusionBoxModifier, rememberedExclusionChange as (Boolean) -> Unit, false,
+                composer, 0, 8
+            )
+            val exclusionLabelModifier = requestDisallowInterceptTouchEvent.read(
+                modifierCompanion,
+                sheet.dimensions(composer, sheetFlags).small(),
+                sheet.dimensions(composer, sheetFlags).medium(), 0.0f, 0.0f, 12, null
+            )
+            text.label(
+                JsonProperty.IconCompatParcelizer(R.string.exclusion_agreement_label, composer, 0),
+                exclusionLabelModifier, 0L, null, 0, false, 0, composer, textFlags, 124
+            )
+            composer.IconCompatParcelizer()
+            // Same branch, key and null rule as the exclusion description, with its own keys.
+            val tosStateDescription: String
+            if (tosAgreementChecked == checkedValue) {
+                composer.write(211809147)
+                tosStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_checked, composer, 0)
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                composer.write(211893591)
+                tosStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_not_checked, composer, 0)
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            val tosDescriptionChanged = composer.write(tosStateDescription)
+            var rememberedTosSemantics = composer.createFullyDrawnExecutor()
+            if (tosDescriptionChanged || rememberedTosSemantics === composerCompanion.write()) {
+                rememberedTosSemantics = { receiver: getDefaultPropertyName ->
+                    use.read(receiver, tosStateDescription)
+                    use.write(receiver, JsonSetterValue.write.IconCompatParcelizer())
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosSemantics)
+            }
+            val tosRowPadded = requestDisallowInterceptTouchEvent.read(
+                JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    modifierCompanion,
+                    true, rememberedTosSemantics as (getDefaultPropertyName) -> Unit
+                ), sheet.dimensions(composer, sheetFlags).small(), 0.0f,
+                sheet.dimensions(composer, sheetFlags).medium(),
+                sheet.dimensions(composer, sheetFlags).extraSmall(), 2, null
+            )
+            val tosRowCallbackChanged = composer.write(onTosAgreementChange)
+            var rememberedTosToggle = composer.createFullyDrawnExecutor()
+            if (tosRowCallbackChanged || rememberedTosToggle === composerCompanion.write()) {
+                // Row toggle for the terms agreement. It flips tosAgreed and reports the new
+                // value.
+                rememberedTosToggle = {
+                    val checked = !tosAgreed.write()
+                    tosAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
+                    onTosAgreementChange(checked)
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosToggle)
+            }
+            val tosRowModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    tosRowPadded,
+                    false, null, null, rememberedTosToggle as () -> Unit, 7, null
+                ), "tosAgreementCheckBox"
+            )
+            val tosRowPolicy = setWindowInsets.IconCompatParcelizer(
+                arrangement.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
+                alignment.accessaddObserverForBackInvoker(), composer, 0
+            )
+            val tosRowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+            val tosRowLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val tosRowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, tosRowModifier)
+            val tosRowFactory = node.RemoteActionCompatParcelizer()
+            if (composer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            // Opens the terms row node. It is closed by composer.IconCompatParcelizer() after its
+            // label.
+            composer.ensureViewModelStore()
+            if (composer.accessensureViewModelStore()) {
+                composer.IconCompatParcelizer(tosRowFactory)
+            } else {
+                composer.addMenuProvider()
+            }
+            val tosRowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
+            offsetPosition.RemoteActionCompatParcelizer(tosRowUpdater, tosRowPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(tosRowUpdater, tosRowLocals, node.read())
+            val tosRowSetKeyHash = node.write()
+            if (tosRowUpdater.accessensureViewModelStore() || tosRowUpdater.createFullyDrawnExecutor() != tosRowKeyHash) {
+                tosRowUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tosRowKeyHash)
+                tosRowUpdater.RemoteActionCompatParcelizer(tosRowKeyHash, tosRowSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(tosRowUpdater, tosRowMaterialized, node.IconCompatParcelizer())
+            var rememberedTosBoxSemantics = composer.createFullyDrawnExecutor()
+            if (rememberedTosBoxSemantics === composerCompanion.write()) {
+                rememberedTosBoxSemantics = { receiver: getDefaultPropertyName ->
+                    use.RemoteActionCompatParcelizer(receiver)
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosBoxSemantics)
+            }
+            val tosBoxModifier = JsonSubTypesType.IconCompatParcelizer(
+                modifierCompanion, false,
+                rememberedTosBoxSemantics as (getDefaultPropertyName) -> Unit, 1, null
+            )
+            val tosChecked = tosAgreed.write()
+            val tosBoxCallbackChanged = composer.write(onTosAgreementChange)
+            var rememberedTosChange = composer.createFullyDrawnExecutor()
+            if (tosBoxCallbackChanged || rememberedTosChange === composerCompanion.write()) {
+                rememberedTosChange = { checked: Boolean ->
+                    tosAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
+                    onTosAgreementChange(checked)
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosChange)
+            }
+            CheckBoxes.checkBox(
+                tosChecked, tosBoxModifier, rememberedTosChange as (Boolean) -> Unit, false, composer, 0,
+                8
+            )
+            val tosLabelModifier = requestDisallowInterceptTouchEvent.read(
+                modifierCompanion,
+                sheet.dimensions(composer, sheetFlags).small(),
+                sheet.dimensions(composer, sheetFlags).medium(), 0.0f, 0.0f, 12, null
+            )
+            text.label(
+                JsonProperty.IconCompatParcelizer(R.string.tos_agreement_label, composer, 0),
+                tosLabelModifier, 0L, null, 0, false, 0, composer, textFlags, 124
+            )
+            composer.IconCompatParcelizer()
+            // " (PDF)" is appended after the localized text, so it is the same in every language.
+            val descriptionLinkText = JsonProperty.IconCompatParcelizer(R.string.description_link, composer, 0) +
+                " (PDF)"
+            val pricingLinkText = JsonProperty.IconCompatParcelizer(R.string.pricing_link, composer, 0) + " (PDF)"
+            val tosLinkText = JsonProperty.IconCompatParcelizer(R.string.tos_link, composer, 0) + " (PDF)"
+            var rememberedDescriptionSemantics = composer.createFullyDrawnExecutor()
+            if (rememberedDescriptionSemantics === composerCompanion.write()) {
+                rememberedDescriptionSemantics = { receiver: getDefaultPropertyName ->
+                    use.write(receiver, JsonSetterValue.write.write())
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDescriptionSemantics)
+            }
+            val descriptionLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    modifierCompanion,
+                    true, rememberedDescriptionSemantics as (getDefaultPropertyName) -> Unit
+                ), "descriptionLink"
+            )
+            // Each link label is a lambda with its own key. Its body is skipped only when
+            // (labelChanged and 3) reads 2.
+            val descriptionLinkLabel = parseMatchOrder.IconCompatParcelizer(
+                768304651, true,
+                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                    if (labelComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((labelChanged and 3) != 2, labelChanged and 1)) {
+                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        AppText.link(
+                            descriptionLinkText, null, 0L, null, 0, false, 0, labelComposer,
+                            AppText.STABILITY shl 21, 126
+                        )
+                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    } else {
+                        labelComposer.menuHostHelperlambda0()
+                    }
+                },
+                composer, 54
+            )
+            val descriptionLinkTrailing = singletons.descriptionLinkTrailing()
+            val descriptionClickChanged = composer.write(onDescriptionClick)
+            var rememberedDescriptionClick = composer.createFullyDrawnExecutor()
+            // As with the other click lambdas, rebuilt when the callback differs, so the link
+            // calls the current onDescriptionClick.
+            if (descriptionClickChanged || rememberedDescriptionClick === composerCompanion.write()) {
+                rememberedDescriptionClick = { onDescriptionClick() }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDescriptionClick)
+            }
+            ListItems.linkItem(
+                descriptionLinkLabel as (isMeasurementUpToDate, Int) -> Unit, descriptionLinkModifier,
+                descriptionLinkTrailing, null, null, false,
+                rememberedDescriptionClick as () -> Unit, composer, 390, 56
+            )
+            var rememberedPricingSemantics = composer.createFullyDrawnExecutor()
+            if (rememberedPricingSemantics === composerCompanion.write()) {
+                rememberedPricingSemantics = { receiver: getDefaultPropertyName ->
+                    use.write(receiver, JsonSetterValue.write.write())
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPricingSemantics)
+            }
+            val pricingLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    modifierCompanion,
+                    true, rememberedPricingSemantics as (getDefaultPropertyName) -> Unit
+                ), "pricingLink"
+            )
+            val pricingLinkLabel = parseMatchOrder.IconCompatParcelizer(
+                -1699163606, true,
+                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                    if (labelComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((labelChanged and 3) != 2, labelChanged and 1)) {
+                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        AppText.link(
+                            pricingLinkText, null, 0L, null, 0, false, 0, labelComposer,
+                            AppText.STABILITY shl 21, 126
+                        )
+                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    } else {
+                        labelComposer.menuHostHelperlambda0()
+                    }
+                },
+                composer, 54
+            )
+            val pricingLinkTrailing = singletons.pricingLinkTrailing()
+            val pricingClickChanged = composer.write(onPricingClick)
+            var rememberedPricingClick = composer.createFullyDrawnExecutor()
+            if (pricingClickChanged || rememberedPricingClick === composerCompanion.write()) {
+                rememberedPricingClick = { onPricingClick() }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPricingClick)
+            }
+            ListItems.linkItem(
+                pricingLinkLabel as (isMeasurementUpToDate, Int) -> Unit, pricingLinkModifier, pricingLinkTrailing,
+                null, null, false,
+                rememberedPricingClick as () -> Unit, composer, 390, 56
+            )
+            // Only the fourth value is non-zero, which leaves space below the last link and above
+            // the send button.
+            val tosLinkPadded = requestDisallowInterceptTouchEvent.read(
+                modifierCompanion, 0.0f,
+                0.0f, 0.0f, sheet.dimensions(composer, sheetFlags).large(), 7, null
+            )
+            var rememberedTosLinkSemantics = composer.createFullyDrawnExecutor()
+            if (rememberedTosLinkSemantics === composerCompanion.write()) {
+                rememberedTosLinkSemantics = { receiver: getDefaultPropertyName ->
+                    use.write(receiver, JsonSetterValue.write.write())
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosLinkSemantics)
+            }
+            val tosLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    tosLinkPadded,
+                    true, rememberedTosLinkSemantics as (getDefaultPropertyName) -> Unit
+                ), "tosLink"
+            )
+            val tosLinkLabel = parseMatchOrder.IconCompatParcelizer(
+                128335433, true,
+                { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
+                    if (labelComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((labelChanged and 3) != 2, labelChanged and 1)) {
+                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        AppText.link(
+                            tosLinkText, null, 0L, null, 0, false, 0, labelComposer,
+                            AppText.STABILITY shl 21, 126
+                        )
+                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    } else {
+                        labelComposer.menuHostHelperlambda0()
+                    }
+                },
+                composer, 54
+            )
+            val tosLinkTrailing = singletons.tosLinkTrailing()
+            val tosClickChanged = composer.write(onTosClick)
+            var rememberedTosClick = composer.createFullyDrawnExecutor()
+            if (tosClickChanged || rememberedTosClick === composerCompanion.write()) {
+                rememberedTosClick = { onTosClick() }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosClick)
+            }
+            ListItems.linkItem(
+                tosLinkLabel as (isMeasurementUpToDate, Int) -> Unit, tosLinkModifier, tosLinkTrailing, null, null,
+                false,
+                rememberedTosClick as () -> Unit, composer, 390, 56
+            )
+            val sendModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.read(
+                    columnScope.IconCompatParcelizer(
+                        modifierCompanion,
+                        alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+                    ), 0.0f, 0.0f, 0.0f,
+                    sheet.dimensions(composer, sheetFlags).medium(), 7, null
+                ), "sendToCollectionButton"
+            )
+            val sendText = JsonProperty.IconCompatParcelizer(R.string.send_to_collection, composer, 0)
+            val sendIcon = ButtonIcon.Kind.Finish
+            // Both checks are evaluated before the condition, so each runs on every pass no matter
+            // what the other returns.
+            val handlerChanged = composer.RemoteActionCompatParcelizer(actionHandler)
+            val sendChanged = composer.write(onSendToCollection)
+            var rememberedSendClick = composer.createFullyDrawnExecutor()
+            // Rebuilt when either the handler or onSendToCollection differs from the stored one.
+            // The send action always goes through actionHandler.perform and never calls
+            // onSendToCollection directly.
+            if (handlerChanged or sendChanged || rememberedSendClick === composerCompanion.write()) {
+                rememberedSendClick = {
+                    actionHandler.perform { onSendToCollection() }
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSendClick)
+            }
+            Buttons.primaryButton(
+                rememberedSendClick as () -> Unit, sendText, sendIcon,
+                false, sendModifier, null, null, false, false, composer, 100663680, 232
+            )
+            // Closes the outer column opened at the start of this branch. It must come before the
+            // closing call that follows it.
+            composer.IconCompatParcelizer()
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            // Reached only when padding reads unchanged under the 0x13 test above.
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

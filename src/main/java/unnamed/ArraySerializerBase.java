@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class with no members, so it holds no state.
+ */
+public final class ArraySerializerBase {}

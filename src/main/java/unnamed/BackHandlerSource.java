@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BackHandlerSource extends MaterialBackOrchestratorApi34BackCallbackDelegate1 {
+    BackHandler getBackHandler();
+}

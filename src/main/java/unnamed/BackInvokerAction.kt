@@ -1,0 +1,30 @@
+package unnamed
+
+internal class BackInvokerAction(
+  private val predicate: (Int) -> Boolean,
+  private val elevation: setDrawerElevation,
+  private val max: Int,
+  private val tag: computeDoubleSizeNoTag,
+  private val callback: (() -> Unit)?,
+) : () -> Unit {
+
+  override fun invoke() {
+    write()
+  }
+
+  fun write() {
+    val check = predicate(elevation.contentVisibility())
+
+    if (!check)
+      return
+
+    // Example: max 5 and current 3 launches an increment; current 4 runs callback instead.
+    if (elevation.contentVisibility() + 1 < max) {
+      readEnum.launch(tag) {
+        TranslationAnimatorHolder(elevation).invoke(this)
+      }
+    } else {
+      callback?.invoke()
+    }
+  }
+}

@@ -1,0 +1,329 @@
+package unnamed
+
+@Suppress("UNCHECKED_CAST")
+fun BankAccountSection(
+  bankAccountsAsset: BankAccountsAsset,
+  onSelected: (BankAccountInfo) -> Unit,
+  composer: isMeasurementUpToDate,
+  updateChangedFlags: Int
+) {
+  var dirty = updateChangedFlags
+  val restartComposer = composer.RemoteActionCompatParcelizer(65152369)
+  // When the caller left bits 1-2 empty, the asset is compared here: 4 marks it changed and 2
+  // marks it unchanged.
+  if ((updateChangedFlags and 6) == 0) {
+    dirty = (if (restartComposer.RemoteActionCompatParcelizer(bankAccountsAsset)) 4 else 2) or updateChangedFlags
+  }
+  // onSelected is handled the same way in bits 4-5: 32 means changed and 16 means unchanged.
+  if ((updateChangedFlags and 0x30) == 0) {
+    dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSelected)) 32 else 16)
+  }
+  // The first argument is false only when both inputs are unchanged and bit 0 is clear. For
+  // example, 2 | 16 = 18, and 18 and 0x13 is still 18.
+  if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    // Only name and number are copied into each BankAccountInfo, and a new list is built on every
+    // run.
+    val bankAccountList = bankAccountsAsset.bankAccounts.map { bankAccount ->
+      BankAccountInfo(bankAccount.name, bankAccount.number)
+    }
+    val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "bankAccountList")
+    val listState = hashCode.RemoteActionCompatParcelizer(0, 0, restartComposer, 0, 3)
+    val listChanged = restartComposer.RemoteActionCompatParcelizer(bankAccountList)
+    val assetChanged = restartComposer.RemoteActionCompatParcelizer(bankAccountsAsset)
+    // Only the value 32 in bits 4-6 counts as a change for onSelected here.
+    val onSelectedChanged = (dirty and 0x70) == 32
+    // The list content is remembered and only rebuilt when its inputs change
+    var content = restartComposer.createFullyDrawnExecutor()
+    // The identity check against the shared marker also forces a build when the slot holds that
+    // marker instead of stored content.
+    if (listChanged or assetChanged or onSelectedChanged || content === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      content = { listScope: getInsetsIgnoringVisibility ->
+        BankAccountItems(bankAccountList, bankAccountsAsset, onSelected, listScope)
+      }
+      restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(content)
+    }
+    IconCompat.read(
+      modifier, listState, null, false, null, null, null, false, null,
+      content as (getInsetsIgnoringVisibility) -> Unit, restartComposer, 6, 508
+    )
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  } else {
+    restartComposer.menuHostHelperlambda0()
+  }
+  // The callback re-runs this function with the same asset, callback and original flags. Bit 0 is
+  // added on the way back in.
+  restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, force ->
+    recomposeBankAccountSection(bankAccountsAsset, onSelected, updateChangedFlags, nextComposer, force)
+  }
+}
+
+private fun BankAccountItems(
+  bankAccounts: List<BankAccountInfo>,
+  bankAccountsAsset: BankAccountsAsset,
+  onSelect: (BankAccountInfo) -> Unit,
+  listScope: getInsetsIgnoringVisibility
+) {
+  // Each account becomes one list entry, in list order, and an empty list adds none. The index is
+  // passed so the last entry can take its own shape.
+  bankAccounts.forEachIndexed { index, bankAccount ->
+    val isSelected = bankAccount == bankAccountsAsset.selectedAccount
+    val formattedName = BankAccountNames.format(bankAccount.name)
+
+    getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+      listScope,
+      null,
+      null,
+      parseMatchOrder.write(
+        913391481,
+        true
+      ) { itemScope: OperationCanceledException, composer: isMeasurementUpToDate, updateChangedFlags: Int ->
+        BankAccountItem(isSelected, bankAccount, formattedName, index, bankAccounts, onSelect, itemScope, composer, updateChangedFlags)
+      },
+      3,
+      null
+    )
+  }
+}
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun BankAccountItem(
+  isSelected: Boolean,
+  bankAccount: BankAccountInfo,
+  formattedName: String,
+  index: Int,
+  bankAccounts: List<BankAccountInfo>,
+  onSelect: (BankAccountInfo) -> Unit,
+  itemScope: OperationCanceledException,
+  composer: isMeasurementUpToDate,
+  updateChangedFlags: Int
+) {
+  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 0x11) != 16, updateChangedFlags and 1)) {
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    // The status text is resolved in either case so that semanticDesc always states selected or
+    // not selected.
+    val status = if (isSelected) {
+      composer.write(-2067093841)
+      val text = JsonProperty.IconCompatParcelizer(CommonR.string.state_selected, composer, 0)
+      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      text
+    } else {
+      composer.write(-2066998485)
+      val text = JsonProperty.IconCompatParcelizer(CommonR.string.state_not_selected, composer, 0)
+      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      text
+    }
+
+    // With no number the description reads "<described name>, <status>". Otherwise the number
+    // leads, as in "12-345, <described name>, <status>".
+    val semanticDesc = if (bankAccount.number.isEmpty()) {
+      "${BankAccountNames.describe(formattedName)}, $status"
+    } else {
+      "${bankAccount.number}, ${BankAccountNames.describe(formattedName)}, $status"
+    }
+
+    // An account without a number gets a plain card labelled with the name. One with a number gets
+    // the name as title and the number as the description.
+    if (bankAccount.number.isEmpty()) {
+      composer.write(-2066458682)
+      val description = parseMatchOrder.IconCompatParcelizer(
+        1741455690,
+        true,
+        { labelComposer: isMeasurementUpToDate, labelChangedFlags: Int ->
+          BankAccountLabel(formattedName, labelComposer, labelChangedFlags)
+        },
+        composer,
+        54
+      )
+      val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+      val descChanged = composer.write(semanticDesc)
+      var semantics = composer.createFullyDrawnExecutor()
+      if (descChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        semantics = { receiver: getDefaultPropertyName -> plainItemSemantics(semanticDesc, receiver) }
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+      }
+      val modifier = JsonSubTypesType.RemoteActionCompatParcelizer(
+        modifierCompanion,
+        semantics as (getDefaultPropertyName) -> Unit
+      )
+      // Selected items use selectedIcon here and selectedIconWithTitle in the titled branch, while
+      // unselected items get no trailing icon.
+      val trailingIcon = if (isSelected) {
+        BankAccountItemIcons.selectedIcon
+      } else {
+        null
+      }
+      // The last entry gets FULL and every other entry gets MEDIUM. A single account has index 0
+      // equal to lastIndex 0, so it gets FULL.
+      val shapes = if (index == bankAccounts.lastIndex) {
+        ListItemStyle.Shape.FULL
+      } else {
+        ListItemStyle.Shape.MEDIUM
+      }
+      val onSelectChanged = composer.write(onSelect)
+      val bankAccountChanged = composer.write(bankAccount)
+      var onClick = composer.createFullyDrawnExecutor()
+      // The click handler is rebuilt only when onSelect or the account changes; otherwise the
+      // stored handler is reused.
+      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        onClick = { selectPlainItem(onSelect, bankAccount) }
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+      }
+
+      ListItemCards.card(
+        description as (isMeasurementUpToDate, Int) -> Unit,
+        modifier,
+        null,
+        trailingIcon,
+        shapes,
+        false,
+        onClick as () -> Unit,
+        composer,
+        6,
+        36
+      )
+      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    } else {
+      composer.write(-2065205662)
+      val description = parseMatchOrder.IconCompatParcelizer(
+        1561393500,
+        true,
+        { labelComposer: isMeasurementUpToDate, labelChangedFlags: Int ->
+          BankAccountLabelRow(bankAccount, labelComposer, labelChangedFlags)
+        },
+        composer,
+        54
+      )
+      val title = parseMatchOrder.IconCompatParcelizer(
+        1825414365,
+        true,
+        { titleComposer: isMeasurementUpToDate, titleChangedFlags: Int ->
+          BankAccountTitle(formattedName, titleComposer, titleChangedFlags)
+        },
+        composer,
+        54
+      )
+      val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+      val descChanged = composer.write(semanticDesc)
+      var semantics = composer.createFullyDrawnExecutor()
+      if (descChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        semantics = { receiver: getDefaultPropertyName -> titledItemSemantics(semanticDesc, receiver) }
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+      }
+      val modifier = JsonSubTypesType.RemoteActionCompatParcelizer(
+        modifierCompanion,
+        semantics as (getDefaultPropertyName) -> Unit
+      )
+      val trailingIcon = if (isSelected) {
+        BankAccountItemIcons.selectedIconWithTitle
+      } else {
+        null
+      }
+      val shapes = if (index == bankAccounts.lastIndex) {
+        ListItemStyle.Shape.FULL
+      } else {
+        ListItemStyle.Shape.MEDIUM
+      }
+      val onSelectChanged = composer.write(onSelect)
+      val bankAccountChanged = composer.write(bankAccount)
+      var onClick = composer.createFullyDrawnExecutor()
+      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        onClick = { selectTitledItem(onSelect, bankAccount) }
+        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+      }
+
+      ListItemCards.cardWithTitle(
+        description as (isMeasurementUpToDate, Int) -> Unit,
+        title as (isMeasurementUpToDate, Int) -> Unit,
+        modifier,
+        null,
+        trailingIcon,
+        shapes,
+        false,
+        onClick as () -> Unit,
+        composer,
+        54,
+        72
+      )
+      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+    }
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  } else {
+    composer.menuHostHelperlambda0()
+  }
+}
+
+private fun BankAccountLabel(formattedName: String, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
+  // This function has only one parameter, so the first argument is false when the flags report it
+  // unchanged (2) and bit 0 is clear.
+  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    AppText.text(
+      formattedName, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      null, composer, 0, 0, 262142
+    )
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  } else {
+    composer.menuHostHelperlambda0()
+  }
+}
+
+/**
+ * This makes the same two calls as titledItemSemantics, and semanticDesc already carries the
+ * status text.
+ */
+private fun plainItemSemantics(semanticDesc: String, receiver: getDefaultPropertyName) {
+  use.write(receiver, JsonSetterValue.write.write())
+  use.read(receiver, semanticDesc)
+}
+
+private fun selectPlainItem(onSelect: (BankAccountInfo) -> Unit, bankAccount: BankAccountInfo) {
+  onSelect(bankAccount)
+}
+
+private fun BankAccountLabelRow(bankAccount: BankAccountInfo, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
+  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    AppText.text(
+      bankAccount.number, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+      0, null, null, composer, 0, 0, 262142
+    )
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  } else {
+    composer.menuHostHelperlambda0()
+  }
+}
+
+private fun BankAccountTitle(formattedName: String, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
+  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    AppText.text(
+      formattedName, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+      null, composer, 0, 0, 262142
+    )
+    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  } else {
+    composer.menuHostHelperlambda0()
+  }
+}
+
+private fun titledItemSemantics(semanticDesc: String, receiver: getDefaultPropertyName) {
+  use.write(receiver, JsonSetterValue.write.write())
+  use.read(receiver, semanticDesc)
+}
+
+private fun selectTitledItem(onSelect: (BankAccountInfo) -> Unit, bankAccount: BankAccountInfo) {
+  onSelect(bankAccount)
+}
+
+@Suppress("UNUSED_PARAMETER")
+private fun recomposeBankAccountSection(
+  bankAccountsAsset: BankAccountsAsset,
+  onSelected: (BankAccountInfo) -> Unit,
+  updateChangedFlags: Int,
+  composer: isMeasurementUpToDate,
+  force: Int
+) {
+  // force is unused here. Bit 0 is OR-ed into the caller's flags before they are passed on.
+  BankAccountSection(bankAccountsAsset, onSelected, composer, shouldReMeasureChild.write(updateChangedFlags or 1))
+}

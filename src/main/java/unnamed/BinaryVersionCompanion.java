@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryVersionCompanion {
+    public static final BinaryVersionCompanion INSTANCE = new BinaryVersionCompanion();
+    /**
+     * Built once and stored, so getCallback returns the same instance each time.
+     */
+    private static Function2<ComposeContext, Integer, Unit> callback = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(2085094293, false,
+            (Function2<ComposeContext, Integer, Unit>) (composer, mode) -> render(composer, (int) mode));
+
+    private static final Unit render(ComposeContext composer, int mode) {
+        // Only the low two bits of mode feed the check; for example, mode 2 passes false and 0.
+        if (composer.shouldExecute((mode & 3) != 2, mode & 1)) {
+            CompositionHooks.notifyBody();
+            CompositionHooks.notifyBody();
+        } else {
+            composer.skipContent();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final Function2<ComposeContext, Integer, Unit> getCallback() {
+        return callback;
+    }
+}

@@ -1,0 +1,384 @@
+package unnamed
+
+import fi.op.android.opmobiili.analytics.AnalyticsState
+
+object BooleanIterator {
+
+    @JvmStatic
+    fun updateLayout(composer: isMeasurementUpToDate, changed: Int) {
+        val reportLabel = composer.RemoteActionCompatParcelizer(-108186171)
+
+        // changed is checked both as a whole and by its lowest bit. The restart lambda at the
+        // bottom sets that bit, so a restarted call arrives here with it set.
+        if (reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
+            // The same call is repeated at the end of this branch. The two bracket the body, so
+            // add or remove them together.
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+
+            // Records the screen view every time this branch runs. The else branch records
+            // nothing.
+            AnalyticsScreen.trackScreenView(
+                AnalyticsState.MoneyOwnFinanceHelp,
+                arrayOf(),
+                null,
+                null,
+                null,
+                reportLabel,
+                6,
+                28
+            )
+            // Every paragraph below starts from this same base rather than from valueModifier, so
+            // none of them carries the outline padding built on valueModifier.
+            val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val valueModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                setFirstVerticalBias.read(
+                    baseModifier,
+                    setFirstVerticalBias.read(0, reportLabel, 0, 1),
+                    false,
+                    null,
+                    false,
+                    14,
+                    null
+                ),
+                0.0f,
+                1,
+                null
+            )
+            // The outline's two padding amounts come from the Sheet resolved for this composer:
+            // contentSpacing first, verticalPadding second.
+            val noteOutlineModifier = requestDisallowInterceptTouchEvent.write(
+                valueModifier,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                Sheet.resolve(reportLabel, Sheet.index).verticalPadding()
+            )
+
+            val bitmapConstraints = getDependencySortedChildren.RemoteActionCompatParcelizer(
+                prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+                setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),
+                reportLabel,
+                0
+            )
+
+            val inflaterParent = getChildRectangleOnScreenScrollAmount.write(reportLabel, 0)
+            val handler: dispatchAttachedToWindow = reportLabel.accessgetReportFullyDrawnExecutorp()
+            val childModifier = setRotation.RemoteActionCompatParcelizer(reportLabel, noteOutlineModifier)
+            val widgetIco = put_internal.read_3
+            val activity: () -> put_internal = widgetIco.RemoteActionCompatParcelizer()
+            if (reportLabel._init_lambda2() == null)
+                getChildRectangleOnScreenScrollAmount.read()
+
+            // Create the layout node, or reuse it when composing into an existing one
+            reportLabel.ensureViewModelStore()
+            if (reportLabel.accessensureViewModelStore())
+                reportLabel.IconCompatParcelizer(activity)
+            else
+                reportLabel.addMenuProvider()
+
+            val updater = offsetPosition.RemoteActionCompatParcelizer(reportLabel)
+
+            offsetPosition.RemoteActionCompatParcelizer(
+                updater,
+                bitmapConstraints,
+                widgetIco.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            )
+            offsetPosition.RemoteActionCompatParcelizer(updater, handler, widgetIco.read())
+            val heightRatio = widgetIco.write()
+
+            // inflaterParent is written only while the updater is inserting or when the stored
+            // value differs from it, so an unchanged value is not applied again.
+            if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != inflaterParent) {
+                updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inflaterParent)
+                updater.RemoteActionCompatParcelizer(inflaterParent, heightRatio)
+            }
+
+            offsetPosition.RemoteActionCompatParcelizer(updater, childModifier, widgetIco.IconCompatParcelizer())
+            val roomDb = TextComponents.Companion
+            // Reuse the remembered semantics lambda, creating it on first composition
+            var button = reportLabel.createFullyDrawnExecutor()
+            if (button === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                button = { name: getDefaultPropertyName -> use.read(name) }
+                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button)
+            }
+            // The remembered value comes back untyped, so it is cast to the lambda type before
+            // being attached.
+            @Suppress("UNCHECKED_CAST")
+            val padding: setTranslateY = JsonSubTypesType
+                .IconCompatParcelizer(baseModifier, false, button as (getDefaultPropertyName) -> Unit, 1, null)
+            // The heading text is resolved from the help_title key for the current composer before
+            // Heading draws it.
+            val colorText: String = JsonProperty.IconCompatParcelizer(
+                AppStrings.Keys.help_title,
+                reportLabel, 0); roomDb.Heading(
+                colorText,
+                padding,
+                0L,
+                null,
+                0,
+                false,
+                0,
+                reportLabel,
+                TextComponents.stable shl 21,
+                124
+            )
+
+            // Only the second of the four spacing values is set, to contentSpacing, and the other
+            // three are 0f. The same call shape repeats for every paragraph.
+            val progressSpinner: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                0f,
+                0f, 13, null
+            )
+            // Body paragraphs use their spacing modifier directly, with no semantics lambda
+            // attached. Only headings and subheadings get one.
+            roomDb.Body(
+                JsonProperty.IconCompatParcelizer(AppStrings.Keys.help_note, reportLabel, 0),
+                progressSpinner,
+                0L,
+                null,
+                0,
+                false,
+                0,
+                reportLabel,
+                TextComponents.stable shl 21,
+                124
+            )
+
+            val imageModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                0f,
+                0f,
+                13,
+                null
+            )
+            roomDb.Body(
+                JsonProperty.IconCompatParcelizer(AppStrings.Keys.help_intro, reportLabel, 0),
+                imageModifier,
+                0L, null, 0, false, 0, reportLabel, TextComponents.stable shl 21, 124
+            )
+
+            val sectionModifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                0f,
+                0f,
+                13,
+                null
+            )
+            // Each heading and subheading reads its own remembered lambda in turn. Body paragraphs
+            // take none, so only these blocks change the sequence of reads.
+            var button2 = reportLabel.createFullyDrawnExecutor()
+            if (button2 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                button2 = { name: getDefaultPropertyName -> use.read(name) }
+                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button2)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val sectionHeadingModifier = JsonSubTypesType
+                .IconCompatParcelizer(
+                    sectionModifier,
+                    false,
+                    button2 as (getDefaultPropertyName) -> Unit,
+                    1,
+                    null
+                )
+            roomDb.Heading(
+                JsonProperty.IconCompatParcelizer(AppStrings.Keys.help_section_1_title, reportLabel, 0),
+                sectionHeadingModifier,
+                0L,
+                null,
+                0, false, 0, reportLabel,
+                TextComponents.stable shl 21, 124
+            )
+
+            val printingGeometry: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                0f,
+                0f, 13, null)
+            roomDb.Body(
+                JsonProperty.IconCompatParcelizer(
+                    AppStrings.Keys.help_section_1_text,
+                    reportLabel,
+                    0
+                ),
+                printingGeometry,
+                0L,
+                null,
+                0,
+                false,
+                0,
+                reportLabel,
+                TextComponents.stable shl 21, 124
+            )
+
+            val modifier: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                0f,
+                0f,
+                13,
+                null
+            )
+            // help_note is shown a second time here, after section 1's text, with the same key as
+            // the paragraph under the title.
+            roomDb.Body(
+                JsonProperty.IconCompatParcelizer(
+                    AppStrings.Keys.help_note,
+                    reportLabel,
+                    0
+                ),
+                modifier,
+                0L,
+                null,
+                0,
+                false,
+                0,
+                reportLabel,
+                TextComponents.stable shl 21,
+                124
+            )
+
+            // Section 2's title is spaced with sectionSpacing, while every other block on this
+            // screen uses contentSpacing.
+            val modifier3: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).sectionSpacing(),
+                0f,
+                0f,
+                13,
+                null
+            )
+            var button6 = reportLabel.createFullyDrawnExecutor()
+            if (button6 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                button6 = { name: getDefaultPropertyName -> use.read(name) }
+                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button6)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val mTouchSlop: setTranslateY = JsonSubTypesType
+                .IconCompatParcelizer(modifier3, false, button6 as (getDefaultPropertyName) -> Unit, 1, null)
+            roomDb.Heading(
+                JsonProperty.IconCompatParcelizer(
+                    AppStrings.Keys.help_section_2_title,
+                    reportLabel,
+                    0
+                ),
+                mTouchSlop,
+                0L,
+                null,
+                0, false, 0, reportLabel,
+                TextComponents.stable shl 21, 124
+            )
+
+            val animationDelta8: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier, 0f, Sheet.resolve(reportLabel, Sheet.index).contentSpacing(), 0f, 0f, 13, null)
+            var button7 = reportLabel.createFullyDrawnExecutor()
+            if (button7 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                button7 = { name: getDefaultPropertyName -> use.read(name) }
+                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button7)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val toXLine: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
+                animationDelta8,
+                false,
+                button7 as (getDefaultPropertyName) -> Unit,
+                1,
+                null
+            )
+            roomDb.Subheading(JsonProperty.IconCompatParcelizer(
+                AppStrings.Keys.help_section_2_subtitle_1,
+                reportLabel, 0),
+                toXLine,
+                0L, null, 0, false, 0, reportLabel, TextComponents.stable shl 21, 124)
+
+            val progressLayout: setTranslateY = requestDisallowInterceptTouchEvent.read(baseModifier, 0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(), 0f, 0f, 13, null)
+            roomDb.Body(
+                JsonProperty.IconCompatParcelizer(
+                    AppStrings.Keys.help_section_2_text_1,
+                    reportLabel,
+                    0
+                ),
+                progressLayout,
+                0L,
+                null,
+                0,
+                false,
+                0,
+                reportLabel,
+                TextComponents.stable shl 21, 124
+            )
+
+            val stackSize8Layout: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                0f,
+                0f,
+                13,
+                null)
+            var button10 = reportLabel.createFullyDrawnExecutor()
+            if (button10 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                button10 = { name: getDefaultPropertyName -> use.read(name) }
+                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button10)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val depth: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
+                stackSize8Layout,
+                false,
+                button10 as (getDefaultPropertyName) -> Unit,
+                1,
+                null
+            )
+            roomDb.Subheading(JsonProperty.IconCompatParcelizer(
+                AppStrings.Keys.help_section_2_subtitle_2,
+                reportLabel,
+                0),
+                depth,
+                0L,
+                null,
+                0,
+                false,
+                0,
+                reportLabel,
+                TextComponents.stable shl 21,
+                124)
+            val modifier8: setTranslateY = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                0f,
+                Sheet.resolve(reportLabel, Sheet.index).contentSpacing(),
+                0f,
+                0f,
+                13,
+                null)
+            roomDb.Body(JsonProperty.IconCompatParcelizer(
+                AppStrings.Keys.help_section_2_text_2,
+                reportLabel,
+                0),
+                modifier8,
+                0L, null, 0, false, 0, reportLabel, TextComponents.stable shl 21, 124)
+            reportLabel.IconCompatParcelizer()
+            // Closes the bracket opened by the same call at the start of this branch.
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            // Taken when the check at the top fails. None of the body runs, so there is no
+            // analytics call and no text.
+            reportLabel.menuHostHelperlambda0()
+        }
+        // Run this function again when its scope is invalidated
+        val scope = reportLabel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        if (scope != null) {
+            // The restart passes changed with its lowest bit set, through
+            // shouldReMeasureChild.write, and keeps the caller's other bits.
+            scope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                updateLayout(restartComposer, shouldReMeasureChild.write(changed or 1))
+            }
+        }
+    }
+}

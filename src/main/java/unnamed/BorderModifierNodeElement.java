@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BorderModifierNodeElement {
+    CoreTextFieldSemanticsModifier<ModifierResult> createModifier(long startOffset, long endOffset);
+    boolean isEnabled();
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+internal final class BottomBarContent(private val onPrimaryClick: () -> Unit) : (UiComposer, Int) -> Unit {
+    override fun invoke(date: UiComposer, i: Int) {
+        render(date, i)
+    }
+
+    /**
+     * The handler is rebuilt only when onPrimaryClick changes. Otherwise the button keeps the same
+     * remembered instance.
+     */
+    fun render(composer: UiComposer, changed: Int) {
+        if (!composer.shouldExecute(
+                (changed and 3) != 2,
+                changed and 1
+            )
+        ) {
+            composer.skipToGroupEnd()
+            return
+        }
+        ComposeTracing.isTraceInProgress()
+        // Compared with changed, not changedInstance. A new lambda that the comparison finds equal
+        // keeps the old handler.
+        val clickChanged = composer.changed(onPrimaryClick)
+        val callback = onPrimaryClick
+        var clickHandler = composer.rememberedValue()
+        if (clickChanged || clickHandler === UiComposer.Companion.empty()) {
+            val handler = PrimaryClickHandler(callback)
+            composer.updateRememberedValue(handler)
+            clickHandler = handler
+        }
+        AppButtons.AppButton(
+            clickHandler as () -> Unit,
+            StringResources.stringResource(AppResources.Strings.summaryButtonText, composer, 0),
+            ButtonStyles.Variant.Primary,
+            false,
+            null,
+            null,
+            null,
+            false,
+            false,
+            composer,
+            100663680,
+            248
+        )
+        ComposeTracing.isTraceInProgress()
+    }
+}

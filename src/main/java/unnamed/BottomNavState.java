@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BottomNavState extends BottomNavigationView {
+    BottomNavState(AccessMarker build) {
+        super(NavStateRecord.defaultInstance);
+    }
+
+    // Not meant to be used; always fails.
+    private BottomNavState() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BottomSheetBehaviorSavedState extends BottomNavigationView {
+    BottomSheetBehaviorSavedState(setPeekHeight height) {
+        super(BottomSheetBehaviorSavedState1.INSTANCE);
+    }
+
+    // Never used; always throws.
+    private BottomSheetBehaviorSavedState() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class BoxCollapsedPaddingTop extends BoxCollapsedPaddingTopBinding {
+
+    private static final BindingBase.IncludeInfo sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long state = -1;
+
+
+    public BoxCollapsedPaddingTop(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, sIncludes,
+                sViewsWithIds));
+    }
+    private BoxCollapsedPaddingTop(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                ,  (ActionItemsHelper.IncludedBinding) bindings[0]
+                );
+
+        container.setTag(null);
+        bindView(root);
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        synchronized(this) {
+            state = 1;
+        }
+        notifyChange();
+    }
+
+    @Override
+    public boolean isActive() {
+        synchronized(this) {
+            if (state != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void disable() {
+        synchronized(this) {
+            state = 0;
+        }
+    }
+
+    @Override
+    public boolean handle(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This type has no members, fields or methods.
+ */
+public final class BucketGeneratorCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BufferAddress extends TwoValueHolder {
+    protected BufferAddress() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+internal class ButtonBarContent(
+    private val onConfirm: Function0<Unit>,
+    private val focusManager: register,
+    private val keypadVisible: onItemsMoved<Boolean>
+) : Function2<isMeasurementUpToDate, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Rebuilt when onConfirm or focusManager differs.
+            val confirmChanged = composer.write(onConfirm)
+            val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
+            var onClick = composer.createFullyDrawnExecutor()
+            // keypadVisible is left out of the key because it is the screen's single remembered
+            // state object, so an older handler still writes the right flag.
+            if ((confirmChanged or focusManagerChanged) || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                onClick = ConfirmClickHandler(onConfirm, focusManager, keypadVisible)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            }
+            // The button shows a string resource and uses the Primary style. Clicks go to the
+            // remembered handler.
+            onVisibilityChanged.read(
+                onClick as Function0<Unit>,
+                JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0),
+                setIndeterminate.IconCompatParcelizer.Primary,
+                false,
+                null,
+                null,
+                null,
+                false,
+                false,
+                composer,
+                100663680,
+                248
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

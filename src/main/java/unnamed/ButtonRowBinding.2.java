@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import views.ActionItemsBinding;
+import views.ItemContainer;
+
+public class ButtonRowBinding extends ActionItemBinding {
+    private static final toChars2.write sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their index in the bindings array
+    static {
+        ButtonRowBinding.sViewsWithIds.put(((R.id) null).titleText, 1);
+        ButtonRowBinding.sViewsWithIds.put(((R.id) null).subtitleText, 2);
+        ButtonRowBinding.sViewsWithIds.put(((R.id) null).actionItems, 3);
+    }
+
+    private final ItemContainer expandedItem;
+    private long mDirtyFlags;
+
+    public ButtonRowBinding(convertSurrogate root, View view) {
+        this(root, view, toChars2.IconCompatParcelizer(root, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ButtonRowBinding(convertSurrogate root, View view, Object[] bindings) {
+        super(root, view, 0, (MaterialTextView) bindings[2], (ActionItemsBinding) bindings[3], (MaterialTextView) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.expandedItem = (ItemContainer) bindings[0];
+        this.expandedItem.setTag((Object) null);
+        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
+        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    // marks every binding dirty and requests a rebind
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+
+        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    // whether any binding is still dirty
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    // this layout has no expressions, so binding only clears the dirty flags
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    // no observable fields
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

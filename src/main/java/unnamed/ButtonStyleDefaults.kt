@@ -1,0 +1,57 @@
+package unnamed
+
+object ButtonStyleDefaults {
+    val MarqueeDelay: Float = SizeTokens.read()
+    val MarqueeSpacing: Float = ButtonTokens.getDimension()
+    val MarqueeVelocity: PaddingSpec = PaddingModifiers.write(
+        Spacing.horizontalPadding(),
+        DpUnits.fromInt(0)
+    )
+
+    /**
+     * The token shape is read between two trace markers; i is not read.
+     */
+    fun resolveLongs(date: UiComposer, i: Int): ShapeValue {
+        ComposeTracing.traceMarker()
+        val density = ShapeResolver.read(ButtonTokens.shapeKey(), date, 6)
+        ComposeTracing.traceMarker()
+        return density
+    }
+
+    fun resolveLong(date: UiComposer, i: Int): Long {
+        ComposeTracing.traceMarker()
+        val density = ColorResolver.resolveColor(ButtonTokens.colorKey(), date, 6)
+        ComposeTracing.traceMarker()
+        return density
+    }
+
+    fun resolveHolder(date: UiComposer, i: Int): ButtonColors {
+        ComposeTracing.traceMarker()
+        val protoParserString = ThemeColors.write(date, 6).resolvePosition()
+        ComposeTracing.traceMarker()
+        return protoParserString
+    }
+
+    /**
+     * Calculates and caches [ButtonColors] based on [this].
+     */
+    fun ColorPalette.resolvePosition(): ButtonColors {
+        // Built on first call and stored on the palette. Later calls return the stored object
+        // without recomputing, even if the tokens differ.
+        var m = this.cachedButtonColors()
+        if (m == null) {
+            val animationFactory = ButtonColorTokens
+            val width = ColorResolver.fromPalette(this, animationFactory.containerColor())
+            val height = ColorResolver.fromPalette(this, animationFactory.contentColor())
+            val maxWidth = ColorResolver.fromPalette(this, animationFactory.iconColor())
+            // Each disabled colour combines a palette colour with a second token value through
+            // ColorValue.read.
+            val minWidth = ColorValue.read(ColorResolver.fromPalette(this, animationFactory.disabledContainerColor()), animationFactory.read())
+            val minHeight = ColorValue.read(ColorResolver.fromPalette(this, animationFactory.write()), animationFactory.disabledContentAlpha())
+            val maxHeight = ColorValue.read(ColorResolver.fromPalette(this, animationFactory.disabledIconColor()), animationFactory.disabledIconAlpha())
+            m = ButtonColors(width, height, maxWidth, minWidth, minHeight, maxHeight)
+            this.setCachedButtonColors(m)
+        }
+        return m
+    }
+}

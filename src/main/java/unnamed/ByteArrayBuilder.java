@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Holds one four-parameter composable lambda whose body is NoOpInvoker, so invoking it does
+ * nothing.
+ */
+public final class ByteArrayBuilder {
+   public static final ByteArrayBuilder INSTANCE = new ByteArrayBuilder();
+   private static Function4<ContentScope, ContentEntry, UiComposer, Integer, Unit> typeCallback;
+
+   public final Function4<ContentScope, ContentEntry, UiComposer, Integer, Unit> getTypeCallback() {
+      return typeCallback;
+   }
+
+   static {
+      typeCallback = (Function4<ContentScope, ContentEntry, UiComposer, Integer, Unit>) (Function4) ComposableLambdas.lambdaInstance(127448943, false, NoOpInvoker.INSTANCE);
+   }
+}

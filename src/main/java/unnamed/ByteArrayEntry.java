@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ByteArrayEntry extends ByteArrayValue {
+   ByteArrayEntry(byte[] bytes, boolean flag) {
+      super(bytes, flag);
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+class CachedMemoryLambda internal constructor(private val text: String) : Function2<isMeasurementUpToDate, Int, Unit>{
+    companion object {
+
+        /**
+         * Both fields are static and shared across all instances.
+         */
+        @JvmField
+        var cachedMaxMemory = 0
+        @JvmField
+        var writeCounter = 0
+
+        // Reads Runtime.maxMemory() on every 5376017th call, starting with the first; otherwise returns the cached value.
+        @JvmStatic
+        fun cachedMaxMemoryValue(): Int {
+            val count = writeCounter
+            writeCounter = count + 1
+            // Example: calls 0, 5376017 and 10752034 refresh the value, while call 1 returns the
+            // cached one.
+            if (count % 5376017 != 0) {
+                return cachedMaxMemory
+            }
+
+            // toInt() keeps only the low 32 bits of maxMemory. A heap above Int.MAX_VALUE bytes
+            // gives a wrapped value.
+            cachedMaxMemory = Runtime.getRuntime().maxMemory().toInt()
+            return cachedMaxMemory
+        }
+    }
+
+    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+        write(p1, p2)
+    }
+
+    fun write(composer: isMeasurementUpToDate, i: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback<T> {
+
+    public interface Handler<T> {
+    }
+    
+}

@@ -1,0 +1,1107 @@
+package unnamed;
+
+import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceRow;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * This class holds each content block of the screen as a prebuilt lambda field, so callers reuse
+ * one object per block instead of creating a new lambda on every call. Each field is assigned once
+ * during class initialization and never reassigned in this class, so each getter returns the same
+ * object every time. INSTANCE is the shared way to reach the getters.
+ */
+public final class CallbackHolder {
+    /**
+     * INSTANCE is created before the static lambda fields below are assigned. This is harmless
+     * because the implicit constructor reads none of them, and the getters read the fields only
+     * after class initialization has finished.
+     */
+    public static final CallbackHolder INSTANCE = new CallbackHolder();
+    // Each field wraps one of the content functions below as a keyed composable lambda.
+    private static Function2<StateScope, Integer, Unit> onCreatePanelMenuAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1287872696,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onCreatePanelMenu(composer, (int) changed));
+    /**
+     * Every factory key in this class is distinct, so keep new keys distinct too. The raw middle
+     * cast narrows the factory result to the typed function. If the result did not implement
+     * Function2, a ClassCastException would be thrown during class initialization and the class
+     * would fail to load. The (int) cast unboxes the Integer argument, so a null argument throws
+     * NullPointerException.
+     */
+    private static Function2<StateScope, Integer, Unit> onUserLeaveHintAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(732731068,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onUserLeaveHint(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> setContentViewAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1848664415,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> setContentView(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onPanelClosedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1531143077,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onPanelClosed(composer, (int) changed));
+    /**
+     * This field has no getter. It is read only by addReversedVatListItem, which passes it to
+     * ListItemLayout as the first content block.
+     */
+    private static Function2<StateScope, Integer, Unit> onStopAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-896832576,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onStop(composer, (int) changed));
+    /**
+     * This field has no getter. It is read only by addReversedVatListItem, which passes it to
+     * ListItemLayout as the second content block.
+     */
+    private static Function2<StateScope, Integer, Unit> removeOnConfigurationChangedListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1125622527,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnConfigurationChangedListener(composer,
+            (int) changed));
+    /**
+     * This is a three-argument block: the SectionScope comes first, then the composer and the
+     * change flags. Callers must supply a section receiver when invoking it.
+     */
+    private static Function3<SectionScope, StateScope, Integer, Unit> addReversedVatListItemAction = (Function3<SectionScope, StateScope, Integer, Unit>) (Function3) LambdaFactory.create(61990998,
+            false,
+            (Function3<SectionScope, StateScope, Integer, Unit>) (section, composer, changed) -> addReversedVatListItem(section,
+            composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onSaveInstanceStateAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(54999263,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onSaveInstanceState(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> invalidateMenuAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1006831102,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> invalidateMenu(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onPreparePanelAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1958662941,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onPreparePanel(composer, (int) changed));
+    /**
+     * This field wraps removeOnPictureInPictureModeChanged, whose name it does not share. Its
+     * getter is getContentVisibility.
+     */
+    private static Function2<StateScope, Integer, Unit> contentVisibility = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1384472516,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnPictureInPictureModeChanged(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onStartAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-432640677,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onStart(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> getLifecycleRegistryAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-2024826437,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> getLifecycleRegistry(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onActivityResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1471023001,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onActivityResult(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onMenuItemSelectedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1678119001,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onMenuItemSelected(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> startActivityForResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1665016456,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> startActivityForResult(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> actionBarAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-716040115,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> actionBar(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> startIntentSenderForResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-713184617,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> startIntentSenderForResult(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> removeOnMultiWindowModeChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1200824557,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnMultiWindowModeChanged(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> setReadUnknownTagDataAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-248992718,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onSetReadUnknownTagData(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> registerForActivityResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(702839121,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> registerForActivityResult(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onPictureInPictureModeChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1654670960,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onPictureInPictureModeChanged(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onCreateAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1120134938,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onCreate(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onRequestPermissionsResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(2071966777,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onRequestPermissionsResult(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> removeOnContextAvailableListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1271168680,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnContextAvailableListener(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onBackPressedDispatcherAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-319336841,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onBackPressedDispatcherCallback(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onTrimMemoryAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(632494998,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onTrimMemory(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onMultiWindowModeChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1584326837,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onMultiWindowModeChanged(composer,
+            (int) changed));
+    /**
+     * Unlike the other fields, the content here is a RemoveOnUserLeaveHintListenerLambda object
+     * rather than an inline lambda. It reaches the private removeOnUserLeaveHintListener through
+     * callRemoveOnUserLeaveHintListener, and its getter is getHostActivity.
+     */
+    private static Function2<StateScope, Integer, Unit> HostActivity = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1758808620,
+            false, new RemoveOnUserLeaveHintListenerLambda());
+    private static Function2<StateScope, Integer, Unit> addOnMenuVisibilityListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-806976781,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> addOnMenuVisibilityListener(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onConfigurationChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(144855058,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onConfigurationChanged(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> initializeViewTreeOwnersAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1096686897,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> initializeViewTreeOwners(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> peekAvailableContextAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(562150875,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> peekAvailableContext(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> onBackPressedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1513982714,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onBackPressed(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> reportFullyDrawnAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1829152743,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> reportFullyDrawn(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> addTabAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-877320904,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> addTab(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> removeMenuProviderAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(620125207,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeMenuProvider(composer, (int) changed));
+    private static Function2<StateScope, Integer, Unit> removeOnNewIntentListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(74510935,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnNewIntentListener(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> getSavedStateRegistryAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1026342774,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> getSavedStateRegistry(composer, (int) changed));
+    /**
+     * This is a three-argument block like addReversedVatListItemAction. It has the same layout as
+     * creditInvoiceInfoAction but shows different text.
+     */
+    private static Function3<SectionScope, StateScope, Integer, Unit> reverseVatInvoiceInfoAction = (Function3<SectionScope, StateScope, Integer, Unit>) (Function3) LambdaFactory.create(-984803445,
+            false,
+            (Function3<SectionScope, StateScope, Integer, Unit>) (section, composer, changed) -> addReverseVatInvoiceInfo(section,
+            composer, (int) changed));
+    private static Function3<SectionScope, StateScope, Integer, Unit> creditInvoiceInfoAction = (Function3<SectionScope, StateScope, Integer, Unit>) (Function3) LambdaFactory.create(-1119386134,
+            false,
+            (Function3<SectionScope, StateScope, Integer, Unit>) (section, composer, changed) -> addCreditInvoiceInfo(section,
+            composer, (int) changed));
+    /**
+     * This field wraps removeOnTrimMemoryListener. It has no getter and is reached only as the
+     * surface content drawn by onRetainNonConfigurationInstance.
+     */
+    private static Function2<StateScope, Integer, Unit> decodedInts = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1392695824,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnTrimMemoryListener(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onRetainNonConfigurationInstanceAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(483012757,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onRetainNonConfigurationInstance(composer,
+            (int) changed));
+    /**
+     * This field has no getter. onNewIntent passes it as surface content, so the invoice-row
+     * sample is drawn inside that surface.
+     */
+    private static Function2<StateScope, Integer, Unit> onRetainCustomNonConfigurationInstanceAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(501488682,
+            false,
+            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onRetainCustomNonConfigurationInstance(composer,
+            (int) changed));
+    private static Function2<StateScope, Integer, Unit> onNewIntentAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1631732047,
+            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onNewIntent(composer, (int) changed));
+
+    private static final Unit onCreatePanelMenu(StateScope $composer, int $changed) {
+        // shouldExecute gets false only when the low two bits of $changed equal 2. For example,
+        // $changed of 2 or 6 gives false, while 0, 1 or 3 give true. Bit 0 is passed on as the
+        // second argument. When the call returns false, the else branch skips the whole group
+        // instead of drawing it.
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            // The two mark calls bracket the drawn content. A return placed between them would
+            // leave the first mark without its partner.
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getParentMenu, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            // This branch runs when shouldExecute declines. Nothing is drawn, and the method still
+            // returns Unit.INSTANCE, so callers get the same result either way.
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The tint is looked up through the composer from Sheet on every execution rather than kept in
+     * a field. This icon uses the title tint.
+     */
+    private static final Unit onUserLeaveHint(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TintedIcon.render(IconSet.Default.getTitle, null,
+                    Sheet.INSTANCE.getColors($composer, Sheet.$stable)
+                    .getIconColors().getTitleIconTint(), 0L, null, $composer, 0, 26);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This renders the same string resource as onCreatePanelMenu. The two stay separate blocks
+     * with separate factory keys.
+     */
+    private static final Unit setContentView(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getParentMenu, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This uses the same color lookup as onUserLeaveHint, but with the menu tint and a different
+     * icon.
+     */
+    private static final Unit onPanelClosed(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TintedIcon.render(IconSet.Default.invalidateOptionsMenu, null,
+                    Sheet.INSTANCE.getColors($composer, Sheet.$stable)
+                    .getIconColors().getMenuIconTint(), 0L, null, $composer, 0, 26);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This method runs its body on every call. There is no shouldExecute check, so $changed is
+     * never consulted and the group is never skipped.
+     */
+    private static final Unit addReversedVatListItem(SectionScope $this$FragmentContainerView,
+            StateScope $composer, int $changed) {
+        TraceMarker.mark();
+        UiModifier modifier = TestTags.tag(UiModifier.Companion, "reversedVatListItem");
+        // The lambda is remembered once. The first execution stores the no-op callback, and later
+        // executions get the same object back, so the semantics modifier sees an unchanged
+        // callback each time.
+        Object remembered = $composer.rememberedValue();
+        // Only the empty sentinel means nothing is stored yet. Any other value, including a stored
+        // callback, is reused as is.
+        if (remembered == StateScope.Companion.getEmpty()) {
+            remembered = (Function1<SemanticsReceiver, Unit>) receiver -> ignoreSemantics(receiver);
+            $composer.updateRememberedValue(remembered);
+        }
+        UiModifier semanticsModifier = JsonSubTypesType.semantics(modifier, true, (Function1) remembered);
+        MaterialShapeDrawableCompatibilityShadowMode.Level level = MaterialShapeDrawableCompatibilityShadowMode.Level.MEDIUM;
+        // The two content fields are read when this runs, not when the class is initialized, so
+        // they are already assigned here. The level is fixed at MEDIUM, and the trailing integers
+        // are passed through unchanged.
+        ListItemLayout.render(onStopAction, removeOnConfigurationChangedListenerAction, semanticsModifier, null, null,
+                level, false, null, $composer, 196662, 216);
+        TraceMarker.mark();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is a no-op semantics callback. It leaves the receiver untouched and always returns
+     * Unit.INSTANCE.
+     */
+    private static final Unit ignoreSemantics(SemanticsReceiver receiver) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This shows the same string resource that addReverseVatInvoiceInfo displays.
+     */
+    private static final Unit onStop(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.ExternalizableSerializer,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeOnConfigurationChangedListener(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getCachedSerializer, $composer,
+                    0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onSaveInstanceState(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getKeySerializer, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit invalidateMenu(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TaggedFieldSerializer,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onPreparePanel(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TimeSerializersMonthDaySerializer,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeOnPictureInPictureModeChanged(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getWeightSum, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onStart(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setValuesCanBeNull, $composer,
+                    0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is identical to actionBar: the same icon with the button tint. The two differ only in
+     * factory key.
+     */
+    private static final Unit getLifecycleRegistry(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TintedIcon.render(IconSet.Default.setupButtons, null,
+                    Sheet.INSTANCE.getColors($composer, Sheet.$stable)
+                    .getIconColors().getButtonIconTint(), 0L, null, $composer, 0, 26);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onActivityResult(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.VersionFieldSerializerSince,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onMenuItemSelected(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.RecordSerializerExternalSyntheticLambda1,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit startActivityForResult(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setOverflowReserved, $composer,
+                    0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit startIntentSenderForResult(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.containsKeyStash, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is identical to getLifecycleRegistry: the same icon and button tint.
+     */
+    private static final Unit actionBar(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TintedIcon.render(IconSet.Default.setupButtons, null,
+                    Sheet.INSTANCE.getColors($composer, Sheet.$stable)
+                    .getIconColors().getButtonIconTint(), 0L, null, $composer, 0, 26);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeOnMultiWindowModeChanged(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setTextOn, $composer, 0), null,
+                    false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onSetReadUnknownTagData(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setReadUnknownTagData,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit registerForActivityResult(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.isRecord, $composer, 0), null,
+                    false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onPictureInPictureModeChanged(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TimeSerializersLocalDateSerializer,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onCreate(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.UnsafeByteBufferInput,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onRequestPermissionsResult(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setOnQueryTextFocusChangeListener,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeOnContextAvailableListener(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.dispatchPopulateAccessibilityEvent,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onBackPressedDispatcherCallback(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.SerializerFactoryBaseSerializerFactory,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onTrimMemory(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.readBooleans, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onMultiWindowModeChanged(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.keySerializerFactory,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeOnUserLeaveHintListener(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setNoHeaders, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit addOnMenuVisibilityListener(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.readAsciiString, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onConfigurationChanged(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.readName, $composer, 0), null,
+                    false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit initializeViewTreeOwners(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.DefaultGenerics, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit peekAvailableContext(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.advance, $composer, 0), null,
+                    false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onBackPressed(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.CuckooObjectMapEntries,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit reportFullyDrawn(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setRegistrationRequired,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit addTab(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.valueSerializerFactory,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeMenuProvider(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.valuesCanBeNull, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeOnNewIntentListener(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TimeSerializersOffsetDateTimeSerializer,
+                    $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 0, 0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit getSavedStateRegistry(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setAutoReset, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    0, 262142);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This has the same layout as addCreditInvoiceInfo. The two differ only in string resource and
+     * test tag, so a spacing or alignment change belongs in both. There is no skip check, so it
+     * always draws. It shows the same string resource as onStop.
+     */
+    private static final Unit addReverseVatInvoiceInfo(SectionScope $this$ComposableWithPadding,
+            StateScope $composer, int $changed) {
+        TraceMarker.mark();
+        ColumnAlignment text = ColumnAlignment.INSTANCE;
+        UiModifier.Companion companion = UiModifier.Companion;
+        Sheet sheet = Sheet.INSTANCE;
+        int stable = Sheet.$stable;
+        // Spacing is looked up from the same sheet three times. The first and third padding values
+        // both come from onPreparePanel, the second from onTrimMemory, and the fourth is fixed at
+        // 0.0F.
+        float onTrimMemory = sheet.getSpacing($composer, stable).onTrimMemory();
+        // The tag string is the identifier TestTags attaches. Anything matching on it must use
+        // exactly this text.
+        UiModifier modifier = TestTags.tag(ModifierPadding.padding(companion,
+                sheet.getSpacing($composer, stable).onPreparePanel(), onTrimMemory,
+                sheet.getSpacing($composer, stable).onPreparePanel(), 0.0F, 8, null), "reverseVatInvoiceInfoTextView");
+        int alignment = TextAlignment.Companion.getDefaultValue();
+        text.showText(JsonProperty.IconCompatParcelizer(R.string.ExternalizableSerializer,
+                $composer, 0), modifier, 0L, TextAlignment.of(alignment), 0, false, 0, $composer,
+                ColumnAlignment.$stable << 21, 116);
+        TraceMarker.mark();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This mirrors addReverseVatInvoiceInfo with a different string resource and tag. Keep the
+     * padding order identical between the two.
+     */
+    private static final Unit addCreditInvoiceInfo(SectionScope $this$ComposableWithPadding, StateScope $composer,
+            int $changed) {
+        TraceMarker.mark();
+        ColumnAlignment text = ColumnAlignment.INSTANCE;
+        UiModifier.Companion companion = UiModifier.Companion;
+        Sheet sheet = Sheet.INSTANCE;
+        int stable = Sheet.$stable;
+        // The spacing order is the same as in addReverseVatInvoiceInfo: onPreparePanel,
+        // onTrimMemory, onPreparePanel, then 0.0F.
+        float onTrimMemory = sheet.getSpacing($composer, stable).onTrimMemory();
+        UiModifier modifier = TestTags.tag(ModifierPadding.padding(companion,
+                sheet.getSpacing($composer, stable).onPreparePanel(), onTrimMemory,
+                sheet.getSpacing($composer, stable).onPreparePanel(), 0.0F, 8, null), "creditInvoiceInfoTextView");
+        int alignment = TextAlignment.Companion.getDefaultValue();
+        text.showText(JsonProperty.IconCompatParcelizer(R.string.DefaultSerializersLocaleSerializer,
+                $composer, 0), modifier, 0L, TextAlignment.of(alignment), 0, false, 0, $composer,
+                ColumnAlignment.$stable << 21, 116);
+        TraceMarker.mark();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This draws a surface whose content is the decodedInts field, so what appears inside is
+     * removeOnTrimMemoryListener. The field is read when this runs, after initialization has
+     * assigned it.
+     */
+    private static final Unit onRetainNonConfigurationInstance(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            SurfaceContainer.show(null, null, 0L, 0L, 0.0f, 0.0f, null, decodedInts, $composer, 12582912, 127);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit removeOnTrimMemoryListener(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            // A fixed sample is built anew every time the body runs, so nothing carries over from
+            // an earlier run. The arguments are positional: the only non-null, non-false values
+            // are -1 and Integer.MAX_VALUE near the end, and they must stay in the order
+            // LoanPayment declares.
+            LoanPayment loan = new LoanPayment(null, null, null, null, false, false, false, false, false,
+                    false, false, false, false, false, false, false, false, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, -1, Integer.MAX_VALUE, null);
+            // Both callbacks are remembered, so showLoanPayment receives the same two objects on
+            // every execution. The two remember blocks read their entries one after the other.
+            // Keep them in this order, each paired with its own update call, or a read would get
+            // the other block's value.
+            Object value$iv = $composer.rememberedValue();
+            StateScope.Companion companion = StateScope.Companion;
+            // The empty sentinel is compared by identity. The companion is fetched once and used
+            // for both checks.
+            if (value$iv == companion.getEmpty()) {
+                value$iv = (Function1<ArrayList, Unit>) list -> ignoreList(list);
+                $composer.updateRememberedValue(value$iv);
+            }
+            Function1 onList = (Function1) value$iv;
+            Object value$iv2 = $composer.rememberedValue();
+            if (value$iv2 == companion.getEmpty()) {
+                value$iv2 = (Function1<String, Unit>) text -> ignoreText(text);
+                $composer.updateRememberedValue(value$iv2);
+            }
+            // The boolean and trailing integers are passed through unchanged. The second callback
+            // is cast back from the remembered Object.
+            PaymentState.showLoanPayment(loan, onList, (Function1) value$iv2, false, $composer, 432, 8);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is a no-op list callback. It ignores its argument, so a null or empty list does
+     * nothing.
+     */
+    private static final Unit ignoreList(ArrayList list) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is a no-op text callback. It ignores its argument, so a null or empty string does
+     * nothing.
+     */
+    private static final Unit ignoreText(String text) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This draws a surface whose content is onRetainCustomNonConfigurationInstanceAction, which
+     * builds the invoice-row sample.
+     */
+    private static final Unit onNewIntent(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            SurfaceContainer.show(null, null, 0L, 0L, 0.0f, 0.0f, null, onRetainCustomNonConfigurationInstanceAction,
+                    $composer, 12582912, 127);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit onRetainCustomNonConfigurationInstance(StateScope $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TraceMarker.mark();
+            // A fixed row is rebuilt on every execution. The BigDecimal values are the class's
+            // shared constants, so no new numbers are created. Arguments are positional, and the
+            // final 1 is an int rather than a BigDecimal.
+            InvoiceRow row = new InvoiceRow(BigDecimal.ONE, BigDecimal.TEN, BigDecimal.ZERO, BigDecimal.ONE,
+                    BigDecimal.ONE, "", "", "E", BigDecimal.ZERO, null, null, "1", null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, 1);
+            // The request wraps the sample row with its flag set to false.
+            PaymentState.showSignApplicationRequest(new SignApplicationRequest(false, row), $composer, 0);
+            TraceMarker.mark();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Entry point used by RemoveOnUserLeaveHintListenerLambda.
+    public static Unit callRemoveOnUserLeaveHintListener(StateScope $composer, int $changed) {
+        return removeOnUserLeaveHintListener($composer, $changed);
+    }
+
+    /**
+     * Returns the field that wraps removeOnPictureInPictureModeChanged.
+     */
+    public final Function2<StateScope, Integer, Unit> getContentVisibility() {
+        return contentVisibility;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getStartActivityForResultAction() {
+        return startActivityForResultAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getAddOnMenuVisibilityListenerAction() {
+        return addOnMenuVisibilityListenerAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getStartIntentSenderForResultAction() {
+        return startIntentSenderForResultAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getActionBarAction() {
+        return actionBarAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnStartAction() {
+        return onStartAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnBackPressedDispatcherAction() {
+        return onBackPressedDispatcherAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getAddTabAction() {
+        return addTabAction;
+    }
+
+    /**
+     * Returns a three-argument block that needs a SectionScope receiver.
+     */
+    public final Function3<SectionScope, StateScope, Integer, Unit> getReverseVatInvoiceInfoAction() {
+        return reverseVatInvoiceInfoAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getSavedStateRegistryAction() {
+        return getSavedStateRegistryAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnPreparePanelAction() {
+        return onPreparePanelAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnMultiWindowModeChangedAction() {
+        return onMultiWindowModeChangedAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getInitializeViewTreeOwnersAction() {
+        return initializeViewTreeOwnersAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getInvalidateMenuAction() {
+        return invalidateMenuAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnPanelClosedAction() {
+        return onPanelClosedAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnMenuItemSelectedAction() {
+        return onMenuItemSelectedAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnPictureInPictureModeChangedAction() {
+        return onPictureInPictureModeChangedAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnSaveInstanceStateAction() {
+        return onSaveInstanceStateAction;
+    }
+
+    /**
+     * Returns a three-argument block that needs a SectionScope receiver. When run, it always
+     * draws, because it has no skip check.
+     */
+    public final Function3<SectionScope, StateScope, Integer, Unit> getAddReversedVatListItemAction() {
+        return addReversedVatListItemAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getRemoveMenuProviderAction() {
+        return removeMenuProviderAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getPeekAvailableContextAction() {
+        return peekAvailableContextAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnBackPressedAction() {
+        return onBackPressedAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnActivityResultAction() {
+        return onActivityResultAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnRequestPermissionsResultAction() {
+        return onRequestPermissionsResultAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnTrimMemoryAction() {
+        return onTrimMemoryAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnUserLeaveHintAction() {
+        return onUserLeaveHintAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getRemoveOnNewIntentListenerAction() {
+        return removeOnNewIntentListenerAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getRegisterForActivityResultAction() {
+        return registerForActivityResultAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnCreateAction() {
+        return onCreateAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnCreatePanelMenuAction() {
+        return onCreatePanelMenuAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getOnConfigurationChangedAction() {
+        return onConfigurationChangedAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getRemoveOnContextAvailableListenerAction() {
+        return removeOnContextAvailableListenerAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getSetContentViewAction() {
+        return setContentViewAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getReportFullyDrawnAction() {
+        return reportFullyDrawnAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getSetReadUnknownTagDataAction() {
+        return setReadUnknownTagDataAction;
+    }
+
+    /**
+     * Returns the field whose content is RemoveOnUserLeaveHintListenerLambda, which leads to
+     * removeOnUserLeaveHintListener.
+     */
+    public final Function2<StateScope, Integer, Unit> getHostActivity() {
+        return HostActivity;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getGetLifecycleRegistryAction() {
+        return getLifecycleRegistryAction;
+    }
+
+    /**
+     * Returns a three-argument block that needs a SectionScope receiver.
+     */
+    public final Function3<SectionScope, StateScope, Integer, Unit> getCreditInvoiceInfoAction() {
+        return creditInvoiceInfoAction;
+    }
+
+    public final Function2<StateScope, Integer, Unit> getRemoveOnMultiWindowModeChangedAction() {
+        return removeOnMultiWindowModeChangedAction;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CallbackProvider extends Cloneable, CallbackSource {
+
+    public SheetCallback getFirstCallback();
+
+    public SheetCallback getSecondCallback();
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+internal class CardLabelContent(private val item: NotificationSettings.Item) : (isMeasurementUpToDate, Int) -> Unit {
+
+    fun render(composer: isMeasurementUpToDate, changed: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // labelResId!! throws on null. ItemsColumnContent uses this class only when labelResId
+            // is not null.
+            getHiddenOffset.write(JsonProperty.IconCompatParcelizer(item.labelResId!!, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        render(composer, changed)
+    }
+}

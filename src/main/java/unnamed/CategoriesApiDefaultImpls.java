@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CategoriesApiDefaultImpls {
+  public static final CategoriesApiDefaultImpls INSTANCE = new CategoriesApiDefaultImpls();
+  private static Function2<Composer, Integer, kotlin.Unit> gateWithAppBar =
+      (Function2<Composer, Integer, kotlin.Unit>) LambdaWrapper.wrap(-853884589, false,
+          (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> gateWithAppBarLambda(composer,
+          (int) flags));
+  private static Function2<Composer, Integer, kotlin.Unit> riskDisclosure =
+      (Function2<Composer, Integer, kotlin.Unit>) LambdaWrapper.wrap(1681080658, false,
+          (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> riskDisclosureLambda(composer,
+          (int) flags));
+  private static Function2<Composer, Integer, kotlin.Unit> gateWithDisclosure =
+      (Function2<Composer, Integer, kotlin.Unit>) LambdaWrapper.wrap(-210643209, false,
+          (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> gateWithDisclosureLambda(composer,
+          (int) flags));
+  private static Function2<Composer, Integer, kotlin.Unit> adultOnlyGate =
+      (Function2<Composer, Integer, kotlin.Unit>) LambdaWrapper.wrap(643122669, false,
+          (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> adultOnlyLambda(composer,
+          (int) flags));
+  private static Function2<Composer, Integer, kotlin.Unit> adultOnlyDisclosure =
+      (Function2<Composer, Integer, kotlin.Unit>) LambdaWrapper.wrap(2129224936, false,
+          (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> adultOnlyDisclosureLambda(composer,
+          (int) flags));
+
+  private static final kotlin.Unit gateWithAppBarLambda(Composer composer, int flags) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+      ComposeTracing.traceBoundary();
+      FqNameCompanion.AppBarDefault("", null, null, composer, 6, 6);
+      ComposeTracing.traceBoundary();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return kotlin.Unit.INSTANCE;
+  }
+
+  private static final kotlin.Unit gateWithDisclosureLambda(Composer composer, int flags) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+      ComposeTracing.traceBoundary();
+      SurfaceKt.Surface(
+          null, null, 0L, 0L, 0.0f, 0.0f, null, riskDisclosure, composer, 12582912, 127);
+      ComposeTracing.traceBoundary();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return kotlin.Unit.INSTANCE;
+  }
+
+  private static final kotlin.Unit riskDisclosureLambda(Composer composer, int flags) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+      ComposeTracing.traceBoundary();
+      Object top = composer.rememberedValue();
+      if (top == Composer.Companion.getEmpty()) {
+        top = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> noOpAction();
+        composer.updateRememberedValue(top);
+      }
+      AttachmentsApi.showAttachmentOptions(true, (kotlin.jvm.functions.Function0<kotlin.Unit>) top,
+          "Kun ostat monimutkaisia tuotteita, sinun tulee pystyä arvioimaan niihin liittyviä riskejä, sekä tarpeen mukaan aktiivisesti hoitamaan ja seuraamaan niitä omistusaikana.\n\n Jotta voimme varmistaa\u00a0sijoituskokemuksesi ja sijoitustuntemuksesi riittävyyden, pyydämme sinua vastaamaan muutamaan kysymykseen.",
+          composer, 438);
+      ComposeTracing.traceBoundary();
+      return kotlin.Unit.INSTANCE;
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return kotlin.Unit.INSTANCE;
+  }
+
+  private static final kotlin.Unit noOpAction() {
+    return kotlin.Unit.INSTANCE;
+  }
+
+  private static final kotlin.Unit adultOnlyDisclosureLambda(Composer composer, int flags) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+      ComposeTracing.traceBoundary();
+      SurfaceKt.Surface(
+          null, null, 0L, 0L, 0.0f, 0.0f, null, adultOnlyGate, composer, 12582912, 127);
+      ComposeTracing.traceBoundary();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return kotlin.Unit.INSTANCE;
+  }
+
+  private static final kotlin.Unit adultOnlyLambda(Composer composer, int flags) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+      ComposeTracing.traceBoundary();
+      Object top = composer.rememberedValue();
+      if (top == Composer.Companion.getEmpty()) {
+        top = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> noOp();
+        composer.updateRememberedValue(top);
+      }
+      AttachmentsApi.showAttachmentOptions(false, (kotlin.jvm.functions.Function0<kotlin.Unit>) top,
+          "Vain täysi-ikäiset asiakkaat voivat ostaa monimutkaisia tuotteita", composer, 438);
+      ComposeTracing.traceBoundary();
+      return kotlin.Unit.INSTANCE;
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return kotlin.Unit.INSTANCE;
+  }
+
+  private static final kotlin.Unit noOp() {
+    return kotlin.Unit.INSTANCE;
+  }
+
+  public final Function2<Composer, Integer, kotlin.Unit> getGateWithAppBar() {
+    return gateWithAppBar;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CharLookup {
+
+  char charAt(int row, int column);
+
+  String asString();
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import fi.op.android.opmobiili.core.data.base.ResponseBase
+import fi.op.android.opmobiili.generated.openapi.api.mobilecustomer.ChatApi
+import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NewChatMessagesResponseBody
+import java.time.OffsetDateTime
+import kotlinx.coroutines.withContext
+
+internal class ChatRepository(
+    private val customerChatService: ChatApi,
+    state: RepositoryDependencies,
+) : BaseRepository(state) {
+    /**
+     * The timestamp is passed unchanged to getNewMessagesCount. Errors come back inside the
+     * ApiResult rather than being thrown.
+     */
+    suspend fun fetchNewMessages(afterMessageId: OffsetDateTime): ApiResult<ApiResponse<NewChatMessagesResponseBody>> {
+        return withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+            val response = customerChatService.getNewMessagesCount(afterMessageId)
+            this@ChatRepository.processStateChangedListener(response)
+        }
+    }
+
+    /**
+     * Every chat is terminated in one request, not chosen one by one.
+     */
+    suspend fun terminateAllChats(): ApiResult<ApiResponse<ResponseBase>> =
+        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+            val response = customerChatService.terminateChats()
+            this@ChatRepository.processStateChangedListener(response)
+        }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and cannot be subclassed, so it holds no state.
+ */
+public final class ChipDrawableHolder {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChipIconBounds {
+    void applyTo(CloseIconTouchBounds updater);
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+/**
+ * Resolves ClaimsAccessService from the component's own scope when it is a ScopedComponent,
+ * otherwise through its Koin instance.
+ */
+class ClaimsAccessLazyInitializer(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier?,
+    private val function: (() -> Any)?
+) : () -> Any {
+
+    override fun invoke(): Any {
+        val koinComponent =
+            if (component is ScopedComponent) component.getScope()
+            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        return koinComponent.read(ClaimsAccessService::class, nullability, function)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final class with no members; it carries no state.
+ */
+public final class ClassSerializer
+{
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CleanableResource
+implements Closeable {
+    private AtomicBoolean closed;
+    private ReferenceCleaner.Cleanable cleanable;
+
+    @Override
+    public final void close() {
+        this.closed.set(true);
+        this.cleanable.clean();
+    }
+
+    public static class Factory {
+        private final ReferenceCleaner cleaner;
+
+        public Factory(ReferenceCleaner cleaner) {
+            this.cleaner = cleaner;
+        }
+    }
+}

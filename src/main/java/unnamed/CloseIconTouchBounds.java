@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface CloseIconTouchBounds {
+    int length();
+
+    String name();
+
+    byte[] finish(int count, boolean flag);
+
+    CloseIconTouchBounds update(UpdateChunk chunk);
+
+    CloseIconTouchBounds withSpec(UpdateSpec spec);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CmdErrorLoginStatusErrorCode {
+
+    public static final void UrlTopBar(final String url, final Function0<Unit> onBack, isMeasurementUpToDate parentComposer, int changed) {
+        isMeasurementUpToDate composer = parentComposer.RemoteActionCompatParcelizer(1214059100);
+
+        // Compose change flags for url and onBack.
+        int dirty;
+        // Bits 1-3 hold url's flags: 4 means changed, 2 means same. If the caller already set
+        // them, they are used as given. Bits 4-6 do the same for onBack, with 32 and 16.
+        if ((changed & 6) == 0) {
+            if (composer.write(url)) {
+                dirty = 4;
+            } else {
+                dirty = 2;
+            }
+            dirty |= changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            if (composer.RemoteActionCompatParcelizer((Object) onBack)) {
+                dirty |= 32;
+            } else {
+                dirty |= 16;
+            }
+        }
+        // 19 masks bit 0 plus the unchanged flags of both parameters. The result equals 18 only
+        // when both are the same and bit 0 is clear, which lets the body be skipped.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 19) != 18, dirty & 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            setAnimatorDelegate.read mode = setAnimatorDelegate.read.FULL;
+            // dirty << 15 & 0x380000 moves onBack's bits 4-6 to bits 19-21. That is the flag slot
+            // of the seventh argument, which is onBack.
+            getStaticDummyDrawable.read((Function2) parseMatchOrder.IconCompatParcelizer(1115497362, true,
+                    (Function2<isMeasurementUpToDate, Integer, Unit>) (titleComposer, titleChanged) -> urlTopBarTitle(url, titleComposer, (int) titleChanged),
+                    composer, 54), null, null, getUserMessageListMessage.IconCompatParcelizer.write(), mode, false,
+                    onBack, composer, dirty << 15 & 0x380000 | 0x6c06, 38);
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        } else {
+            composer.menuHostHelperlambda0();
+        }
+        // On restart, UrlTopBar is called again with the same arguments and changed with bit 0
+        // set.
+        final createPayloadsIfNeeded updatedScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        if (updatedScope != null) {
+            updatedScope.read((restartComposer, force) -> urlTopBarRestart(url, onBack, changed, restartComposer, (int) force));
+        }
+    }
+
+    private static final Unit urlTopBarTitle(String url, isMeasurementUpToDate composer, int changed) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            AppText.INSTANCE.Title(url, null, 0L, null, 0, false, 0, composer, AppText.$stable << 21, 126);
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        }
+        else {
+            composer.menuHostHelperlambda0();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit urlTopBarRestart(String url, Function0 onBack, int changed, isMeasurementUpToDate composer, int force) {
+        CmdErrorLoginStatusErrorCode.UrlTopBar(url, onBack, composer, shouldReMeasureChild.write(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CollapsingTextHelper1 {
+	public char symbol;
+	public int length;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ColorResolver {
+
+    ColorTable.Entry resolveColor(String pack);
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CombinedContract<T>
+extends TypedContract<T>,
+BaseContract {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import ui.BindingComponent;
+
+public abstract class ComponentBinding extends BaseViewBinding {
+  public final BindingComponent bindingComponent;
+
+  protected ComponentBinding(Object dataBindingComponent,
+                     View root,
+                     int localFieldCount,
+                     BindingComponent bindingComponent) {
+    super(dataBindingComponent, root, localFieldCount);
+    this.bindingComponent = bindingComponent;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.scope.Scope;
+
+public final class ComponentFactoryLazy implements Function0 {
+    final KoinComponent component;
+    final DependencyQualifier qualifier;
+    final Function0 parameters;
+
+    public ComponentFactoryLazy(KoinComponent component, DependencyQualifier qualifier, Function0 function) {
+        this.component = component;
+        this.qualifier = qualifier;
+        this.parameters = function;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent koin$component = this.component;
+        DependencyQualifier koin$qualifier = this.qualifier;
+        Function0 koin$parameters = this.parameters;
+        
+        Scope scope = koin$component instanceof KoinHolder ?
+            ((KoinHolder) koin$component).getScope() :
+            koin$component.getKoin().getScopeRegistry().getRootScope();
+            
+        return scope.get(
+            Reflection.getOrCreateKotlinClass(LocaleProvider.class),
+            koin$qualifier,
+            koin$parameters
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComponentProvider extends WindowInsetsCompatImpl29 {
+    ActionListSource getActionListSource();
+
+    ImageProcessingUtil read();
+
+    InsetsModel getInsetsModel();
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+internal object ComposableLambdas1 : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
+        content(composer, changed)
+    }
+
+    fun content(composer: Composer, changed: Int) {
+        // Nothing changed and skipping is allowed: skip the group.
+        if ((changed and 3) == 2 && composer.getSkipping()) {
+            // Example: changed 2 skips; changed 3 (bit 0 set) or 0 (bit 1 clear) runs the body.
+            composer.skipToGroupEnd()
+            return
+        }
+        ComposeTrace.isTraceInProgress()
+        ComposeTrace.isTraceInProgress()
+    }
+}

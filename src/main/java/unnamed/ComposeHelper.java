@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class ComposeHelper {
+    public static final void ShowContent(isMeasurementUpToDate composer, int changed) {
+        // The number is this function's group key, and ShowPreview uses a different one.
+        isMeasurementUpToDate composer2 = composer.RemoteActionCompatParcelizer(567919308);
+        // The body only runs when the composer decides this group has to be executed.
+        if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed & 1)) {
+            // This call comes before the body and its twin follows it, so keep the two paired.
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            // The mask 63 = 0b111111 marks the six leading arguments as placeholders that take
+            // their defaults.
+            getVerticalSnapPreference.write(null, null, 0L, 0L, null, 0.0f, Grid.INSTANCE.getContent(), composer2, 1572864, 63);
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        } else {
+            composer2.menuHostHelperlambda0();
+        }
+        createPayloadsIfNeeded endRestartGroup = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        // Lets the runtime restart this function when its scope is invalidated.
+        if (endRestartGroup != null) {
+            endRestartGroup.read((composer3, i) -> ShowPreview$lambda$0(changed, composer3, (int) i));
+        }
+    }
+
+    public static final void ShowPreview(isMeasurementUpToDate composer, int changed) {
+        isMeasurementUpToDate composer2 = composer.RemoteActionCompatParcelizer(-2009959197);
+        // The body only runs when the composer decides this group has to be executed.
+        if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed & 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            DefaultSerializersCollectionsEmptyListSerializer painter = JsonIncludeProperties.RemoteActionCompatParcelizer(ResourceIds.drawable.preview_image, composer2, 0);
+            MapSerializer contentScale = MapSerializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.read();
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw scope = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+            ContainerKind theme = ContainerKind.INSTANCE;
+            int themeFlags = ContainerKind.$stable;
+            // The mask 104 = 0b1101000 (bits 3, 5 and 6) defaults the fourth, sixth and seventh
+            // arguments.
+            getReleaseBlock.read(painter, null,
+                    onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(scope,
+                    0.0f, theme.getDimens(composer2, themeFlags).getImageSpacing(), 0.0f, 0.0f, 13, null),
+                    getTextOffset.IconCompatParcelizer(126)), null, contentScale, 0.0f, null, composer2, 24624, 104);
+            RangesDelta texts = RangesDelta.INSTANCE;
+            String title = JsonProperty.IconCompatParcelizer(AccessLayout.string.preview_title, composer2, 0);
+            getLastClearedToken.read textAlign = getLastClearedToken.read;
+            int titleAlignValue = textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            // Mask 2 defaults the second float of the inner call, so only the content padding is
+            // set there.
+            setTranslateY titleModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
+                    theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
+                    theme.getDimens(composer2, themeFlags).getTextSpacing(), 0.0f, 0.0f, 13, null);
+            getLastClearedToken titleAlign = getLastClearedToken.write(titleAlignValue);
+            // The shift of 21 = 7 arguments × 3 bits puts the stability bits just past the slots
+            // of the seven text arguments.
+            int textFlags = RangesDelta.$stable << 21;
+            // The mask 116 = 0b1110100 defaults the third, fifth, sixth and seventh arguments,
+            // while the alignment is passed explicitly.
+            texts.title(title, titleModifier, 0L, titleAlign, 0, false, 0, composer2, textFlags, 116);
+            String body = JsonProperty.IconCompatParcelizer(AccessLayout.string.preview_body, composer2, 0);
+            int bodyAlignValue = textAlign.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+            texts.body(body,
+                    requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
+                    theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
+                    theme.getDimens(composer2, themeFlags).getTextSpacing(), 0.0f, 0.0f, 13, null), 0L,
+                    getLastClearedToken.write(bodyAlignValue), 0, false, 0, composer2, textFlags, 116);
+            setTranslateY buttonModifier = requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(scope,
+                    theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 2, null), 0.0f,
+                    theme.getDimens(composer2, themeFlags).getContentPadding(), 0.0f, 0.0f, 13, null);
+            Grid singletons = Grid.INSTANCE;
+            // The mask 88 = 0b1011000 defaults the fourth, fifth and seventh arguments, and the
+            // sixth (false) is given explicitly.
+            getStaticDummyDrawable.read(singletons.getOnClick(), buttonModifier,
+                    singletons.getButtonContent(), null, null, false, null, composer2, 196998,
+                    88);
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        } else {
+            composer2.menuHostHelperlambda0();
+        }
+        createPayloadsIfNeeded endRestartGroup = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        // Lets the runtime restart this function when its scope is invalidated.
+        if (endRestartGroup != null) {
+            endRestartGroup.read((composer3, i) -> ShowPreview$lambda$4(changed, composer3, (int) i));
+        }
+    }
+
+    private static final kotlin.Unit ShowPreview$lambda$0(int changed, isMeasurementUpToDate composer, int i) {
+        // OR-ing in 1 sets the low bit that the skip check reads (changed & 1), so the restarted
+        // call always runs its body.
+        ShowContent(composer, shouldReMeasureChild.write(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit ShowPreview$lambda$4(int changed, isMeasurementUpToDate composer, int i) {
+        ShowPreview(composer, shouldReMeasureChild.write(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

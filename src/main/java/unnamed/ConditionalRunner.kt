@@ -1,0 +1,17 @@
+package unnamed
+
+internal class ConditionalRunner(
+    private val value: Int,
+    private val action: () -> Unit,
+) : (Scope, UiComposer, Int) -> Unit {
+    override fun invoke(e: Scope, composer: UiComposer, i: Int) {
+        // The first argument is false only when bit 4 is set and bit 0 is clear.
+        if (composer.shouldExecute(i and 17 != 16, i and 1)) {
+            GroupTracing.mark()
+            LimitScreen.buildBottomBar(value, action, composer, 0)
+            GroupTracing.mark()
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

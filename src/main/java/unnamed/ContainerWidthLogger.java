@@ -1,0 +1,29 @@
+package unnamed;
+
+final class ContainerWidthLogger implements ValueEncoder {
+    static final ContainerWidthLogger INSTANCE = new ContainerWidthLogger();
+
+    @Override // unnamed.ValueEncoder
+    public final void encode(Object value, Object target) {
+        LoggedEvent event = (LoggedEvent) value;
+        EncodingContext context = (EncodingContext) target;
+        throw null;
+    }
+    private ContainerWidthLogger() {
+    }
+
+    static {
+        FieldSpec.Builder inferenceCommonLogEvent = FieldSpec.builder("inferenceCommonLogEvent");
+        TagBuilder tagBuilder = new TagBuilder();
+        tagBuilder.setTag(1);
+        inferenceCommonLogEvent.withAnnotation(tagBuilder.build()).build();
+        FieldSpec.Builder options = FieldSpec.builder("options");
+        TagBuilder tagBuilder2 = new TagBuilder();
+        tagBuilder2.setTag(2);
+        options.withAnnotation(tagBuilder2.build()).build();
+        FieldSpec.Builder imageInfo = FieldSpec.builder("imageInfo");
+        TagBuilder tagBuilder3 = new TagBuilder();
+        tagBuilder3.setTag(3);
+        imageInfo.withAnnotation(tagBuilder3.build()).build();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import views.ContentHost;
+
+public abstract class ContentBinding extends BaseBinding {
+    public final ContentHost content;
+
+    protected ContentBinding(Object component, View view, int limit, ContentHost content) {
+        super(component, view, limit);
+        this.content = content;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import views.Content;
+
+/**
+ * Base for bindings whose layout exposes a single Content view.
+ */
+public abstract class ContentBinding extends BindingBase {
+    public final Content content;
+
+    protected ContentBinding(Object bindingComponent, View view, int localFieldCount, Content content) {
+        super(bindingComponent, view, localFieldCount);
+        this.content = content;
+    }
+}

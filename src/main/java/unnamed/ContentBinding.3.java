@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class ContentBinding extends SizeAwareBase {
+    private static final toChars2.write includes = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(((encodeToAppendabledefault.write) null).getActivityResultRegistry, 1);
+        viewIdMap.put(((encodeToAppendabledefault.write) null).getDefaultViewModelProviderFactory, 2);
+    }
+    // views
+    private final c.addOnConfigurationChangedListener contentView;
+
+    private long dirtyFlags = -1;
+    public ContentBinding(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, includes, viewIdMap));
+    }
+    private ContentBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]
+                , (c.onRetainCustomNonConfigurationInstance) bindings[2]
+        );
+        this.contentView = (c.addOnConfigurationChangedListener) bindings[0];
+        this.contentView.setTag(null);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    // Marks everything dirty and requests a rebind.
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    // Reports whether any bindings are still pending.
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the dirty flags; there are no variables to bind.
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized(this) {
+          dirtyFlags = 0;
+        }
+    }
+
+
+    // No observable fields are bound, so changes are never handled.
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds no views. Subclasses implement setViewModel.
+ */
+public abstract class ContentBinding extends toChars2 {
+
+    protected ContentViewModel viewModel;
+
+    protected ContentBinding(Object fieldsComponent, View root, int localFieldCount) {
+        super(fieldsComponent, root, localFieldCount);
+    }
+
+    public abstract void setViewModel(ContentViewModel viewModel);
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import ui.ContentLayout;
+
+public abstract class ContentBinding extends DataBindingBase {
+    public final ContentLayout contentLayout;
+
+    protected ContentBinding(Object bindingComponent, View root, int localeChanged, ContentLayout contentLayout) {
+        super(bindingComponent, root, localeChanged);
+        this.contentLayout = contentLayout;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import ui.ContentView;
+
+public abstract class ContentBinding extends BindingBase {
+
+    public final ContentView content;
+
+    protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ContentView content) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.content = content;
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import bindings.ContentLayoutBinding;
+
+public abstract class ContentBinding extends BindingBase {
+    public final ContentLayoutBinding binding;
+
+    protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             ContentLayoutBinding binding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class ContentLambda(
+        private val settings: AccountSettingsEffects
+) : Function2<isMeasurementUpToDate, Int, Unit> {
+
+    fun content(composer: isMeasurementUpToDate, changed: Int) {
+        // Takes whether the low two bits of changed differ from 0b10, plus bit 0; for changed = 2
+        // that is false and 0.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0b0011) != 0b0010, changed and 0b0001)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.write(1535843104)
+            isNestedScrollingEnabled.IconCompatParcelizer(
+                    null, null, 0L, 0L, 0.0f, 0.0f, null,
+                    parseMatchOrder.IconCompatParcelizer(1620032482, true, AccountSettingsLambda(settings), composer, 54),
+                    composer, 12582912, 127
+            )
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        // When the check fails nothing is emitted; only this call runs.
+        composer.menuHostHelperlambda0()
+    }
+
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        content(composer, changed)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+internal class ContentLayoutCallback(private val onClick: () -> Unit) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, p1: Int) {
+        // The body runs only when this call returns true. It is given whether the lower two bits
+        // of p1 differ from 2, and bit 0 of p1.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((p1 and 3) != 2, p1 and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val changed = composer.write(onClick)
+            // A new ClickAction is made only when onClick changes or nothing is stored yet.
+            var cachedAction = composer.createFullyDrawnExecutor()
+            if (changed || cachedAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                cachedAction = ClickAction(onClick)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedAction)
+            }
+            onVisibilityChanged.read(
+                cachedAction as () -> Unit,
+                JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0),
+                setIndeterminate.IconCompatParcelizer.Primary, false, null, null, null, false, false, composer,
+                100663680, 248
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else composer.menuHostHelperlambda0()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import ui.WrappedContent;
+
+/**
+ * Exposes only the wrapped content view; this class declares no variables to bind.
+ */
+public abstract class ContentWrapperBinding extends BaseDataBinding {
+
+  public final WrappedContent binding;
+
+  protected ContentWrapperBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, WrappedContent binding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface ConverterFactory {
+  Converter createConverter(Class cls);
+}

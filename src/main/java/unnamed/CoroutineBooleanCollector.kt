@@ -1,0 +1,27 @@
+package unnamed
+
+internal class CoroutineBooleanCollector constructor(
+	private val manager: FragmentHost,
+	private val field: FieldWriter,
+	private val margins: ResultHolder,
+	private val mask: FeatureMask
+) : getContainingTypeDefaultInstance<Boolean>
+{
+	override suspend fun read(value: Boolean)
+	{
+		// Shows only for true with an available host; a false value or an unavailable host falls
+		// through to write.
+		if (value && manager.isAvailable)
+		{
+			CreateView.show(field,
+			                manager,
+			                margins.result(),
+			                mask,
+			                margins.callback())
+		}
+		else
+		{
+			CreateView.write(manager)
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+internal class CredentialResultHandler(
+    val state: ProposalContract.State,
+    val onAction: (ProposalContract.Action) -> Unit,
+) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> {
+    /**
+     * Lets this handler be passed wherever a three-argument function is expected; all the work
+     * happens in content.
+     */
+    override fun invoke(scope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        content(scope, composer, changed)
+    }
+
+    fun content(scope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // The full-height screen body is built from this handler's state and onAction, so actions
+        // from it reach the caller's callback.
+        ScreenLayout.show(Mobile2MobileInitResponse.instance.getInvoiceAction(), null, null, parseMatchOrder.IconCompatParcelizer(-409424849, true, CredentialResultHandlerContent(state, onAction), composer, 54), LayoutOptions.Height.FULL, false, null, composer, 27654, 102)
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+}

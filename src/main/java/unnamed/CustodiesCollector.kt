@@ -1,0 +1,26 @@
+package unnamed
+
+import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoCustodies
+import fi.op.android.opmobiili.core.util.Status
+import kotlinx.coroutines.flow.FlowCollector
+
+class CustodiesCollector(
+    private val instance: FlowCollector<HippoCustodies>,
+    private val owner: HippoCustodiesViewModel
+) : FlowCollector<Status<HippoCustodies>> {
+    override suspend fun emit(value: Status<HippoCustodies>) {
+        // Only successful results with non-null data reach the downstream collector; errors go to
+        // the owner, and other results are dropped.
+        when (value.getResult()) {
+            Status.Result.SUCCESS -> {
+                val data = value.getData()
+                if (data != null) {
+                    instance.emit(data)
+                }
+            }
+            Status.Result.ERROR -> owner.addError(value.error())
+            else -> Unit
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One-method callback that receives a single string value.
+ */
+public interface CustomerBranchesResponse {
+    void onResult(String value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+@FunctionalInterface
+public interface DatabaseCheck {
+
+    boolean check(SQLiteDatabase db);
+}

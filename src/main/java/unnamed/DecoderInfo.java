@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DecoderInfo {
+    CapabilitySet readCapabilities();
+
+    IntSequence decodedInts();
+
+    long HostActivity();
+}

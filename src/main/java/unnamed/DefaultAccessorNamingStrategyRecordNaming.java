@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultAccessorNamingStrategyRecordNaming extends ThreadLocal {
+    @Override
+    protected final Object initialValue() {
+        return 0L;
+    }
+}

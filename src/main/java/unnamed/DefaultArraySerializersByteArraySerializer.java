@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; creating it yields an object with no state.
+ */
+public final class DefaultArraySerializersByteArraySerializer {
+}

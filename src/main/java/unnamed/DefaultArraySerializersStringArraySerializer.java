@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods, so any class can implement it unchanged.
+ */
+public interface DefaultArraySerializersStringArraySerializer {
+}

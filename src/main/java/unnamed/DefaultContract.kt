@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implements Contract with no members of its own.
+ */
+class DefaultContract : Contract {
+    companion object
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+private object DefaultOverlayAdjuster : OverlayAdjuster {
+    // Blends the computed overlay over the value only when delta is above zero and the manager check fails.
+    override fun invoke(initial: Long, delta: Float, composer: GroupComposer, changed: Int): Long {
+        var value = initial
+        composer.startGroup(-1687113661)
+        CompositionTrace.checkpoint()
+        val manager: GridLayoutManager = ManagerProvider.obtain(composer, 6)
+        // Only a positive delta can take the blend path; zero or negative returns initial
+        // unchanged.
+        if (DpMath.compare(delta, DpMath.toDp(0)) > 0 && !manager._init_lambda4()) {
+            composer.startGroup(1169017931)
+            // Masking with 0b01111110 keeps only bits 1 to 6 of changed.
+            value = ValueBlending.blend(OverlayCalculator.compute(value, delta, composer, changed and 0b01111110), value)
+            composer.endGroup()
+        } else {
+            // This empty group keeps start and end calls balanced on this path.
+            composer.startGroup(1169156439)
+            composer.endGroup()
+        }
+        CompositionTrace.checkpoint()
+        composer.endGroup()
+        return value
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class DefaultTypeQualifiersLambda4 (
+    private val component: KoinComponent,
+    private val nullability: defaulthasFlexibleNullability?,
+    private val function: (() -> Any?)?
+): () -> Any? {
+
+    /**
+     * The scope is chosen on every call: a ScopeOwner's own scope, otherwise the one from
+     * scopeRegistry.
+     */
+    override fun invoke(): Any? {
+        val scope = if (component is ScopeOwner) component.read() else component.getKoin().scopeRegistry.write()
+        return scope.read(InjectedDependency::class, nullability, function)
+    }
+
+}

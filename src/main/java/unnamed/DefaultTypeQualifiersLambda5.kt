@@ -1,0 +1,20 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class DefaultTypeQualifiersLambda5(
+    private val component: KoinComponent,
+    private val nullability: defaulthasFlexibleNullability?,
+    private val function: (() -> Any?)?
+) : () -> Any? {
+
+    /**
+     * The scope is chosen again on each invoke; nullability and function are passed to read
+     * unchanged.
+     */
+    override fun invoke(): Any? {
+        val scope = if (component is ScopeOwner) component.read() else component.getKoin().scopeRegistry.write()
+        return scope.read(getModulesWhoseInternalsAreVisible::class, nullability, function)
+    }
+
+}

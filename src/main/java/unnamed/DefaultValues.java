@@ -1,0 +1,9 @@
+package unnamed;
+
+final class DefaultValues {
+	public static final int DEFAULT_INT_VALUE;
+
+	static {
+		DEFAULT_INT_VALUE = 0;
+	}
+}

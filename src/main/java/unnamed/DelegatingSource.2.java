@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DelegatingSource<T> extends Source<T> {
+
+    Delegate<T> getDelegate();
+
+}

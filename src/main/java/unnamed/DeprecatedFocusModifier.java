@@ -1,0 +1,5 @@
+package unnamed;
+
+@kotlin.Deprecated(message = "Use Modifier.focusProperties() instead")
+public interface DeprecatedFocusModifier extends UiModifier.Element {
+}

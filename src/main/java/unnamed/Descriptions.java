@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Descriptions {
+    public static DescriptionBuilder forObject(Object o) {
+        return new DescriptionBuilder(o.getClass().getSimpleName(), null);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.flow.FlowCollector
+
+class DialogCollector(
+    private val fragment: TransferFragment,
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // A false emission shows nothing; each true emission opens a new dialog.
+        if (value) {
+            MaterialAlertDialogBuilder(fragment.requireContext())
+                .setMessage(fragment.resources.getString(R.string.transfer_dialog_message))
+                .setNeutralButton(fragment.resources.getString(R.string.transfer_dialog_neutral)) { view, id ->
+                    view.dismiss()
+                }
+                .setNegativeButton(fragment.resources.getString(R.string.transfer_dialog_negative)) { view, id ->
+                    fragment.applyPartyState(PartyState.Empty)
+                }
+                .setPositiveButton(fragment.resources.getString(R.string.transfer_dialog_positive)) { view, id ->
+                    fragment.applyPartyState(PartyState.Hidden)
+                }
+                .setOnDismissListener {
+                    // Button clicks also dismiss the dialog, so this runs after them and Loading
+                    // replaces Empty or Hidden.
+                    fragment.applyPartyState(PartyState.Loading)
+                }
+                .show()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exactly two values, one per axis.
+ */
+internal enum class Dimension {
+    Width, Height
+}

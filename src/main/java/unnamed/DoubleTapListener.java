@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleTapListener {
+    void onDoubleTap(String productId);
+}

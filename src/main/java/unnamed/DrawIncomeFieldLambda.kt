@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+internal class DrawIncomeFieldLambda(private val income: getGrossIncome) : Function2<isMeasurementUpToDate, Int, Unit>{
+
+    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+        drawIncomeField(p1, p2)
+    }
+
+    fun drawIncomeField(composer: isMeasurementUpToDate, i: Int) {
+        // Draws only when the composer cannot skip this group.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // The cast throws ClassCastException if income is any other getGrossIncome kind. A
+            // null field value is drawn as an empty string.
+            getHiddenOffset.write((income as getGrossIncome.IconCompatParcelizer).RemoteActionCompatParcelizer().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

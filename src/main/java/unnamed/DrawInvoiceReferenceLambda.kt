@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+internal class DrawInvoiceReferenceLambda(private val text: String) : Function2<isMeasurementUpToDate, Int, Unit>{
+    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+        drawInvoiceReference(p1, p2)
+    }
+
+    /**
+     * Same body as DrawInvoiceLambda. Here it draws the label that InvoiceReferenceLambda passes
+     * first.
+     */
+    fun drawInvoiceReference(composer: isMeasurementUpToDate, i: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

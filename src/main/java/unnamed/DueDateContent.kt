@@ -1,0 +1,55 @@
+/*
+ * Shows one label built from the dueDateText resource with a single argument, which is either the
+ * payment's formatted due date or the lowercased noDueDate string when there is no due date.
+ */
+package unnamed
+
+import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -> Unit {
+    override fun invoke(date: UiComposer, i: Int) {
+        setDueDate(date, i)
+    }
+
+    private fun setDueDate(date: UiComposer, i: Int) {
+        if (!date.shouldShow((i and 3) != 2, i and 1)) {
+            date.skipGroup(); return
+        }
+        TraceMarker.mark()
+        // The pattern d.M.yyyy gives day and month without leading zeros and a four-digit year,
+        // separated by dots; a null dueDate stays null.
+        val dueDate = paymentInfo.dueDate?.format(
+            DateTimeFormatter.ofPattern("d.M.yyyy")
+        )
+        // Each branch opens its own group with a distinct key and closes it, so start and end
+        // calls match whichever path runs.
+        val string = if (dueDate == null) {
+            date.startGroup(-796672534)
+            // The resource string is then lowercased with Locale.ROOT, so the result does not
+            // depend on the default locale.
+            JsonProperty.IconCompatParcelizer(
+                AppResources.Strings.noDueDate,
+                date,
+                0
+            ).lowercase(Locale.ROOT).also {
+                date.endGroup()
+            }
+        } else {
+            date.startGroup(-796678083)
+            date.endGroup()
+            dueDate
+        }
+        TextLabel.show(
+            JsonProperty.write(
+                AppResources.Strings.dueDateText,
+                arrayOf(string), date, 0
+            ), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            date, 0, 0,
+            0x3FFFE
+        )
+        TraceMarker.mark()
+    }
+
+}

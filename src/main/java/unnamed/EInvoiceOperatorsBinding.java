@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public class EInvoiceOperatorsBinding extends getInsurancesdefault {
+    private static final toChars2.write bindingComponent = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
+    private final RelativeLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(getCardDetails.id.setContentView, 2);
+    }
+
+    public EInvoiceOperatorsBinding(convertSurrogate component, View root) {
+        this(component, root, toChars2.mapBindings(component, root, 3, bindingComponent, sViewsWithIds));
+    }
+
+    private EInvoiceOperatorsBinding(convertSurrogate component, View root, Object[] bindings) {
+        super(component, root, 1, (common.onRetainCustomNonConfigurationInstance) bindings[1], (common.getLifecycle) bindings[2]);
+        this.headerHandle.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void setLifecycleOwner(setInputFields lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(getCompanyAccounts.write);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return markDirtyIfChanged((_writeFieldNameTail) object, fieldId);
+    }
+
+    private boolean markDirtyIfChanged(_writeFieldNameTail<Integer> visibility, int fieldId) {
+        if (fieldId == getCompanyAccounts._all) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        setInputFields lifecycleOwner = this.lifecycleOwner;
+        long changedFlags = dirtyFlags & 7L;
+        int headerHandleVisibility = 0;
+        if (changedFlags != 0L) {
+            Integer visibilityValue = null;
+            _writeFieldNameTail<Integer> visibilityData;
+            if (lifecycleOwner != null) {
+                visibilityData = lifecycleOwner.getVisibility();
+            } else {
+                visibilityData = null;
+            }
+            read(0, visibilityData);
+            headerHandleVisibility = toChars2.write(visibilityData != null ? visibilityData.getValue() : visibilityValue);
+        }
+        if (changedFlags != 0L) {
+            this.headerHandle.setVisibility(headerHandleVisibility);
+        }
+    }
+}

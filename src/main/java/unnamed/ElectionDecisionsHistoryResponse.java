@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ElectionDecisionsHistoryResponse {
+    public static int counter;
+    public static int read;
+
+    public static final void write(isMeasurementUpToDate outer, int i) {
+        isMeasurementUpToDate composer = outer.startGroup(-1831644906);
+        if (composer.shouldCompose(i != 0, i & 1)) {
+            scrapOrRecycleView.trace();
+            ValueCodec codec = getHandler.obtain(ValueCodec.DEFAULT, composer, 6);
+            setTranslateY stateHolderKey = callbackFailAsync.write(setTranslateY.StateHolderKey);
+            ClaimClassification claimClassification = ClaimClassification.read;
+            getRecycledViewPool.write(stateHolderKey, claimClassification.getFirstText(), claimClassification.getSecondText(), null, null, 0, 0L, 0L, codec, claimClassification.getDrawBlock(), composer, 805306800, 248);
+            scrapOrRecycleView.trace();
+        } else {
+            composer.skipGroup();
+        }
+        // The scope may be null, and then no restart is registered. Otherwise the restart reuses
+        // the original i and ignores the changed value passed in.
+        createPayloadsIfNeeded scope = composer.endGroup();
+        if (scope != null) {
+            scope.read((nextComposer, changed) -> write(i, nextComposer, (int) changed));
+        }
+    }
+
+    // Refreshes the cached value only once every 8943980 calls
+    public static int read() {
+        // The first call (counter 0) always refreshes, since 0 % 8943980 is 0.
+        int i = counter;
+        int remainder = i % 8943980;
+        counter = i + 1;
+        if (remainder != 0) {
+            return read;
+        }
+        // The long start uptime is narrowed to its low 32 bits.
+        return read = (int) android.os.Process.getStartUptimeMillis();
+    }
+
+    private static final Unit write(int i, isMeasurementUpToDate composer, int changed) {
+        // Bit 0 of i is forced on before the restarted call.
+        write(composer, shouldReMeasureChild.write(i | 1));
+        return Unit.INSTANCE;
+    }
+}

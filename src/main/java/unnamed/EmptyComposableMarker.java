@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so only its type and default constructor exist.
+ */
+public final class EmptyComposableMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it can be used only as a type.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances carry only Object identity.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+/*
+ * Abstract binding base with no view fields of its own; it passes its three constructor arguments
+ * unchanged to toChars2.
+ */
+package unnamed;
+
+import android.view.View;
+
+public abstract class EmptyLayoutBinding extends toChars2 {
+  protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,69 @@
+/*
+ * Binds a layout whose only bound view is the root LinearLayout. It has no included layouts, no
+ * id-mapped views and no observed fields, so its only state is the dirtyFlags bit for a full
+ * rebind.
+ */
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
+  private static final write includedLayouts;
+
+  private static final SparseIntArray viewIds;
+  static {
+    // With both tables null, the constructor asks for a single slot and reads only bindings[0].
+    includedLayouts = null;
+    viewIds = null;
+  }
+  // views
+  private final LinearLayout mboundView0;
+  // bit 0x1: full rebind requested
+  private long dirtyFlags = -1L;
+
+  public EmptyLayoutBindingImpl(convertSurrogate bindingComponent, View root) {
+    this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 1, includedLayouts, viewIds));
+  }
+  private EmptyLayoutBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    // A local field count of 0 fits read, which returns false for every field.
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+
+    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+  }
+
+  @Override
+  public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  }
+
+  @Override
+  public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void IconCompatParcelizer() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean read(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances carry nothing beyond their type.
+ */
+public final class EmptyMarker {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods; only the type itself is usable.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no state; equality is by identity, so every instance differs.
+ */
+class EmptyMarker

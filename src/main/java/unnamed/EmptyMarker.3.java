@@ -1,0 +1,4 @@
+package unnamed;
+
+// Summary: Stateless implementation of Marker.
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final with no fields or methods, so it carries no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyModel extends BaseModel {
+    public EmptyModel() {
+        super(null, null, null);
+    }
+}

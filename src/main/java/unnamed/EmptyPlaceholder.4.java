@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods, so only its type can be used.
+ */
+public final class EmptyPlaceholder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members besides the implicit default constructor.
+ */
+public final class EmptyStub {}

@@ -1,0 +1,20 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class EndIconResolverLambda(
+	private val component: KoinComponent,
+	private val nullability: defaulthasFlexibleNullability,
+	private val function: () -> Any?
+) : () -> Any? {
+	override fun invoke(): Any? {
+		// Same lookup as ResolverLambda; only the requested class, EndIconDelegate, differs.
+		val m = if (component is OverridingUtil8) component.read()
+		else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+		return m.read(
+			EndIconDelegate::class,
+			nullability,
+			function
+		)
+	}
+}

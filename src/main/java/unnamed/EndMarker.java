@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * No fields or methods, so instances hold no state and compare by identity.
+ */
+public final class EndMarker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only the implicit constructor exists, and final forbids subclasses.
+ */
+public final class EnterTransitionHolder {
+}

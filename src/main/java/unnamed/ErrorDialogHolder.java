@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ErrorDialogHolder extends MessageBuilder {
+	private ErrorDialogHolder() {
+		super(DialogMessage.DEFAULT_INSTANCE);
+	}
+
+	ErrorDialogHolder(AccessMarker builder) {
+		this();
+	}
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; only its type sets it apart from Marker.
+ */
+public interface ErrorMarker extends Marker {
+}

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.view.View
+import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.holdings.EsaHoldingsEventListItemViewModel
+import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaGetTradingOrdersResponse
+import fi.op.android.opmobiili.repositoryinvestments.data.esa.OrderStatus
+import fi.op.android.opmobiili.repositoryinvestments.data.esa.OrderTypes
+import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortBy
+import fi.op.android.opmobiili.repositoryinvestments.data.esa.SortDirection
+import java.time.LocalDate
+
+/**
+ * View model for esa orders history.
+ */
+class EsaOrdersHistoryViewModel : BaseViewModel() {
+
+    @JvmField
+    var lastAccountKey: Long? = null
+
+    private val items = NonBlockingJsonParser<List<EsaHoldingsEventListItemViewModel>?>()
+    private val progressVisibility = NonBlockingJsonParser<Int?>(View.GONE)
+    private val itemsVisibility = NonBlockingJsonParser<Int?>(View.GONE)
+
+    private val isEmpty = NonBlockingJsonParser<Boolean?>()
+    private val response = NonBlockingJsonParser<ApiResult<MidasEsaGetTradingOrdersResponse>?>()
+
+    val accountId = NonBlockingJsonParser<String?>()
+
+    /**
+     * Checks if the account has changed since the last check and remembers the current one.
+     */
+    private fun hasAccountChanged(): Boolean {
+        val accountKey = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
+        else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read<EsaRepository>(EsaRepository::class, null, null).orderTypeKey
+        // A null lastAccountKey counts as a change, so the first flush always loads. After that, a
+        // flush loads only when orderTypeKey differs from the remembered value.
+        return if (lastAccountKey == null || accountKey != lastAccountKey) {
+            lastAccountKey = accountKey
+            true
+        } else false
+    }
+
+    override fun onSegmentFlush(segment: _writeSegment) {
+        super.onSegmentFlush(segment)
+
+        // Gating on the account key stops repeated flushes for the same account from fetching
+        // again.
+        if (hasAccountChanged()) {
+            loadOrders()
+        }
+    }
+
+    /**
+     * This loads regardless of the account key and calls invalidate on the repository first.
+     */
+    fun reloadOrders() {
+        (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
+        else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read<EsaRepository>(EsaRepository::class, null, null).invalidate()
+        loadOrders()
+    }
+
+    fun loadOrders() {
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(_fastParseName.write(this), block = {
+            if (itemsVisibility.RemoteActionCompatParcelizer() != View.VISIBLE) {
+                // On a first load the list is not visible yet, so the progress indicator replaces
+                // it until the result arrives.
+                progressVisibility.RemoteActionCompatParcelizer(View.VISIBLE)
+                itemsVisibility.RemoteActionCompatParcelizer(View.GONE)
+            } else {
+                // Items are already shown, so only flag the reload
+                isEmpty.RemoteActionCompatParcelizer(true)
+            }
+
+            val result = readEnum.read(this, block = { fetchOrders() }).r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+
+            response.RemoteActionCompatParcelizer(result)
+
+            if (itemsVisibility.RemoteActionCompatParcelizer() != View.VISIBLE) {
+                // Both checks read itemsVisibility, which this block changes only on its last
+                // line, so they take matching branches. The progress indicator is hidden only if
+                // it was shown; otherwise the reload flag is cleared.
+                progressVisibility.RemoteActionCompatParcelizer(View.GONE)
+            } else {
+                isEmpty.RemoteActionCompatParcelizer(false)
+            }
+
+            itemsVisibility.RemoteActionCompatParcelizer(View.VISIBLE)
+        })
+    }
+
+    /**
+     * Requests only LIMIT orders that ended as expired, rejected or cancelled, newest first.
+     */
+    private suspend fun fetchOrders(): ApiResult<MidasEsaGetTradingOrdersResponse> {
+        val accountIdentity = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
+        else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read<EsaRepository>(EsaRepository::class, null, null)
+        val orderTypesItem = OrderTypes.LIMIT
+
+        val orderStatus = listOf(
+            OrderStatus.EXPIRED,
+            OrderStatus.REJECTED,
+            OrderStatus.CANCELLED
+        )
+
+        // Only one page of at most 500 rows is requested; older orders past that count are not
+        // returned.
+        val requestPageNumber = 1
+        val requestRowsPerPage = 500
+
+        return accountIdentity.getTradingOrders(
+            orderTypes = orderTypesItem,
+            sortBy = SortBy.REQUESTED_ON,
+            sortDirection = SortDirection.DESCENDING,
+            orderStatus = orderStatus,
+            requestedPageNumber = requestPageNumber,
+            requestedRowsPerPage = requestRowsPerPage,
+            fromDate = formatStartDate(),
+            accountId = accountId.RemoteActionCompatParcelizer()
+        )
+    }
+
+    private fun formatStartDate(): String {
+        // minusMonths keeps the day of month, or moves it back to the last valid day when the
+        // earlier month is shorter.
+        val date = LocalDate.now().minusMonths(3)
+        return DateFormatters.ofPattern("yyyy-MM-dd").format(date)
+    }
+
+    fun getItems(): NonBlockingJsonParser<List<EsaHoldingsEventListItemViewModel>?> {
+        return items
+    }
+
+    fun getProgressVisibility(): NonBlockingJsonParser<Int?> {
+        return progressVisibility
+    }
+
+    fun getItemsVisibility(): NonBlockingJsonParser<Int?> {
+        return itemsVisibility
+    }
+
+    fun getIsEmpty(): NonBlockingJsonParser<Boolean?> {
+        return isEmpty
+    }
+
+    fun getResponse(): NonBlockingJsonParser<ApiResult<MidasEsaGetTradingOrdersResponse>?> {
+        return response
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+// Empty semantics block; the row only merges the semantics of its descendants.
+internal object EstimatedLoanTermCountryNoOpAction : (getDefaultPropertyName) -> Unit {
+    /**
+     * Adds no properties. This one instance is the stored semantics value.
+     */
+    override fun invoke(receiver: getDefaultPropertyName) {}
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+internal class EstimatedLoanTermCountryRow(
+    private val income: EstimatedLoanTermDependencies,
+) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        traceMarker()
+        val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            detailRowModifier(composer, 0),
+            "einvoiceOrderDetailsCountry",
+        )
+        // The semantics block is remembered so it is created only once.
+        var properties = composer.createFullyDrawnExecutor()
+        // Identity check against the empty-slot marker. EstimatedLoanTermCountryNoOpAction is
+        // stored only when the slot is empty, and later passes reuse the stored value.
+        if (properties === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            properties = EstimatedLoanTermCountryNoOpAction
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(properties)
+        }
+        // The stored value is cast back, so the slot must hold a (getDefaultPropertyName) -> Unit.
+        val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            taggedModifier,
+            true,
+            properties as (getDefaultPropertyName) -> Unit,
+        )
+        // Uses SurfaceMode.MEDIUM, like the residency row, and its own constant content key.
+        DetailRow(
+            EinvoiceOrderDetailsTexts.countryLabel(),
+            parseMatchOrder.IconCompatParcelizer(
+                702039919,
+                true,
+                EstimatedLoanTermCountryContent(income),
+                composer,
+                54,
+            ) as (isMeasurementUpToDate, Int) -> Unit,
+            semanticsModifier,
+            null,
+            null,
+            DetailRowStyle.SurfaceMode.MEDIUM,
+            false,
+            null,
+            composer,
+            196662,
+            216,
+        )
+        traceMarker()
+    }
+}

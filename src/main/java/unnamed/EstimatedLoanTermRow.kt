@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+
+internal class EstimatedLoanTermRow(
+    private val dependencies: EstimatedLoanTermDependencies,
+    private val context: Context,
+) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        traceMarker()
+        val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            detailRowModifier(composer, 0),
+            "einvoiceOrderDetailsInvoicingMethod",
+        )
+        // The semantics block is remembered so it is created only once.
+        var properties = composer.createFullyDrawnExecutor()
+        // Identity check against the empty-slot marker. EstimatedLoanTermNoOpAction is stored only
+        // when the slot is empty, and later passes reuse whatever is stored.
+        if (properties === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            properties = EstimatedLoanTermNoOpAction
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(properties)
+        }
+        // The stored value is cast back to the semantics function type, so the slot must hold a
+        // (getDefaultPropertyName) -> Unit.
+        val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            taggedModifier,
+            true,
+            properties as (getDefaultPropertyName) -> Unit,
+        )
+        // Only this row uses SurfaceMode.FULL. Its content is wrapped under its own constant key.
+        DetailRow(
+            EinvoiceOrderDetailsTexts.invoicingMethodLabel(),
+            parseMatchOrder.IconCompatParcelizer(
+                -1819576335,
+                true,
+                EstimatedLoanTermRowContent(dependencies, context),
+                composer,
+                54,
+            ) as (isMeasurementUpToDate, Int) -> Unit,
+            semanticsModifier,
+            null,
+            null,
+            DetailRowStyle.SurfaceMode.FULL,
+            false,
+            null,
+            composer,
+            196662,
+            216,
+        )
+        traceMarker()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding base that exposes one FragmentContainerView, passed in by subclasses.
+ */
+public abstract class EtfBinding extends BindingBase {
+
+    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+
+    protected EtfBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                         androidx.fragment.app.FragmentContainerView fragmentContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+    }
+
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.PartnerBenefitResponse
+
+public object Exact {
+    private val changedLambda: (ContainerScope, UiComposer, Int) -> Unit =
+        ComposableLambdas.write(1635810164, false, { changed: ContainerScope, date: UiComposer, i: Int ->
+            changedAction(changed, date, i)
+        }) as (ContainerScope, UiComposer, Int) -> Unit
+
+    public val dateLambda: (UiComposer, Int) -> Unit =
+        ComposableLambdas.write(7590685, false, { date: UiComposer, i: Int ->
+            dateAction(date, i)
+        }) as (UiComposer, Int) -> Unit
+
+    public val noInfer: (UiComposer, Int) -> Unit =
+        ComposableLambdas.write(738189957, false, NoInfer()) as (UiComposer, Int) -> Unit
+
+    private val nestedDateLambda: (UiComposer, Int) -> Unit =
+        ComposableLambdas.write(-836156581, false, { date: UiComposer, i: Int ->
+            nestedAction(date, i)
+        }) as (UiComposer, Int) -> Unit
+
+    private val lastLambda: (UiComposer, Int) -> Unit =
+        ComposableLambdas.write(-827377377, false, { date: UiComposer, i: Int ->
+            lastAction(date, i)
+        }) as (UiComposer, Int) -> Unit
+
+    private fun dateAction(date: UiComposer, i: Int) {
+        // With i equal to 2, i and 3 is 2, so the first argument is false; when check returns
+        // false the group is skipped instead of redrawn.
+        if (date.check((i and 3) != 2, i and 1)) {
+            TraceMarkers.mark()
+            // Lays out a container whose content is the label drawn by changedLambda.
+            ContainerLayout.read(null, this.changedLambda, date, 48, 1)
+            TraceMarkers.mark()
+        } else {
+            date.skipToGroupEnd()
+        }
+    }
+
+    private fun changedAction(changed: ContainerScope, date: UiComposer, i: Int) {
+        // This one masks with 17: i equal to 16 gives 16, so the first argument is false.
+        if (date.check((i and 17) != 16, i and 1)) {
+            TraceMarkers.mark()
+            // Draws the text label read from the app's label string resource.
+            TextLabel.DEFAULT.write(
+                JsonProperty.text(AppResources.Strings.labelText, date, 0),
+                null,
+                0,
+                null,
+                0,
+                false,
+                0,
+                date,
+                TextLabel.write shl 21,
+                126
+            )
+
+            TraceMarkers.mark()
+        } else {
+            date.skipToGroupEnd()
+        }
+    }
+
+    private fun plainAction(date: UiComposer, i: Int) {
+        if (date.check((i and 3) != 2, i and 1)) {
+            TraceMarkers.mark()
+            // Draws the default icon tinted with the current theme palette's tint.
+            IconImage.draw(
+                IconCatalog.DEFAULT.icon,
+                null,
+                ThemeColors.current(
+                    date,
+                    ThemeColors.write
+                ).palette().tint(),
+                0,
+                null,
+                date,
+                0,
+                26
+            )
+
+            TraceMarkers.mark()
+        } else {
+            date.skipToGroupEnd()
+        }
+    }
+
+    private fun lastAction(date: UiComposer, i: Int) {
+        if (date.check((i and 3) != 2, i and 1)) {
+            TraceMarkers.mark()
+            // Frames the content drawn by nestedDateLambda; the other arguments are left empty or
+            // zero.
+            ContentFrame.write(
+                null,
+                null,
+                0L,
+                0L,
+                null,
+                0.0f,
+                this.nestedDateLambda,
+                date,
+                1572864,
+                63
+            )
+
+            TraceMarkers.mark()
+        } else {
+            date.skipToGroupEnd()
+        }
+    }
+
+    private fun nestedAction(date: UiComposer, i: Int) {
+        if (date.check((i and 3) != 2, i and 1)) {
+            TraceMarkers.mark()
+            val partnerBenefitResponse: PartnerBenefitResponse = LinesSequence.read()
+            // The slot keeps the callback across calls; only an empty slot creates and remembers a
+            // new HidesMembers, later calls reuse it.
+            val hidesMembers = date.obtainSlot()
+            val obj = if (hidesMembers === UiComposer.Companion.empty()) {
+                val obj2 = HidesMembers()
+                date.remember(obj2)
+                obj2 as (String) -> Unit
+            } else {
+                hidesMembers as (String) -> Unit
+            }
+            CoroutineStackFrame.render(partnerBenefitResponse, true, obj, date, 432)
+            TraceMarkers.mark()
+        } else {
+            date.skipToGroupEnd()
+        }
+    }
+
+    /**
+     * Discards its argument, so acceptString has no effect.
+     */
+    private fun ignore(s: String) {
+    }
+
+    @JvmStatic
+    public fun fallbackAction(date: UiComposer, i: Int) {
+        this.plainAction(date, i)
+    }
+
+    @JvmStatic
+    public fun acceptString(s: String) {
+        this.ignore(s)
+    }
+}

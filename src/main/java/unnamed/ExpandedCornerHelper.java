@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+final class ExpandedCornerHelper {
+
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.Proposal
+
+internal class ExpiryDateLambda(
+    val proposal: Proposal,
+) : Function2<isMeasurementUpToDate, Int, Unit> {
+    /**
+     * Lets the instance stand in for a two-argument function; all the work happens in content.
+     */
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        content(composer, changed)
+    }
+
+    fun content(composer: isMeasurementUpToDate, changed: Int) {
+        // Recompose only when the inputs changed; otherwise skip the group.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Same row layout as the invoicer row, but the expiry date goes through
+            // DateFormatting.formatDate before display instead of being shown raw.
+            LabeledValueRow.show(arrayOf(JsonProperty.IconCompatParcelizer(R.string.expiryLabel, composer, 0), DateFormatting.formatDate(proposal.expiryDate)), null, null, null, 0L, false, composer, 0, 62)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

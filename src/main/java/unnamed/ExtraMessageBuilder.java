@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ExtraMessageBuilder extends BottomNavigationView {
+   ExtraMessageBuilder(ExtraMessageSwitchMap switchMap) {
+      super(ExtraMessage.INSTANCE);
+   }
+
+   // Unused; always fails.
+   private ExtraMessageBuilder() {
+      super((ExtraMessage)null);
+      throw null;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+// Switch map over the MessageMethod ordinals.
+final class ExtraMessageSwitchMap {
+   static final int[] ordinals;
+
+   static {
+      MessageMethod.allValues();
+      ordinals = new int[7];
+
+      try {
+         ordinals[3] = 1;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         ordinals[4] = 2;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         ordinals[2] = 3;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         ordinals[5] = 4;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         ordinals[6] = 5;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         ordinals[0] = 6;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+      try {
+         ordinals[1] = 7;
+      } catch (NoSuchFieldError ignored) {
+      }
+
+   }
+}

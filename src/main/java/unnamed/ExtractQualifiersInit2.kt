@@ -1,0 +1,37 @@
+package unnamed
+
+internal class ExtractQualifiersInit2(
+    private val showParent: loanPaymentType,
+    private val function1: (AmountUpdate) -> Unit
+) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+
+    override fun invoke(receiver: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        // This call and the one at the end bracket the whole row render.
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val padded = requestDisallowInterceptTouchEvent.read(
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 0.0f, 0.0f,
+            Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onTrimMemory(), 7, null
+        )
+        // Nothing is captured, so the noop is stored only when the slot still holds the marker,
+        // unlike the listener callbacks.
+        var value = composer.createFullyDrawnExecutor()
+        if (value === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            value = ExtractQualifiersInit2Noop
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+        }
+        val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            padded, true, value as (getDefaultPropertyName) -> Unit
+        )
+        val write = RowLayout.Width.FULL
+        // The toggle is passed as the row's content and receives showParent and function1
+        // unchanged.
+        SettingsRow.Content(
+            computeRawTypeArgumentslambda4lambda3.read._init_lambda3(), modifier, null,
+            parseMatchOrder.IconCompatParcelizer(
+                -223447122, true, ExtractQualifiersInit2Action(showParent, function1), composer, 54
+            ) as (isMeasurementUpToDate, Int) -> Unit,
+            write, false, null, composer, 27654, 100
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+}

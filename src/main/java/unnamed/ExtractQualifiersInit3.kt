@@ -1,0 +1,37 @@
+package unnamed
+
+internal class ExtractQualifiersInit3(
+    private val tagFilterConfig: level,
+    private val showParent: loanPaymentType,
+    private val enabled: Boolean,
+    private val function1: (AmountUpdate) -> Unit,
+    private val authConfig: register,
+    private val templateFilterConfig: copy
+) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+
+    override fun invoke(receiver: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val label = tagFilterConfig.label
+        // The field shows showParent.date, and edits come back through onValueChange as
+        // TemplateNameChanged.
+        val d2DisplayDate = showParent.date
+        val current = enabled
+        // When true, a new ExtractQualifiersInit3Inner replaces the remembered callback so edits
+        // reach the current function1.
+        val write = composer.write(function1)
+        val function = function1
+        var value = composer.createFullyDrawnExecutor()
+        // Reuses the remembered callback unless the listener changed.
+        if (write || value === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            value = ExtractQualifiersInit3Inner(function)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+        }
+        val onValueChange = value as (String) -> Unit
+        LabeledTextField.Content(
+            current, d2DisplayDate, onValueChange, authConfig, label, null, templateFilterConfig, "TemplateName",
+            false, null, composer, 12582912, 800
+        )
+        // Closes the bracket opened at the start of this render.
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureListener extends Listeners.BaseListener {
+	void onResult(ListenerResult error);
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import fi.op.android.opmobiili.features.FeatureManager
+import org.koin.core.component.KoinComponent
+
+class FeatureManagerLookup(
+    private val component: KoinComponent,
+    private val qualifier: defaulthasFlexibleNullability?,
+    private val parameters: (() -> Any)?
+) : Function0<FeatureManager> {
+    override fun invoke(): FeatureManager {
+        val scope = when(component) {
+            is OverridingUtil8 -> component.read()
+            else -> component
+                .getKoin()
+                .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                .write()
+        }
+        return scope.read(
+            FeatureManager::class,
+            qualifier,
+            parameters,
+        )
+    }
+}

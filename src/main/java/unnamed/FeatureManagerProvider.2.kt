@@ -1,0 +1,20 @@
+package unnamed
+
+import fi.op.android.opmobiili.features.FeatureManager
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+// Resolves the dependency from the component's own scope, or from the root scope when it has none.
+class FeatureManagerProvider(
+    private val component: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
+) : () -> Any {
+    override fun invoke(): Any = if (component is KoinScopeComponent) {
+        component.scope
+    }  else {
+        component.getKoin().scopeRegistry.rootScope
+    }.get(FeatureManager::class, qualifier, parameters)
+}

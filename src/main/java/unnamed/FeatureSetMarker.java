@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty: no state, no behavior, no subclasses.
+ */
+public final class FeatureSetMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class with no members and no state.
+ */
+public final class FieldHolder {}

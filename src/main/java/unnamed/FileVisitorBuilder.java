@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+public abstract class FileVisitorBuilder extends toChars2 {
+    public final FrameLayout container;
+
+    public final ProgressBar progressBar;
+
+    /**
+     * The binding arguments go to toChars2 first; the container and progress bar are then stored
+     * as given.
+     */
+    protected FileVisitorBuilder(Object bindingComponent, View root, int localFieldCount,
+            FrameLayout container, ProgressBar progressBar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.progressBar = progressBar;
+    }
+}

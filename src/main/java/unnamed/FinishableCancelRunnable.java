@@ -1,0 +1,21 @@
+package unnamed;
+
+final class FinishableCancelRunnable implements Runnable {
+    final FinishableDispatcher owner;
+
+    @Override
+    public final void run() {
+        FinishableDispatcher dispatcher = this.owner;
+        // The finishable is checked again on the executor thread under the same lock that dispatch
+        // used. onCanceled runs while that lock is held.
+        synchronized (dispatcher.getLock()) {
+            if (dispatcher.getFinishable() != null) {
+                dispatcher.getFinishable().onCanceled();
+            }
+        }
+    }
+
+    FinishableCancelRunnable(FinishableDispatcher listenerHandler) {
+        this.owner = listenerHandler;
+    }
+}

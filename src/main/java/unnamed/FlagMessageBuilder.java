@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FlagMessageBuilder extends GeneratedLiteMessageBuilder {
+    private FlagMessageBuilder() {
+        super(FlagMessage.DEFAULT_INSTANCE);
+    }
+
+    FlagMessageBuilder(FlagGroupAccess access) {
+        this();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatWriter {
+    void write(float value);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class FragmentContainerBinding extends toChars2 {
+
+  public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+  /**
+   * The subclass passes in the single container view. It is stored once and never reassigned.
+   */
+  protected FragmentContainerBinding(Object fieldsComponent, View root, int localFieldCount,
+                             androidx.fragment.app.FragmentContainerView fragmentContainer) {
+    super(fieldsComponent, root, localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Exposes the layout's FragmentContainerView, which subclasses take from their mapped view array.
+ */
+public abstract class FragmentContainerBinding extends BindingBase {
+
+    public final androidx.fragment.app.FragmentContainerView container;
+    protected FragmentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.fragment.app.FragmentContainerView container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding exposing one fragment container view, set once in the constructor.
+ */
+public abstract class FragmentContainerBinding extends BaseBinding {
+
+    public final androidx.fragment.app.FragmentContainerView fragmentContainer;
+
+    protected FragmentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.fragment.app.FragmentContainerView fragmentContainer
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import widget.HeaderView;
+
+/**
+ * Exposes the header and the fragment container. Both references are fixed at construction by the
+ * implementing subclass.
+ */
+public abstract class FragmentHostBinding extends BaseDataBinding {
+
+  public final HeaderView header;
+
+  public final FragmentContainerView fragmentContainer;
+
+  protected FragmentHostBinding(final Object _bindingComponent, final View _root,
+      final int _localFieldCount, final HeaderView header,
+      final FragmentContainerView fragmentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.fragmentContainer = fragmentContainer;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public abstract class FrameBinding extends BaseBinding {
+  public final ui.SectionBinding binding;
+    public final FrameLayout frame;
+
+    /**
+     * Subclasses pass views they have already mapped, and each is assigned once here.
+     */
+    protected FrameBinding(Object component, View root, int fieldCount, FrameLayout frame, ui.SectionBinding binding) {
+      super(component, root, fieldCount);
+      this.frame=frame;
+      this.binding = binding;
+    }
+}

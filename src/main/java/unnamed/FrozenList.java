@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of ImmutableList; declares no members of its own.
+ */
+public interface FrozenList extends ImmutableList {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import fi.op.android.opmobiili.repositorysession.manager.FtnManager;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class FtnManagerFactory implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return createFtnManager((DiScope) p1, (DiParameters) p2);
+    }
+
+    public final Object createFtnManager(
+            DiScope scope,
+            DiParameters parameters) {
+
+        return new FtnManager(
+                (FtnApi) scope.get(Reflection.getOrCreateKotlinClass(FtnApi.class), null, null),
+                (DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null),
+                (FtnSettings) scope.get(Reflection.getOrCreateKotlinClass(FtnSettings.class), null, null),
+                (SecureStore) scope.get(Reflection.getOrCreateKotlinClass(SecureStore.class), null, null),
+                (ClientConfig) scope.get(Reflection.getOrCreateKotlinClass(ClientConfig.class), null, null),
+                (ErrorTracker) scope.get(Reflection.getOrCreateKotlinClass(ErrorTracker.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class Function1Wrapper(function: (Any?) -> Unit) : NonBlockingByteBufferJsonParser,
+    FunctionAdapter {
+    private val function = function
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    @Override
+    override fun equals(other: Any?): Boolean {
+        // Two wrappers are equal when they wrap the same function, so hashCode must come from the
+        // delegate alone.
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == (other as FunctionAdapter).functionDelegate
+        }
+        return false
+    }
+
+    @Override
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    @Override
+    override fun read(t: Any?) {
+        function.invoke(t)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FunctionInvoker implements Function2 {
+    public final ObservableValue first;
+    public final LambdaDispatch second;
+    public final SlotContent third;
+
+    public FunctionInvoker(ObservableValue value, LambdaDispatch dispatch, SlotContent content) {
+        this.first = value;
+        this.second = dispatch;
+        this.third = content;
+    }
+
+    @Override
+    public final Object invoke(Object context, Object changed) {
+        int key;
+        // Each call draws a fresh key.
+        key = DispatchKeys.nextKey();
+        // Casts throw ClassCastException unless context is a ComposeContext and changed an
+        // Integer.
+        return (kotlin.Unit) LambdaDispatch.invoke(new Object[] {first, second, third, (ComposeContext) context, ((Integer) changed).intValue()}, DispatchTargets.target(), DispatchContexts.context(), key, DispatchFlags.flags(), 426856991, -426856991);
+    }
+}

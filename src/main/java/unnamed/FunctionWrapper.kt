@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionAdapter
+
+// Adapts a Kotlin function to ValueListener; equality follows the wrapped function.
+internal class FunctionWrapper(
+    private val function: (Any?) -> Unit,
+) : ValueListener, FunctionAdapter {
+
+    override fun equals(other: Any?): Boolean {
+        // Wrappers around the same function compare equal, even when created separately.
+        if (other is ValueListener && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Hashes the same delegate that equals compares, keeping the two consistent.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onValue(value: Any?) {
+        function(value)
+    }
+}

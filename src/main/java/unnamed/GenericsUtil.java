@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of RecordSerializerContract.
+ */
+public interface GenericsUtil extends RecordSerializerContract {
+}

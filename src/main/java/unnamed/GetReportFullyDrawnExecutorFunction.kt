@@ -1,0 +1,18 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class GetReportFullyDrawnExecutorFunction(
+  private val component: KoinComponent,
+  private val qualifier: DependencyQualifier?,
+  private val parameters: (() -> Any?)?
+) : Function0<Any?> {
+  /**
+   * Nothing is cached; scope owners resolve from their current scope, others through the
+   * component's Koin instance.
+   */
+  override fun invoke(): Any? =
+    (if (component is ScopeOwner) component.currentScope()
+    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+      .read(ReportFullyDrawnDependency::class, qualifier, parameters)
+}

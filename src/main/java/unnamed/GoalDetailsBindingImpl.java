@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import ui.RootContainerView;
+
+public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
+
+    private static final toChars2.write sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Twelve slots, 0 to 11. Included layouts land in slots 3, 4 and 5, which the constructor
+        // casts to their binding types. Changing a layout here means changing that cast.
+        sIncludes = new toChars2.write(12);
+        sIncludes.read(1
+                , new String[] {"common_unavailable_retry_two_rows_view_opds"}
+                , new int[] {3}
+                , new int[] {CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+        sIncludes.read(2
+                , new String[] {"hippo_goal_base_details_layout", "hippo_header_with_text_button"}
+                , new int[] {4, 5}
+                , new int[] {GoalR.layout.hippo_goal_base_details_layout
+                , GoalR.layout.hippo_header_with_text_button});
+        sViewsWithIds = new SparseIntArray();
+        // Views located by id take slots 6 to 11.
+        sViewsWithIds.put(GoalR.id.goal_summary, 6);
+        sViewsWithIds.put(GoalR.id.goal_chart, 7);
+        sViewsWithIds.put(GoalR.id.goal_content, 8);
+        sViewsWithIds.put(GoalR.id.progress_bar, 9);
+        sViewsWithIds.put(GoalR.id.action_button, 10);
+        sViewsWithIds.put(GoalR.id.goal_toolbar, 11);
+    }
+    private final RootContainerView expandedItem;
+
+    private long dirtyFlags = -1;
+
+    public GoalDetailsBindingImpl(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private GoalDetailsBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        // Three observed locals, matching cases 0 to 2 in read.
+        super(bindingComponent, root, 3
+                , (ui.GoalToolbarView) bindings[11]
+                , (com.google.android.material.button.MaterialButton) bindings[10]
+                , (ProtoBufTypeAliasBuilder) bindings[3]
+                , (GoalBaseDetailsLayoutBinding) bindings[4]
+                , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.ProgressBar) bindings[9]
+                , (HeaderWithTextButtonBinding) bindings[5]
+                , (ui.GoalSummaryView) bindings[6]
+                , (ui.GoalChartView) bindings[7]
+                , (android.widget.LinearLayout) bindings[8]
+        );
+        RemoteActionCompatParcelizer(this.firstChildBinding);
+        RemoteActionCompatParcelizer(this.secondChildBinding);
+        this.contentFrame.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.expandedItem = (RootContainerView) bindings[0];
+        this.expandedItem.setTag(null);
+        RemoteActionCompatParcelizer(this.thirdChildBinding);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        // invalidate the entire UI
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    /**
+     * Besides setting 0x8, this forces all three child bindings to invalidate as well.
+     */
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized(this) {
+            dirtyFlags = 0x8L;
+        }
+        this.firstChildBinding.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.secondChildBinding.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        this.thirdChildBinding.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+    /**
+     * Pending if this binding has dirty bits or any child reports pending work. Children are
+     * checked in order and the first true returns.
+     */
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.firstChildBinding.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+            return true;
+        }
+        if (this.secondChildBinding.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+            return true;
+        }
+        if (this.thirdChildBinding.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Children get the same lifecycle owner, so their bindings follow it too.
+     */
+    @Override
+    public void write(_writeSegment lifecycleOwner) {
+        super.write(lifecycleOwner);
+        this.firstChildBinding.write(lifecycleOwner);
+        this.secondChildBinding.write(lifecycleOwner);
+        this.thirdChildBinding.write(lifecycleOwner);
+    }
+
+    /**
+     * Local field 0 is the slot-3 binding, 1 is slot 4 and 2 is slot 5. They set bits 0x1, 0x2 and
+     * 0x4; unknown ids return false.
+     */
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModel((ProtoBufTypeAliasBuilder) object, fieldId);
+            case 1 :
+                return onChangeHeader((GoalBaseDetailsLayoutBinding) object, fieldId);
+            case 2 :
+                return onChangeItem((HeaderWithTextButtonBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only a whole-object change (CommonBR._all) marks dirty. Any other field id returns false and
+     * leaves the flags untouched.
+     */
+    private boolean onChangeModel(ProtoBufTypeAliasBuilder Model, int fieldId) {
+        if (fieldId == CommonBR._all) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeader(GoalBaseDetailsLayoutBinding Header, int fieldId) {
+        if (fieldId == CommonBR._all) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeItem(HeaderWithTextButtonBinding Item, int fieldId) {
+        if (fieldId == CommonBR._all) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Clears the flags without consulting them, so all three children go to toChars2.read on every
+     * pass.
+     */
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        toChars2.read(firstChildBinding);
+        toChars2.read(secondChildBinding);
+        toChars2.read(thirdChildBinding);
+    }
+
+}

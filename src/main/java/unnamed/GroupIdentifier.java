@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker type; it declares no methods to implement.
+ */
+public interface GroupIdentifier {}

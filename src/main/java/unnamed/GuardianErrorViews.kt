@@ -1,0 +1,191 @@
+package unnamed
+
+import fi.op.android.opmobiili.repositoryinsurances.data.person.guardianship.GuardianError
+
+object GuardianErrorViews {
+
+    fun GuardianErrorScreen(
+        function1: GuardianError.Type?,
+        function0: () -> Unit,
+        composer: isMeasurementUpToDate,
+        changed: Int
+    ) {
+        var i = changed
+        val startedComposer = composer.RemoteActionCompatParcelizer(-1024691233)
+
+        // The low bits of i track function1: 4 when the composer reports a change, 2 when not,
+        // left alone if the caller already set them. A null type is compared as -1.
+        if ((i and 6) == 0) {
+            i = i or if (startedComposer.read(function1?.ordinal ?: -1)) 4 else 2
+        }
+        // The next bits track function0 the same way: 32 for changed, 16 for unchanged.
+        if ((i and 48) == 0) {
+            i = i or if (startedComposer.RemoteActionCompatParcelizer(function0)) 32 else 16
+        }
+        // The body runs unless both parameters are marked unchanged and bit 1 is clear; for
+        // example, i = 18 skips it and i = 19 runs it.
+        if (startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 19) != 18, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val layoutDirection = getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, startedComposer, 6)
+            getRecycledViewPool.write(
+                callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+                GuardianErrorComposableSingletons.INSTANCE.topBar(),
+                null,
+                null,
+                null,
+                0,
+                0L,
+                0L,
+                layoutDirection,
+                parseMatchOrder.IconCompatParcelizer(
+                    305340400,
+                    true,
+                    { contentPadding: setOnHierarchyChangeListener, nestedComposer: isMeasurementUpToDate, nestedChanged: Int ->
+                        GuardianErrorContent(function1, function0, contentPadding, nestedComposer, nestedChanged)
+                    },
+                    startedComposer,
+                    54
+                ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+                startedComposer,
+                805306416,
+                252
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            // When the body is skipped, none of the screen content is emitted.
+            startedComposer.menuHostHelperlambda0()
+        }
+
+        // Registers a restart that calls GuardianErrorScreen again with the caller's original
+        // flags plus bit 1.
+        startedComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nestedComposer, nestedChanged ->
+            restart(function1, function0, changed, nestedComposer, nestedChanged)
+        }
+    }
+
+    private fun GuardianErrorContent(
+        function1: GuardianError.Type?,
+        function0: () -> Unit,
+        contentPadding: setOnHierarchyChangeListener,
+        composer: isMeasurementUpToDate,
+        changed: Int
+    ) {
+        var i = changed
+        // Only contentPadding is tracked here, so its bits alone decide whether this body is
+        // skipped.
+        if ((i and 6) == 0) {
+            i = i or if (composer.write(contentPadding)) 4 else 2
+        }
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 19) != 18, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding)
+            val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
+            val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
+
+            val nodeCompanion = put_internal.read_3
+            val nodeConstructor = nodeCompanion.RemoteActionCompatParcelizer()
+
+            if (composer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+
+            composer.ensureViewModelStore()
+
+            // Exactly one of these two node calls runs, and the node is closed again near the end
+            // of the body.
+            if (composer.accessensureViewModelStore()) {
+                composer.IconCompatParcelizer(nodeConstructor)
+            } else {
+                composer.addMenuProvider()
+            }
+
+            val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
+            offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
+
+            val function2 = nodeCompanion.write()
+            // The key hash is written only when the updater check holds or the stored value
+            // differs, so an unchanged hash is not set again.
+            if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+                updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+                updater.RemoteActionCompatParcelizer(compositeKeyHash, function2)
+            }
+
+            offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
+            // DATA_NOT_FOUND gets a message-only notice. Any other type, including null, gets the
+            // titled notice.
+            if (function1 == GuardianError.Type.DATA_NOT_FOUND) {
+                // Each branch opens a group with its own key and closes it before leaving, so the
+                // two layouts stay apart.
+                composer.write(933357143)
+
+                val message = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_data_not_found_message, composer, 0)
+                val buttonText = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_error_button, composer, 0)
+
+                val function = GuardianDrawables.drawable.guardian_error_button_icon
+
+                val actionChanged = composer.write(function0)
+                val remembered = composer.createFullyDrawnExecutor()
+                var onClick = remembered
+                // Remember the click handler until the action instance changes
+                if (actionChanged || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    val newOnClick = { invokeAction(function0) }
+                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newOnClick)
+                    onClick = newOnClick
+                }
+
+                SimpleNoticeView.SimpleNotice(message, null, null, NoticeButton(buttonText, function, onClick as () -> Unit), null, null, null, composer, NoticeButton.stable shl 9, 118)
+
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                composer.write(-1130255500)
+
+                val description = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_error_description, composer, 0)
+                val title = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_error_title, composer, 0)
+                val buttonText = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_error_button, composer, 0)
+
+                val function = GuardianDrawables.drawable.guardian_error_button_icon
+
+                val actionChanged = composer.write(function0)
+                val remembered = composer.createFullyDrawnExecutor()
+                var onClick = remembered
+                // Remember the click handler until the action instance changes
+                if (actionChanged || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    val newOnClick = { invoke(function0) }
+                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newOnClick)
+                    onClick = newOnClick
+                }
+
+                TitledNoticeView.TitledNotice(title, null, null, NoticeButton(buttonText, function, onClick as () -> Unit), description, null, composer, NoticeButton.stable shl 9, 38)
+
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            // This closes the node opened above, for whichever branch was taken.
+            composer.IconCompatParcelizer()
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+
+    private fun invokeAction(action: () -> Unit) {
+        action()
+    }
+
+    private fun invoke(action: () -> Unit) {
+        action()
+    }
+
+    private fun restart(
+        function1: GuardianError.Type?,
+        function0: () -> Unit,
+        changed: Int,
+        composer: isMeasurementUpToDate,
+        nestedChanged: Int
+    ) {
+        GuardianErrorScreen(function1, function0, composer, shouldReMeasureChild.write(changed or 1))
+    }
+}

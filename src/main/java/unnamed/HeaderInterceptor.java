@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.scope.Scope;
+
+public final class HeaderInterceptor implements RequestInterceptor, KoinComponent {
+    private final ConsentStore consentStore;
+
+    public HeaderInterceptor(ConsentStore store) {
+        this.consentStore = store;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    @Override
+    public Response intercept(RequestInterceptor.Chain chain) {
+        Request request = chain.request();
+        
+        Lazy lazy1 = LazyKt.lazy(LazyMode.INSTANCE.getMode(), new ConsentManagerLazy(this, null, null));
+        
+        String consent = consentManager(lazy1).getConsent();
+        Boolean flag = consentManager(lazy1).getFlag();
+        Request.Builder builder = request.newBuilder();
+        
+        Koin koinInstance = this.getKoin();
+        NamedQualifier qualifier = StringWrapper.wrapString("userAgent");
+        Scope rootScope = koinInstance.getScopeRegistry().getRootScope();
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
+        Object userAgent = rootScope.get(stringClass, qualifier, null);
+        
+        builder = builder
+            .header("User-Agent", (String) userAgent)
+            .header("Application-Group-Id", "")
+            .header("x-application-version", "76.0.0")
+            .header("x-appGroup-for-stats", "");
+        
+        if (request.header("x-application-os").isEmpty()) {
+            builder.header("x-application-os", "android");
+        }
+        
+        if (request.header("Accept").isEmpty()) {
+            builder.header("Accept", "application/json");
+        }
+        
+        Lazy lazy2 = LazyKt.lazy(LazyMode.INSTANCE.getMode(), new ComponentFactoryLazy(this, null, null));
+        
+        if (request.header("Accept-Language").isEmpty()) {
+            builder.header("Accept-Language", localeProvider(lazy2).applySystemLocale());
+        }
+        
+        String instanceId = consentStore.getInstanceId();
+        if (instanceId != null) {
+            builder.removeHeader("x-application-instance-id");
+            builder.header("x-application-instance-id", instanceId);
+        }
+        
+        if (!request.header("Application-Instance-Id").isEmpty() && instanceId != null) {
+            builder.removeHeader("Application-Instance-Id");
+            builder.header("Application-Instance-Id", instanceId);
+        }
+        
+        if (request.header("api-version").isEmpty()) {
+            builder.header("api-version", "107");
+        }
+        
+        if (consent != null) {
+            builder.header("x-ocm-consent", consent);
+        }
+        
+        if (flag != null) {
+            builder.header("x-profiling-denial", flag.toString());
+        }
+        
+        return chain.proceed(builder.build());
+    }
+
+    private static final ConsentManager consentManager(Lazy<ConsentManager> lazy) {
+        return lazy.getValue();
+    }
+
+    private static final LocaleProvider localeProvider(Lazy<LocaleProvider> lazy) {
+        return lazy.getValue();
+    }
+}

@@ -1,0 +1,719 @@
+package unnamed
+
+private val encodedBytes = byteArrayOf()
+private val encodedSeed = 115
+
+fun readDisconnectContent(
+    content: ServiceDisconnected,
+    onLinkClick: ((String) -> Unit)?,
+    onClassClick: ((Class<*>) -> Unit)?,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+    defaults: Int
+) {
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(747468708)
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.RemoteActionCompatParcelizer(content)) 4 else 2) or changed
+    }
+    val linkClickDefault = defaults and 2
+    var linkClick = onLinkClick
+    if (linkClickDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onLinkClick)) 32 else 16
+    }
+    val classClickDefault = defaults and 4
+    var classClick = onClassClick
+    if (classClickDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClassClick)) 256 else 128
+    }
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+        if (linkClickDefault != 0) {
+            linkClick = null
+        }
+        if (classClickDefault != 0) {
+            classClick = null
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val insets = getHandler.RemoteActionCompatParcelizer(
+            r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            restartComposer,
+            6
+        )
+        getRecycledViewPool.write(
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                825739880,
+                true,
+                { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
+                    readDisconnectInner(content, titleComposer, titleChanged)
+                },
+                restartComposer,
+                54
+            ),
+            null, null, null, 0, 0L, 0L, insets,
+            parseMatchOrder.IconCompatParcelizer(
+                609242035,
+                true,
+                runOnMainThread(content, linkClick, classClick),
+                restartComposer,
+                54
+            ),
+            restartComposer, 805306416, 253
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        val finalLinkClick = linkClick
+        val finalClassClick = classClick
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            readDisconnectContent(
+                content,
+                finalLinkClick,
+                finalClassClick,
+                scopeComposer,
+                shouldReMeasureChild.write(changed or 1),
+                defaults
+            )
+        }
+    }
+}
+
+private fun readDisconnectInner(disconnected: ServiceDisconnected, composer: isMeasurementUpToDate, changed: Int) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            JsonProperty.IconCompatParcelizer(disconnected.labelText(), composer, 0),
+            null,
+            null,
+            composer,
+            0,
+            6
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun readHelpContent(
+    disconnected: ServiceDisconnected,
+    onLinkClick: ((String) -> Unit)?,
+    onClassClick: ((Class<*>) -> Unit)?,
+    padding: setOnHierarchyChangeListener,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var dirty = changed
+    if ((dirty and 6) == 0) {
+        dirty = dirty or if (composer.write(padding)) 4 else 2
+    }
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.write(
+                    requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                        setFirstVerticalBias.read(
+                            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                            setFirstVerticalBias.read(0, composer, 0, 1),
+                            false,
+                            null,
+                            false,
+                            14,
+                            null
+                        ),
+                        padding
+                    ),
+                    Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(),
+                    0.0f,
+                    2,
+                    null
+                ),
+                "HelpContent"
+            ),
+            0.0f,
+            1,
+            null
+        )
+        val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+            setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),
+            composer,
+            0
+        )
+        val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
+        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
+        val nodeFactory = put_internal.read_3
+        val constructor = nodeFactory.RemoteActionCompatParcelizer()
+        if (composer._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        composer.ensureViewModelStore()
+        if (composer.accessensureViewModelStore()) {
+            composer.IconCompatParcelizer(constructor)
+        } else {
+            composer.addMenuProvider()
+        }
+        val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
+        offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeFactory.read())
+        val setKeyHash = nodeFactory.write()
+        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != keyHash) {
+            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash)
+            updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
+        val sections = disconnected.sections()
+        if (sections == null) {
+            composer.write(-2079815041)
+        } else {
+            composer.write(-2079815040)
+            for (section in sections) {
+                val items = section.items()
+                if (items == null) {
+                    composer.write(-120448928)
+                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                } else {
+                    composer.write(-120448927)
+                    for (item in items) {
+                        if (item is ServiceHelper4.Heading) {
+                            composer.write(-828572824)
+                            writeRow(JsonProperty.IconCompatParcelizer(item.textRes(), composer, 0), composer, 0)
+                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            continue
+                        }
+                        if (item is ServiceHelper4.Paragraph) {
+                            composer.write(-828407346)
+                            writeLabel(JsonProperty.IconCompatParcelizer(item.textRes(), composer, 0), composer, 0)
+                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            continue
+                        }
+                        if (item is ServiceHelper4.BulletList) {
+                            composer.write(-828242891)
+                            writeNumberList(item.items(), composer, 0)
+                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            continue
+                        }
+                        if (item is ServiceHelper4.NumberedList) {
+                            composer.write(-828086217)
+                            writeNumbered(item.items(), composer, 0)
+                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            continue
+                        }
+                        if (item is ServiceHelper4.Link) {
+                            composer.write(-827920088)
+                            readLinkRow(
+                                JsonProperty.IconCompatParcelizer(item.labelRes(), composer, 0),
+                                item.link(),
+                                onLinkClick,
+                                composer,
+                                0,
+                                0
+                            )
+                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            continue
+                        }
+                        val className = arrayOfNulls<Any>(1)
+                        decodeString(0, 0, 0, className)
+                        if (!Class.forName(className[0] as String).isInstance(item)) {
+                            composer.write(1774386355)
+                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            throw NoWhenBranchMatchedException()
+                        }
+                        composer.write(-827522203)
+                        val classItem = item as ServiceHelper4.IconCompatParcelizer
+                        readClassRow(
+                            JsonProperty.IconCompatParcelizer(classItem.labelRes(), composer, 0),
+                            classItem.targetClass(),
+                            onClassClick,
+                            composer,
+                            0
+                        )
+                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    }
+                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                }
+                sectionSpacer(composer, 0)
+            }
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.IconCompatParcelizer()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+fun writeRow(
+    label: String,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    val restartComposer = composer.RemoteActionCompatParcelizer(-1589738785)
+    val dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.write(label)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val text = getControlX2.RemoteActionCompatParcelizer
+        val modifier = requestDisallowInterceptTouchEvent.read(
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            0.0f,
+            Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onRequestPermissionsResult(),
+            0.0f,
+            0.0f,
+            13,
+            null
+        )
+        var semantics = restartComposer.createFullyDrawnExecutor()
+        if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            semantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+        }
+        text.menuHostHelperlambda0(
+            label,
+            JsonSubTypesType.IconCompatParcelizer(modifier, false, semantics as (getDefaultPropertyName) -> Unit, 1, null),
+            0L, null, 0, false, 0, restartComposer,
+            (dirty and 0xe) or (getControlX2.read shl 21),
+            124
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            writeRow(label, scopeComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+fun writeLabel(
+    text: String,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    val restartComposer = composer.RemoteActionCompatParcelizer(1009551082)
+    val dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.write(text)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        getControlX2.RemoteActionCompatParcelizer.IconCompatParcelizer(
+            text,
+            requestDisallowInterceptTouchEvent.read(
+                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                0.0f,
+                Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onRequestPermissionsResult(),
+                0.0f,
+                0.0f,
+                13,
+                null
+            ),
+            0L, null, 0, false, 0, restartComposer,
+            (dirty and 0xe) or (getControlX2.read shl 21),
+            124
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            writeLabel(text, scopeComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+fun writeNumberList(
+    items: List<Int>,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(-1189077614)
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+    }
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        for (textRes in items) {
+            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val sheet = Sheet
+            val sheetStable = Sheet.IconCompatParcelizer
+            val rowModifier = requestDisallowInterceptTouchEvent.read(
+                modifierCompanion,
+                sheet.IconCompatParcelizer(restartComposer, sheetStable).onPreparePanel(),
+                sheet.IconCompatParcelizer(restartComposer, sheetStable).onPreparePanel(),
+                0.0f,
+                0.0f,
+                12,
+                null
+            )
+            var semantics = restartComposer.createFullyDrawnExecutor()
+            if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                semantics = { _: getDefaultPropertyName -> }
+                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            }
+            val mergedModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                rowModifier,
+                true,
+                semantics as (getDefaultPropertyName) -> Unit
+            )
+            val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val verticalAlignment = alignmentCompanion.accessaddObserverForBackInvoker()
+            val arrangement = prepareChildren
+            val rowPolicy = setWindowInsets.IconCompatParcelizer(
+                arrangement.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
+                verticalAlignment,
+                restartComposer,
+                48
+            )
+            val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
+            val rowLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val rowMaterialized = setRotation.RemoteActionCompatParcelizer(restartComposer, mergedModifier)
+            val nodeFactory = put_internal.read_3
+            val rowConstructor = nodeFactory.RemoteActionCompatParcelizer()
+            if (restartComposer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            restartComposer.ensureViewModelStore()
+            if (restartComposer.accessensureViewModelStore()) {
+                restartComposer.IconCompatParcelizer(rowConstructor)
+            } else {
+                restartComposer.addMenuProvider()
+            }
+            val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
+            offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowLocalMap, nodeFactory.read())
+            val rowSetKeyHash = nodeFactory.write()
+            if (rowUpdater.accessensureViewModelStore() || rowUpdater.createFullyDrawnExecutor() != rowKeyHash) {
+                rowUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
+                rowUpdater.RemoteActionCompatParcelizer(rowKeyHash, rowSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowMaterialized, nodeFactory.IconCompatParcelizer())
+            getHiddenOffset.write(
+                "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, null, restartComposer, 6, 0, 262142
+            )
+            val columnModifier = requestDisallowInterceptTouchEvent.read(
+                modifierCompanion,
+                sheet.IconCompatParcelizer(restartComposer, sheetStable).onRequestPermissionsResult(),
+                0.0f,
+                0.0f,
+                0.0f,
+                14,
+                null
+            )
+            val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+                arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+                alignmentCompanion._init_lambda3(),
+                restartComposer,
+                0
+            )
+            val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
+            val columnLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val columnMaterialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
+            val columnConstructor = nodeFactory.RemoteActionCompatParcelizer()
+            if (restartComposer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            restartComposer.ensureViewModelStore()
+            if (restartComposer.accessensureViewModelStore()) {
+                restartComposer.IconCompatParcelizer(columnConstructor)
+            } else {
+                restartComposer.addMenuProvider()
+            }
+            val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
+            offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnLocalMap, nodeFactory.read())
+            val columnSetKeyHash = nodeFactory.write()
+            if (columnUpdater.accessensureViewModelStore() || columnUpdater.createFullyDrawnExecutor() != columnKeyHash) {
+                columnUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnKeyHash)
+                columnUpdater.RemoteActionCompatParcelizer(columnKeyHash, columnSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnMaterialized, nodeFactory.IconCompatParcelizer())
+            getControlX2.RemoteActionCompatParcelizer.IconCompatParcelizer(
+                JsonProperty.IconCompatParcelizer(textRes, restartComposer, 0),
+                null, 0L, null, 0, false, 0, restartComposer,
+                getControlX2.read shl 21,
+                126
+            )
+            restartComposer.IconCompatParcelizer()
+            restartComposer.IconCompatParcelizer()
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            writeNumberList(items, scopeComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+fun writeNumbered(
+    items: List<Int>,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(-215227023)
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+    }
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        var number = 1
+        for (textRes in items) {
+            val text = JsonProperty.IconCompatParcelizer(textRes, restartComposer, 0)
+            val textComposable = getControlX2.RemoteActionCompatParcelizer
+            val line = "$number. $text"
+            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val sheet = Sheet
+            val sheetStable = Sheet.IconCompatParcelizer
+            textComposable.IconCompatParcelizer(
+                line,
+                requestDisallowInterceptTouchEvent.read(
+                    modifierCompanion,
+                    sheet.IconCompatParcelizer(restartComposer, sheetStable).onPreparePanel(),
+                    sheet.IconCompatParcelizer(restartComposer, sheetStable).onPreparePanel(),
+                    0.0f,
+                    0.0f,
+                    12,
+                    null
+                ),
+                0L, null, 0, false, 0, restartComposer,
+                getControlX2.read shl 21,
+                124
+            )
+            number++
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            writeNumbered(items, scopeComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+fun readLinkRow(
+    label: String,
+    link: String?,
+    onClick: ((String) -> Unit)?,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+    defaults: Int
+) {
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(-265679654)
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.write(label)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (restartComposer.write(link)) 32 else 16
+    }
+    val clickDefault = defaults and 4
+    var click = onClick
+    if (clickDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 256 else 128
+    }
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+        if (clickDefault != 0) {
+            click = null
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (link == null) {
+            restartComposer.write(762309835)
+        } else {
+            restartComposer.write(762309836)
+            val style = isShapeRoundRect
+            val clickChanged = (dirty and 0x380) == 256
+            val linkChanged = restartComposer.write(link)
+            var onLinkClick = restartComposer.createFullyDrawnExecutor()
+            if ((linkChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val currentClick = click
+                onLinkClick = {
+                    if (currentClick != null) {
+                        currentClick.invoke(link)
+                    }
+                }
+                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onLinkClick)
+            }
+            initMaskOutlineProvider.read(
+                style, onLinkClick as () -> Unit, label, null, null, null, false, link,
+                restartComposer,
+                isShapeRoundRect.write or ((dirty shl 6) and 0x380),
+                60
+            )
+        }
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        val finalClick = click
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            readLinkRow(label, link, finalClick, scopeComposer, shouldReMeasureChild.write(changed or 1), defaults)
+        }
+    }
+}
+
+fun readClassRow(
+    label: String,
+    targetClass: Class<*>,
+    onClick: ((Class<*>) -> Unit)?,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(-1160093352)
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.write(label)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(targetClass)) 32 else 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 256 else 128
+    }
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = requestDisallowInterceptTouchEvent.read(
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            0.0f,
+            Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onRequestPermissionsResult(),
+            0.0f,
+            0.0f,
+            13,
+            null
+        )
+        val style = isShapeRoundRect.RemoteActionCompatParcelizer.InternalLink
+        val clickChanged = (dirty and 0x380) == 256
+        val classChanged = restartComposer.RemoteActionCompatParcelizer(targetClass)
+        var onLinkClick = restartComposer.createFullyDrawnExecutor()
+        if ((classChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            onLinkClick = {
+                if (onClick != null) {
+                    onClick.invoke(targetClass)
+                }
+            }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onLinkClick)
+        }
+        initMaskOutlineProvider.RemoteActionCompatParcelizer(
+            onLinkClick as () -> Unit, label, style, modifier,
+            null, null, null, false, restartComposer,
+            ((dirty shl 3) and 0x70) or 0x180,
+            240
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            readClassRow(label, targetClass, onClick, scopeComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+fun sectionSpacer(composer: isMeasurementUpToDate, changed: Int) {
+    val restartComposer = composer.RemoteActionCompatParcelizer(215614190)
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                Sheet.IconCompatParcelizer(restartComposer, Sheet.IconCompatParcelizer).onPreparePanel()
+            ),
+            restartComposer,
+            0
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (restartScope != null) {
+        restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
+            sectionSpacer(scopeComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+// Entry point for the scaffold content lambda class.
+fun renderHelpContent(
+    disconnected: ServiceDisconnected,
+    onLinkClick: ((String) -> Unit)?,
+    onClassClick: ((Class<*>) -> Unit)?,
+    padding: setOnHierarchyChangeListener,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    return readHelpContent(disconnected, onLinkClick, onClassClick, padding, composer, changed)
+}
+
+// Decodes an obfuscated class name from encodedBytes into out[0].
+private fun decodeString(lengthKey: Short, offsetKey: Short, startKey: Byte, out: Array<Any?>) {
+    val length = lengthKey * 3 + 35
+    var current = 4 - offsetKey * 2
+    val start = 83 - startKey * 4
+    val source: ByteArray? = encodedBytes
+    val result = ByteArray(length)
+    run decode@{
+        var step: Int
+        var position: Int
+        var written: Int
+        if (source == null) {
+            step = length
+            position = current
+            written = 0
+        } else {
+            position = current
+            current = start
+            result[0] = current.toByte()
+            written = 1
+            if (written == length) {
+                return@decode
+            }
+            step = source[position].toInt()
+        }
+        while (true) {
+            position++
+            current = current + step - 9
+            result[written++] = current.toByte()
+            if (written == length) {
+                break
+            }
+            step = source!![position].toInt()
+        }
+    }
+    out[0] = String(result, Charsets.ISO_8859_1)
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import fi.op.android.opmobiili.analytics.AnalyticsState
+import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PropertyBuildingPolicy
+
+import kotlin.coroutines.Continuation
+
+class HippoBaseViewModelHippoGenericOperationStatus : CardPaymentSelectionViewModelViewType() {
+   override val analyticsName: String
+      get() = "other-property-insurances"
+
+   override fun read(): AnalyticsState {
+      return AnalyticsState.InsuranceMyPoliciesInsuranceProduct
+   }
+
+   fun loadPolicy(productId: String?) {
+      val block: suspend (computeDoubleSizeNoTag) -> Unit = {
+         viewState().RemoteActionCompatParcelizer(CardPaymentSelectionViewModelViewType.ViewState.Loading)
+         val result = repository().fetchPolicy(productId ?: "")
+         if (!result.isFailure()) {
+            // Loading is set first. A failed result or missing data both end in Failed, so Loaded
+            // is only set with non-null data.
+            val policy: PropertyBuildingPolicy? = result.body()?.read()?.data
+            if (policy != null) {
+               viewState().RemoteActionCompatParcelizer(
+                  result.body()?.read()?.data?.let { CardPaymentSelectionViewModelViewType.ViewState.Loaded(it) }
+               )
+            } else {
+               viewState().RemoteActionCompatParcelizer(CardPaymentSelectionViewModelViewType.ViewState.Failed)
+            }
+         } else {
+            viewState().RemoteActionCompatParcelizer(CardPaymentSelectionViewModelViewType.ViewState.Failed)
+         }
+      }
+      // The 3 and null go with the two null arguments before the block.
+      readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+         _fastParseName.write(this),
+         null,
+         null,
+         block as Function2<computeDoubleSizeNoTag, Continuation<Unit>, Any?>,
+         3,
+         null
+      )
+   }
+}

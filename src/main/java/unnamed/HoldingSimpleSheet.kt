@@ -1,0 +1,212 @@
+package unnamed
+
+import fi.op.android.opmobiili.analytics.AnalyticsState
+import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
+import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
+import java.util.Arrays
+
+object HoldingSimpleSheet {
+
+    // Content of the simple section; skipped when its inputs are unchanged.
+    private fun renderSimpleSection(
+        displayItem: AbstractHoldingViewModel.DisplayItem.SimpleSection,
+        selectedTabText: Array<String>?,
+        isDetailAddVisible: Boolean,
+        onCloseSimpleSheet: () -> Unit,
+        onShowDetailAddSheet: () -> Unit,
+        onDetailItemSelect: (AbstractHoldingViewModel.AssetSorting) -> Unit,
+        onBackClick: () -> Unit,
+        onTradeClick: () -> Unit,
+        composer: isMeasurementUpToDate,
+        changed: Int,
+    ) {
+        // Skips this section when its single slot reads exactly "unchanged" (2) and bit 0 does not
+        // force a recomposition.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            simpleSheetContent(
+                displayItem.holdingItems(),
+                selectedTabText,
+                displayItem.selectedTypeFilterValue(),
+                displayItem.selectedItemId(),
+                isDetailAddVisible,
+                onCloseSimpleSheet,
+                onShowDetailAddSheet,
+                onDetailItemSelect,
+                onBackClick,
+                onTradeClick,
+                composer,
+                0,
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+
+    private fun pageCount(items: List<*>): Int {
+        return items.size
+    }
+
+    // Scrolls the pager to the given page in a new coroutine.
+    private fun scrollToPage(scope: computeDoubleSizeNoTag, pagerState: setDrawerElevation, page: Int) {
+        // The mask 3 leaves the two null arguments at their defaults.
+        readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope, null, null, ScrollToPageTask(pagerState, page, null), 3, null)
+    }
+
+    // Shows the content of the tab at the given index only while it is the current page.
+    private fun renderChosenItem(
+        itemFromChosenItemTag: setDrawerElevation,
+        items: List<SheetTab>,
+        tag: onViewDragStateChanged,
+        index: Int,
+        composer: isMeasurementUpToDate,
+        changed: Int,
+    ) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (itemFromChosenItemTag.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() == index) {
+            // Separate group keys for the shown and hidden branches keep their slots apart when
+            // the current page changes.
+            composer.write(1519873208)
+            items[index].content().invoke(composer, 0)
+        } else {
+            composer.write(1506550803)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+
+    /**
+     * Shows a simple sheet with the specified configuration.
+     */
+    @JvmStatic
+    fun showSimpleSheet(
+        simpleSheetData: AbstractHoldingViewModel.SimpleSheetData,
+        selectedTabText: Array<String>?,
+        isDetailAddVisible: Boolean,
+        onCloseSimpleSheet: () -> Unit,
+        onDetailAddItemSelect: (AbstractHoldingViewModel.AssetSorting) -> Unit,
+        onDetailItemSelect: (InstrumentParam, String) -> Unit,
+        onInfoClick: (AbstractHoldingViewModel.InfoLevel) -> Unit,
+        composer: isMeasurementUpToDate,
+        changed: Int,
+    ) {
+        var dirty = changed
+        val restartComposer = composer.RemoteActionCompatParcelizer(-946869036)
+        // Record for each parameter whether it changed since the last composition
+        if ((changed and 6) == 0) {
+            // Each parameter has a three-bit slot in changed, starting at bit 1. A slot that is
+            // still zero is filled from a comparison: 4 (or 32, 256, …) means changed, and 2 (or
+            // 16, 128, …) means unchanged.
+            dirty = (if (restartComposer.RemoteActionCompatParcelizer(simpleSheetData)) 4 else 2) or changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(selectedTabText)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (restartComposer.write(isDetailAddVisible)) 256 else 128
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onCloseSimpleSheet as Any)) 2048 else 1024
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDetailAddItemSelect)) 16384 else 8192
+        }
+        if ((0x30000 and changed) == 0) {
+            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDetailItemSelect)) 131072 else 65536
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onInfoClick)) 1048576 else 524288
+        }
+        // 0x92492 is the "unchanged" bit of each of the seven parameter slots with bit 0 clear, so
+        // the body is skipped only when all seven are known unchanged and no recomposition is
+        // forced.
+        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92493 and dirty) != 599186, dirty and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Remembered boolean state, initially false
+            var remembered = restartComposer.createFullyDrawnExecutor()
+            // The sentinel means this slot was never filled. The state is therefore created only
+            // once, and the same object is reused on every later recomposition.
+            if (remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            }
+            val toggledState = remembered as onItemsMoved
+            if (selectedTabText != null) {
+                // Each branch opens a group with its own key, so switching branches replaces its
+                // slots instead of reusing them. The group closes again at the end of the branch.
+                restartComposer.write(1170270663)
+                ScreenAnalytics.trackScreenView(
+                    AnalyticsState.InvestmentsPortfolioHoldings,
+                    Arrays.copyOf(selectedTabText, selectedTabText.size),
+                    null,
+                    null,
+                    null,
+                    restartComposer,
+                    6,
+                    28,
+                )
+            } else {
+                restartComposer.write(1156268366)
+            }
+            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            val content = parseMatchOrder.IconCompatParcelizer(
+                255616302,
+                true,
+                { sheetScope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                    sheetContent(
+                        simpleSheetData,
+                        onInfoClick,
+                        onDetailItemSelect,
+                        toggledState,
+                        onDetailAddItemSelect,
+                        sheetScope,
+                        contentComposer,
+                        contentChanged,
+                    )
+                },
+                restartComposer,
+                54,
+            )
+            // Shifting by 6 moves the isDetailAddVisible slot (bits 7–9) to bits 1–3 and the
+            // onCloseSimpleSheet slot (bits 10–12) to bits 4–6. These are the first two parameters
+            // of showBottomSheet.
+            val shifted = dirty shr 6
+            BottomSheetKt.showBottomSheet(
+                isDetailAddVisible,
+                onCloseSimpleSheet,
+                null,
+                null,
+                null,
+                null,
+                content as Function3<dispatchDependentViewsChanged, isMeasurementUpToDate, Int, Unit>,
+                restartComposer,
+                (shifted and 0x70) or ((shifted and 0xe) or 0x180000),
+                60,
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            restartComposer.menuHostHelperlambda0()
+        }
+        // Lets the runtime recompose this sheet with the same arguments
+        val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        // Passes the original changed value, not dirty, so a restart compares the parameters
+        // again.
+        if (updateScope != null) {
+            updateScope.read { nextComposer: isMeasurementUpToDate, force: Int ->
+                showSimpleSheetRestart(
+                    simpleSheetData,
+                    selectedTabText,
+                    isDetailAddVisible,
+                    onCloseSimpleSheet,
+                    onDetailAddItemSelect,
+                    onDetailItemSelect,
+                    onInfoClick,
+                    changed,
+                    nextComposer,
+                    force,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Holds four lambdas built once, during class initialization. The getters always return those same
+ * instances.
+ */
+public final class ISEncryptionKeyListenerStubProxy {
+
+    public static final ISEncryptionKeyListenerStubProxy INSTANCE =
+            new ISEncryptionKeyListenerStubProxy();
+
+    /**
+     * (int) p2 unboxes the Integer, so a null p2 throws NullPointerException.
+     */
+    private static Function2<isMeasurementUpToDate, Integer, Unit> primaryLambda =
+            (Function2) parseMatchOrder.write(
+                    -1328936086,
+                    false,
+                    (Function2<isMeasurementUpToDate, Integer, Unit>)
+                            (p1, p2) -> renderPrimary(p1, (int) p2)
+            );
+
+    /**
+     * (int) p3 unboxes as well, so a null p3 throws NullPointerException.
+     */
+    private static Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> errorLambda =
+            (Function3) parseMatchOrder.write(
+                    1515625920,
+                    false,
+                    (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>)
+                            (p1, p2, p3) ->
+                                    renderError(
+                                            p1,
+                                            p2,
+                                            (int) p3
+                                    )
+            );
+
+    private static Function2<isMeasurementUpToDate, Integer, Unit> secondaryLambda =
+            (Function2) parseMatchOrder.write(
+                    33450378,
+                    false,
+                    (Function2<isMeasurementUpToDate, Integer, Unit>)
+                            (p1, p2) -> renderSecondary(p1, (int) p2)
+            );
+
+    private static Function2<isMeasurementUpToDate, Integer, Unit> tertiaryLambda =
+            (Function2) parseMatchOrder.write(
+                    -65236311,
+                    false,
+                    (Function2<isMeasurementUpToDate, Integer, Unit>)
+                            (p1, p2) -> renderTertiary(p1, (int) p2)
+            );
+
+    private static final Unit renderPrimary(isMeasurementUpToDate c, int flags) {
+
+        // The check's first argument is false only for flags & 3 == 2. Otherwise
+        // menuHostHelperlambda0 runs instead of the app bar.
+        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
+
+            // This call and the matching one after AppBarDefault bracket the render. Keep them
+            // paired.
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+            FqNameCompanion.AppBarDefault(
+                    JsonProperty.IconCompatParcelizer(
+                            R.string.title,
+                            c,
+                            0
+                    ),
+                    null,
+                    null,
+                    c,
+                    0,
+                    6
+            );
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+        } else {
+            c.menuHostHelperlambda0();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit renderError(
+            OperationCanceledException exception,
+            isMeasurementUpToDate c,
+            int flags
+    ) {
+
+        // Unlike the other three lambdas, this check masks 0x11 and compares it with 16, so bit
+        // 0x10 decides rather than 0x2. For example, flags 0x10 gives false.
+        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 0x11) != 16, flags & 1)) {
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+            String message =
+                    JsonProperty.IconCompatParcelizer(
+                            R.string.heading,
+                            c,
+                            0
+                    );
+
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier =
+                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
+
+            Sheet sheet = Sheet.INSTANCE;
+            int stable = Sheet.$stable;
+
+            // getEndEdge is fetched three times. regular() goes into the second and fourth
+            // arguments, bottom() into the fifth, and the third is 0f.
+            setTranslateY base =
+                    requestDisallowInterceptTouchEvent.read(
+                            modifier,
+                            sheet.getEndEdge(c, stable).regular(),
+                            0f,
+                            sheet.getEndEdge(c, stable).regular(),
+                            sheet.getEndEdge(c, stable).bottom(),
+                            2,
+                            null
+                    );
+
+            // A startMST is created only when the stored value equals the
+            // IconCompatParcelizer_3.write() sentinel. Once stored, later passes reuse that same
+            // instance.
+            Object updater = c.createFullyDrawnExecutor();
+
+            if (updater == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                updater = new startMST();
+                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updater);
+            }
+
+            // The updater is passed as a Function1, so the stored object must implement it or the
+            // cast fails.
+            setTranslateY modified =
+                    JsonSubTypesType.IconCompatParcelizer(
+                            base,
+                            false,
+                            (Function1) updater,
+                            1,
+                            null
+                    );
+
+            Texts.INSTANCE.title(
+                    message,
+                    modified,
+                    0L,
+                    null,
+                    0,
+                    false,
+                    0,
+                    c,
+                    Texts.$stable << 21,
+                    124
+            );
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+        } else {
+            c.menuHostHelperlambda0();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit consumeName(getDefaultPropertyName p1) {
+        use.read(p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Public entry point that delegates to consumeName. It always returns Unit.INSTANCE after
+     * use.read.
+     */
+    public static Unit consume(getDefaultPropertyName p1) {
+        return consumeName(p1);
+    }
+
+    private static final Unit renderSecondary(isMeasurementUpToDate c, int flags) {
+
+        // Same check as renderPrimary: false only for flags & 3 == 2.
+        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+            IconImage.render(
+                    AppIcons.INSTANCE.secondaryIcon,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    c,
+                    0,
+                    30
+            );
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+        } else {
+            c.menuHostHelperlambda0();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit renderTertiary(isMeasurementUpToDate c, int flags) {
+
+        // Same check as renderPrimary: false only for flags & 3 == 2.
+        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+            // The icon colour is read from Sheet colors each pass. renderSecondary passes 0L in
+            // this position instead.
+            IconImage.render(
+                    AppIcons.INSTANCE.tertiaryIcon,
+                    null,
+                    Sheet.INSTANCE
+                            .colors(c, Sheet.$stable)
+                            .content()
+                            .primary(),
+                    0L,
+                    null,
+                    c,
+                    0,
+                    26
+            );
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+
+        } else {
+            c.menuHostHelperlambda0();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> getErrorLambda() {
+        return errorLambda;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> getSecondaryLambda() {
+        return secondaryLambda;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> getPrimaryLambda() {
+        return primaryLambda;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> getTertiaryLambda() {
+        return tertiaryLambda;
+    }
+}

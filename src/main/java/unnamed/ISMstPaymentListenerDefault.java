@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ISMstPaymentListenerDefault {
+
+    public static final ISMstPaymentListenerDefault INSTANCE = new ISMstPaymentListenerDefault();
+
+    private static Function2<MeasurementState, Integer, kotlin.Unit> actionFunction =
+            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1719097023, false,
+            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+            {
+                if (date.consume((i & 3) != 2, i & 1)) {
+                    CompositionTrace.mark();
+                    FqNameCompanion.AppBarDefault(JsonProperty.getStringValue(ResourceIds.ids.parseMatchOrder, date, 0), null, null, date, 0, 6);
+                    CompositionTrace.mark();
+                } else {
+                    date.skip();
+                }
+
+                return kotlin.Unit.INSTANCE;
+            });
+
+    public final Function2<MeasurementState, Integer, kotlin.Unit> getAction() {
+        return actionFunction;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IconAccessor {
+    Object getIcon();
+
+    void setIcon(IconTarget target, Object value);
+}

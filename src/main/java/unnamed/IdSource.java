@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IdSource {
+    public long nextId();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.IdentificationData
+
+internal class IdentificationTextWriter(private val data: IdentificationData) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
+            ComposeGroups.markGroup()
+            // The text and the value are written as one array, text first. The remaining arguments
+            // are the same as in ComposableWriter.
+            TextSlots.write(
+                arrayOf(data.text, data.value),
+                null, null, null, 0L, false,
+                composer, 0, 62
+            )
+            ComposeGroups.markGroup()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

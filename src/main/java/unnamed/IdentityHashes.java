@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IdentityHashes {
+    public static final int identityHashOf(Object obj) {
+        return System.identityHashCode(obj);
+    }
+}

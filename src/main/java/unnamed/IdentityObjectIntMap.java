@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IdentityObjectIntMap {
+    void setEnabled(boolean enabled);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ImageBinding extends BaseBinding {
+
+    public final com.google.android.material.textview.MaterialTextView title;
+    public final widget.BoundImageView image;
+    public final com.google.android.material.textview.MaterialTextView subtitle;
+
+    protected ImageBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textview.MaterialTextView title, widget.BoundImageView image, com.google.android.material.textview.MaterialTextView subtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.image = image;
+        this.subtitle = subtitle;
+    }
+
+}

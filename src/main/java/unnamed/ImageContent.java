@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ImageContent {
+    public static final ImageContent INSTANCE = new ImageContent();
+    /**
+     * Created once when the class loads, then shared through INSTANCE and getHandler.
+     */
+    private static Function2<ComposeContext, Integer, kotlin.Unit> handler = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-656429625, false,
+            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> renderImage(composer, changed));
+
+    private static final kotlin.Unit renderImage(ComposeContext composer, int changed) {
+        // The body is skipped only when the low two bits equal 2. For example, changed=2 skips and
+        // changed=0 runs. Bit 0 is passed on.
+        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
+            ComposeTrace.mark();
+            VersionRequirement.render(JsonProperty.loadResource(CommonR.drawable.image, composer, 0), null, composer, 0, 2);
+            ComposeTrace.mark();
+        } else {
+            composer.skipRest();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Function2<ComposeContext, Integer, kotlin.Unit> getHandler() {
+        return handler;
+    }
+}

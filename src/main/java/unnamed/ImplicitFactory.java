@@ -1,0 +1,24 @@
+package unnamed;
+
+import fi.op.android.opmobiili.features.FeatureManager;
+import fi.op.android.opmobiili.repositorysession.manager.FtnManager;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class ImplicitFactory implements Function2 {
+
+    public final Object create(DiScope scope, DiParameters parameters) {
+        return new FtnVerificationCoordinator(
+                (FtnManager) scope.get(Reflection.getOrCreateKotlinClass(FtnManager.class), null, null),
+                (AppSession) scope.get(Reflection.getOrCreateKotlinClass(AppSession.class), null, null),
+                (VerificationService) scope.get(Reflection.getOrCreateKotlinClass(VerificationService.class), null, null),
+                (Navigator) scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null),
+                (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return create((DiScope) p1, (DiParameters) p2);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import fi.op.android.opmobiili.features.FeatureManager
+
+import org.koin.core.component.KoinComponent
+
+class InitLambda4(
+    private val component: KoinComponent,
+    private val nullability: DependencyQualifier,
+    private val qualifier: () -> Any?
+) : () -> Any? {
+    override fun invoke(): Any? =
+        (if (component is ScopedComponent) component.dependencyScope()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().defaultScope())
+            .resolve(FeatureManager::class, nullability, qualifier)
+}

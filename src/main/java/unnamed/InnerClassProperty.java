@@ -1,0 +1,4 @@
+package unnamed;
+
+abstract class InnerClassProperty extends _findSyncTypeName {
+}

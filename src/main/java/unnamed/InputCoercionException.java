@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.view.Menu;
+
+public interface InputCoercionException extends Menu {
+}

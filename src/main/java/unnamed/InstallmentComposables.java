@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InstallmentComposables {
+	public static final InstallmentComposables INSTANCE = new InstallmentComposables();
+	private static Function2<isMeasurementUpToDate, Integer, Unit> firstLambda =
+			(Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1509984195, false,
+					(Function2<isMeasurementUpToDate, Integer, Unit>) InstallmentComposables::firstContent);
+	private static Function2<isMeasurementUpToDate, Integer, Unit> secondLambda =
+			(Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1312910022, false,
+					(Function2<isMeasurementUpToDate, Integer, Unit>) InstallmentComposables::secondContent);
+
+	private static final Unit firstContent(isMeasurementUpToDate $composer, int $changed) {
+		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			scrapOrRecycleView.traceMark();
+			String title = JsonProperty.stringResource(Strings.Titles.getTopDecorationHeight, $composer, 0).toUpperCase(Locale.ROOT);
+			TextRenderer.INSTANCE.addObserverForBackInvoker(
+					title,
+					null,
+					0L,
+					null,
+					0,
+					false,
+					0,
+					$composer,
+					TextRenderer.read << 21,
+					126
+			);
+			scrapOrRecycleView.traceMark();
+			return Unit.INSTANCE;
+		} else {
+			$composer.skipToGroupEnd();
+			return Unit.INSTANCE;
+		}
+	}
+
+	private static final Unit secondContent(isMeasurementUpToDate $composer, int $changed) {
+		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			scrapOrRecycleView.traceMark();
+			String title = JsonProperty.stringResource(Strings.Titles.getConfig, $composer, 0).toUpperCase(Locale.ROOT);
+			TextRenderer.INSTANCE.addObserverForBackInvoker(
+					title,
+					null,
+					0L,
+					null,
+					0,
+					false,
+					0,
+					$composer,
+					TextRenderer.read << 21,
+					126
+			);
+			scrapOrRecycleView.traceMark();
+			return Unit.INSTANCE;
+		} else {
+			$composer.skipToGroupEnd();
+			return Unit.INSTANCE;
+		}
+	}
+
+	public final Function2<isMeasurementUpToDate, Integer, Unit> getFirstLambda() {
+		return firstLambda;
+	}
+
+	public final Function2<isMeasurementUpToDate, Integer, Unit> read() {
+		return secondLambda;
+	}
+
+}

@@ -1,0 +1,245 @@
+package unnamed
+
+import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+import fi.op.android.opmobiili.generated.openapi.data.market.KeyInformationDocument
+import kotlin.Triple
+
+object InstrumentDetailsComposables {
+    private fun noOpSemantics(receiver: getDefaultPropertyName) {
+    }
+
+    private fun ignoreSemantics(receiver: getDefaultPropertyName) {
+    }
+
+    private fun skipSemantics(receiver: getDefaultPropertyName) {
+    }
+
+    private fun flagSemantics(receiver: getDefaultPropertyName) {
+        use.read(receiver)
+    }
+
+    private fun flagItemSemantics(receiver: getDefaultPropertyName) {
+        use.read(receiver)
+    }
+
+    /**
+     * Passes only the request's url on to the callback.
+     */
+    private fun invokeWithBackInvokerValue(function: (String) -> Unit, value: InstrumentDetailsActivityViewModel.LinkRequest) {
+        function(value.url)
+    }
+
+    private fun invokeWithString(function: (String) -> Unit, value: String) {
+        function(value)
+    }
+
+    private fun invokeWithDocumentLink(function: (String) -> Unit, value: KeyInformationDocument) {
+        // A null link reaches the callback as an empty string, never as null.
+        function(value.link ?: "")
+    }
+
+    private fun invokeFunction0(function: () -> Unit) {
+        function()
+    }
+
+    // Row of two equally weighted columns, each showing the text of one triple.
+    @Suppress("UNCHECKED_CAST")
+    private fun renderDualTextRow(
+        leftData: Triple<StringSubstitutionInterface?, String, Boolean?>?,
+        rightData: Triple<StringSubstitutionInterface?, String, Boolean?>?,
+        composer: isMeasurementUpToDate,
+        changed: Int
+    ) {
+        var dirty = changed
+        val startedComposer = composer.RemoteActionCompatParcelizer(823636572)
+        // Bits 6 all clear mean the caller gave no change info for leftData, so it is compared
+        // here.
+        if ((changed and 6) == 0) {
+            // Sets bit 4 when leftData differs from the remembered value and bit 2 when it
+            // matches; bit 8 of changed picks which of the two comparisons runs. For example,
+            // changed = 0 with a new leftData gives dirty = 4.
+            dirty = (if (if ((changed and 8) == 0) startedComposer.write(leftData) else startedComposer.RemoteActionCompatParcelizer(leftData)) 4 else 2) or changed
+        }
+        // Same scheme for rightData in bits 0x30, where 32 means changed and 16 means unchanged.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (if ((changed and 0x40) == 0) startedComposer.write(rightData) else startedComposer.RemoteActionCompatParcelizer(rightData)) 32 else 16)
+        }
+        // Bits 0x13 equal 18 only when both arguments were reported unchanged and bit 0 is clear.
+        // For example, dirty = 18 gives false, while 20 (left changed) gives true; bit 0 is passed
+        // on as well.
+        if (startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
+            val arrangement = prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            val rowPolicy = setWindowInsets.IconCompatParcelizer(arrangement, alignmentCompanion.accessaddObserverForBackInvoker(), startedComposer, 0)
+            val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
+            val rowLocals = startedComposer.accessgetReportFullyDrawnExecutorp()
+            val rowModifier = setRotation.RemoteActionCompatParcelizer(startedComposer, fillModifier)
+            val nodeCompanion = put_internal.read_3
+            val rowFactory = nodeCompanion.RemoteActionCompatParcelizer()
+            if (startedComposer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            startedComposer.ensureViewModelStore()
+            if (startedComposer.accessensureViewModelStore()) {
+                startedComposer.IconCompatParcelizer(rowFactory)
+            } else {
+                startedComposer.addMenuProvider()
+            }
+            val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
+            offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowLocals, nodeCompanion.read())
+            val rowSetKeyHash = nodeCompanion.write()
+            if (rowUpdater.accessensureViewModelStore() || rowUpdater.createFullyDrawnExecutor() != rowKeyHash) {
+                rowUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowKeyHash)
+                rowUpdater.RemoteActionCompatParcelizer(rowKeyHash, rowSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowModifier, nodeCompanion.IconCompatParcelizer())
+            val rowScope = onDependentViewRemoved.INSTANCE
+            // The first column's weight of 1.0 matches the second column's, so both columns always
+            // split the row evenly.
+            val firstWeighted = onDependentViewChanged.IconCompatParcelizer(rowScope, modifierCompanion, 1.0f, false, 2, null)
+            // Semantics blocks are remembered in the composition slot table.
+            var firstSemantics: Any? = startedComposer.createFullyDrawnExecutor()
+            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+            // Only a slot still holding the companion's empty marker gets a new lambda, which is
+            // stored at once, so later passes reuse the same instance.
+            if (firstSemantics === composerCompanion.write()) {
+                firstSemantics = { receiver: getDefaultPropertyName -> mergedFirstColumnSemantics(receiver) }
+                startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstSemantics)
+            }
+            val firstColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstWeighted, true, firstSemantics as (getDefaultPropertyName) -> Unit)
+            val firstBoxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignmentCompanion._init_lambda5(), false)
+            val firstKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
+            val firstLocals = startedComposer.accessgetReportFullyDrawnExecutorp()
+            val firstModifier = setRotation.RemoteActionCompatParcelizer(startedComposer, firstColumnModifier)
+            val firstFactory = nodeCompanion.RemoteActionCompatParcelizer()
+            if (startedComposer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            startedComposer.ensureViewModelStore()
+            if (startedComposer.accessensureViewModelStore()) {
+                startedComposer.IconCompatParcelizer(firstFactory)
+            } else {
+                startedComposer.addMenuProvider()
+            }
+            val firstUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
+            offsetPosition.RemoteActionCompatParcelizer(firstUpdater, firstBoxPolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(firstUpdater, firstLocals, nodeCompanion.read())
+            val firstSetKeyHash = nodeCompanion.write()
+            if (firstUpdater.accessensureViewModelStore() || firstUpdater.createFullyDrawnExecutor() != firstKeyHash) {
+                firstUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstKeyHash)
+                firstUpdater.RemoteActionCompatParcelizer(firstKeyHash, firstSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(firstUpdater, firstModifier, nodeCompanion.IconCompatParcelizer())
+            val leftSubstitution = leftData?.first
+            val leftResolved: String?
+            if (leftSubstitution == null) {
+                // Distinct keys keep the resolved and unresolved paths in separate groups.
+                startedComposer.write(812573361)
+                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                leftResolved = null
+            } else {
+                startedComposer.write(164759376)
+                leftResolved = leftSubstitution.resolveString(startedComposer, StringSubstitutionInterface.DEFAULT_FLAGS)
+                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            // A missing substitution gives an empty string rather than null.
+            val leftString = leftResolved ?: ""
+            // A null leftData becomes empty text and a null third value.
+            renderTextBlock(leftString, leftData?.second ?: "", leftData?.third, startedComposer, 0, 0)
+            // Called once for each column opened above, before the second column starts.
+            startedComposer.IconCompatParcelizer()
+            val secondBase: setTranslateY
+            // A null rightData still gives the second column weight 1.0, so the left column keeps
+            // half the row; only its base modifier gains the hidden-column semantics block.
+            if (rightData == null) {
+                // Each branch opens a group with its own key, so switching between null and
+                // non-null rightData never reuses the other branch's slots.
+                startedComposer.write(-827801163)
+                var hiddenSemantics: Any? = startedComposer.createFullyDrawnExecutor()
+                if (hiddenSemantics === composerCompanion.write()) {
+                    hiddenSemantics = { receiver: getDefaultPropertyName -> hiddenSecondColumnSemantics(receiver) }
+                    startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(hiddenSemantics)
+                }
+                secondBase = JsonSubTypesType.RemoteActionCompatParcelizer(modifierCompanion, hiddenSemantics as (getDefaultPropertyName) -> Unit)
+                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                startedComposer.write(-827689470)
+                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                secondBase = modifierCompanion
+            }
+            val secondWeighted = onDependentViewChanged.IconCompatParcelizer(rowScope, secondBase, 1.0f, false, 2, null)
+            var secondSemantics: Any? = startedComposer.createFullyDrawnExecutor()
+            if (secondSemantics === composerCompanion.write()) {
+                secondSemantics = { receiver: getDefaultPropertyName -> mergedSecondColumnSemantics(receiver) }
+                startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondSemantics)
+            }
+            // Both columns use the same true flag with a remembered semantics lambda; only the
+            // null-right case adds a second block.
+            val secondColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondWeighted, true, secondSemantics as (getDefaultPropertyName) -> Unit)
+            val secondBoxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignmentCompanion._init_lambda5(), false)
+            val secondKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
+            val secondLocals = startedComposer.accessgetReportFullyDrawnExecutorp()
+            val secondModifier = setRotation.RemoteActionCompatParcelizer(startedComposer, secondColumnModifier)
+            val secondFactory = nodeCompanion.RemoteActionCompatParcelizer()
+            if (startedComposer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            startedComposer.ensureViewModelStore()
+            if (startedComposer.accessensureViewModelStore()) {
+                startedComposer.IconCompatParcelizer(secondFactory)
+            } else {
+                startedComposer.addMenuProvider()
+            }
+            val secondUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
+            offsetPosition.RemoteActionCompatParcelizer(secondUpdater, secondBoxPolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(secondUpdater, secondLocals, nodeCompanion.read())
+            val secondSetKeyHash = nodeCompanion.write()
+            if (secondUpdater.accessensureViewModelStore() || secondUpdater.createFullyDrawnExecutor() != secondKeyHash) {
+                secondUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondKeyHash)
+                secondUpdater.RemoteActionCompatParcelizer(secondKeyHash, secondSetKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(secondUpdater, secondModifier, nodeCompanion.IconCompatParcelizer())
+            val rightSubstitution = rightData?.first
+            val rightResolved: String?
+            if (rightSubstitution == null) {
+                startedComposer.write(-781325062)
+                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                rightResolved = null
+            } else {
+                startedComposer.write(1360269287)
+                rightResolved = rightSubstitution.resolveString(startedComposer, StringSubstitutionInterface.DEFAULT_FLAGS)
+                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            val rightString = rightResolved ?: ""
+            // Same fallbacks as the left column: empty text and a null flag when rightData is
+            // null.
+            renderTextBlock(rightString, rightData?.second ?: "", rightData?.third, startedComposer, 0, 0)
+            // Two calls here match the second column and then the row opened earlier.
+            startedComposer.IconCompatParcelizer()
+            startedComposer.IconCompatParcelizer()
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            // Reached only when the check above fails, so the row's content is not rebuilt on this
+            // pass.
+            startedComposer.menuHostHelperlambda0()
+        }
+        val restartScope = startedComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        // The restart passes the original changed rather than dirty, so a restarted call compares
+        // both arguments again.
+        restartScope?.read { restartComposer, restartChanged -> restartDualTextRow(leftData, rightData, changed, restartComposer, restartChanged) }
+    }
+
+    private fun mergedFirstColumnSemantics(receiver: getDefaultPropertyName) {
+    }
+
+    private fun hiddenSecondColumnSemantics(receiver: getDefaultPropertyName) {
+        use.RemoteActionCompatParcelizer(receiver)
+    }
+
+    private fun mergedSecondColumnSemantics(receiver: getDefaultPropertyName) {
+    }
+}

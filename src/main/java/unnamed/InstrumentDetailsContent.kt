@@ -1,0 +1,524 @@
+package unnamed
+
+import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
+
+fun esgRatingSection(
+    instrument: Int?,
+    instrument2: Int?,
+    source: EsgRating,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    // A plain forward: arguments and changed pass through unchanged.
+    esgRatingSectionContent(instrument, instrument2, source, composer, changed)
+}
+
+fun instrumentDetailsScreen(
+    viewState: InstrumentDetailsActivityViewModel.accessensureViewModelStore,
+    title: access20202,
+    showTopBarAction: Boolean,
+    showBottomButtons: Boolean,
+    labels: Array<String>,
+    labelTexts: Map<String, String>,
+    selectedIndex: Int,
+    actions: List<Triple<loadResources, maybeIncreaseTrackSidePadding, () -> Unit>>,
+    sheetDialog: SheetDialog1,
+    enabled: Boolean,
+    chartPeriodOptions: loadResources.IconCompatParcelizer,
+    isFavorite: Boolean,
+    onFavoriteClicked: () -> Unit,
+    onTopBarActionClick: () -> Unit,
+    onPeriodChange: (Int) -> Unit,
+    onPrimaryButtonClick: () -> Unit,
+    onSecondaryButtonClick: () -> Unit,
+    onLearnMoreClicked: (String) -> Unit,
+    onReadFundDocument: (String) -> Unit,
+    onSeeMoreNewsClicked: () -> Unit,
+    onNewsItemSelected: (InstrumentDetailsActivityViewModel.accessgetReportFullyDrawnExecutorp) -> Unit,
+    onNewsFilterSelected: (InstrumentDetailsActivityViewModel.NewsListFilterType) -> Unit,
+    onRetryClick: () -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+    changed1: Int,
+    changed2: Int,
+    defaults: Int,
+) {
+    val restartComposer = composer.RemoteActionCompatParcelizer(-1526051388)
+    // Each parameter owns a 3-bit slot: viewState uses 6, title 0x30, showTopBarAction 0x180, and
+    // so on. If the caller left a slot at zero, it is filled here with 4 when the value differs
+    // from the stored one and 2 when it does not.
+    var dirty = if ((changed and 6) == 0) {
+        (if (restartComposer.write(viewState)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        // Bit 0x40 of changed decides which of the two comparison calls is used for title. The
+        // same rule applies to sheetDialog with bit 0x8000000.
+        val titleChanged = if ((changed and 0x40) == 0) {
+            restartComposer.write(title)
+        } else {
+            restartComposer.RemoteActionCompatParcelizer(title)
+        }
+        dirty = dirty or (if (titleChanged) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (restartComposer.write(showTopBarAction)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (restartComposer.write(showBottomButtons)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(labels)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(labelTexts)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (restartComposer.read(selectedIndex)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(actions)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        val dialogChanged = if ((changed and 0x8000000) == 0) {
+            restartComposer.write(sheetDialog)
+        } else {
+            restartComposer.RemoteActionCompatParcelizer(sheetDialog)
+        }
+        dirty = dirty or (if (dialogChanged) 67108864 else 33554432)
+    }
+    // "enabled" has a default value of true
+    var enabledValue = enabled
+    // Bit 0x200 in defaults is bit 9, matching enabled as the tenth parameter counted from
+    // viewState at 0. Shifting the parameter order means moving this bit.
+    val enabledIsDefault = defaults and 0x200
+    if (enabledIsDefault != 0) {
+        // A defaulted enabled sets both bits of its slot, 0x30000000. Masked by 0x12492493 this
+        // leaves 0x10000000, the same as "unchanged", so defaulting alone never forces the body to
+        // run.
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (restartComposer.write(enabled)) 536870912 else 268435456)
+    }
+    // chartPeriodOptions is compared by ordinal, so two values with the same ordinal count as
+    // unchanged.
+    var dirty1 = if ((changed1 and 6) == 0) {
+        (if (restartComposer.read(chartPeriodOptions.ordinal)) 4 else 2) or changed1
+    } else {
+        changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.write(isFavorite)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onFavoriteClicked)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onTopBarActionClick)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onPeriodChange)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onPrimaryButtonClick)) 131072 else 65536)
+    }
+    if ((changed1 and 0x180000) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onSecondaryButtonClick)) 1048576 else 524288)
+    }
+    if ((changed1 and 0xc00000) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onLearnMoreClicked)) 8388608 else 4194304)
+    }
+    if ((changed1 and 0x6000000) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onReadFundDocument)) 67108864 else 33554432)
+    }
+    if ((changed1 and 0x30000000) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onSeeMoreNewsClicked)) 536870912 else 268435456)
+    }
+    // changed2 holds only three slots: onNewsItemSelected at 6, onNewsFilterSelected at 0x30 and
+    // onRetryClick at 0x180.
+    var dirty2 = if ((changed2 and 6) == 0) {
+        changed2 or (if (restartComposer.RemoteActionCompatParcelizer(onNewsItemSelected)) 4 else 2)
+    } else {
+        changed2
+    }
+    if ((changed2 and 0x30) == 0) {
+        dirty2 = dirty2 or (if (restartComposer.RemoteActionCompatParcelizer(onNewsFilterSelected)) 32 else 16)
+    }
+    if ((changed2 and 0x180) == 0) {
+        dirty2 = dirty2 or (if (restartComposer.RemoteActionCompatParcelizer(onRetryClick)) 256 else 128)
+    }
+    // The body is skipped only when all ten slots in dirty and all three in dirty2 read
+    // "unchanged" (2, 16, 128, ..., 268435456, i.e. 0x12492492 and 0x92) and bit 0 is clear. The
+    // mask 0x12492493 keeps the low bit of each 3-bit slot plus bit 0. A set bit 0, as in the
+    // restart call below, always forces the body to run.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
+                (dirty2 and 0x93) != 146,
+            dirty and 1,
+        )
+    ) {
+        // The default for enabled is resolved only inside the executing branch. The restart call
+        // still passes defaults, so it is resolved again on every pass.
+        if (enabledIsDefault != 0) {
+            enabledValue = true
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val scaffoldState = getHandler.RemoteActionCompatParcelizer(
+            r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            restartComposer,
+            6,
+        )
+        // This is captured after default resolution, so the content lambda sees true when enabled
+        // was defaulted.
+        val contentEnabled = enabledValue
+        getRecycledViewPool.write(
+            callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
+            parseMatchOrder.IconCompatParcelizer(
+                -766689656,
+                true,
+                { barComposer: isMeasurementUpToDate, barChanged: Int ->
+                    topBar(title, showTopBarAction, onTopBarActionClick, barComposer, barChanged)
+                },
+                restartComposer,
+                54,
+            ),
+            parseMatchOrder.IconCompatParcelizer(
+                -1590500471,
+                true,
+                { barComposer: isMeasurementUpToDate, barChanged: Int ->
+                    bottomBar(showBottomButtons, onSecondaryButtonClick, onPrimaryButtonClick, barComposer, barChanged)
+                },
+                restartComposer,
+                54,
+            ),
+            null,
+            null,
+            0,
+            0L,
+            0L,
+            scaffoldState,
+            parseMatchOrder.IconCompatParcelizer(
+                -2108515757,
+                true,
+                { padding: setOnHierarchyChangeListener, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
+                    detailsContent(
+                        viewState, labels, labelTexts, selectedIndex, actions, sheetDialog, contentEnabled,
+                        chartPeriodOptions, isFavorite, onFavoriteClicked, onPeriodChange, onLearnMoreClicked,
+                        onReadFundDocument, onSeeMoreNewsClicked, onNewsItemSelected, onNewsFilterSelected,
+                        onRetryClick, padding, contentComposer, contentChanged,
+                    )
+                },
+                restartComposer,
+                54,
+            ),
+            restartComposer,
+            805306800,
+            248,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        // In the skip branch nothing is emitted. The restart lambda below is still registered, so
+        // the screen can rerun later.
+        restartComposer.menuHostHelperlambda0()
+    }
+    val recomposeScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    recomposeScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        instrumentDetailsScreen(
+            viewState, title, showTopBarAction, showBottomButtons, labels, labelTexts, selectedIndex, actions,
+            sheetDialog, enabledValue, chartPeriodOptions, isFavorite, onFavoriteClicked, onTopBarActionClick,
+            onPeriodChange, onPrimaryButtonClick, onSecondaryButtonClick, onLearnMoreClicked, onReadFundDocument,
+            onSeeMoreNewsClicked, onNewsItemSelected, onNewsFilterSelected, onRetryClick, nextComposer,
+            changed or 1, changed1, changed2, defaults,
+        )
+    }
+}
+
+private fun topBar(
+    title: access20202,
+    showAction: Boolean,
+    onActionClick: () -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    // The body is skipped only when changed & 3 equals 2, meaning bit 1 is set and bit 0 is clear.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        FqNameCompanion.IconCompatParcelizer(
+            title.read(composer, access20202.write),
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                1343025998,
+                true,
+                { scope: onDependentViewChanged, actionComposer: isMeasurementUpToDate, actionChanged: Int ->
+                    topBarAction(showAction, onActionClick, scope, actionComposer, actionChanged)
+                },
+                composer,
+                54,
+            ),
+            composer,
+            384,
+            2,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun topBarAction(
+    showAction: Boolean,
+    onActionClick: () -> Unit,
+    scope: onDependentViewChanged,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    // Here the mask is 0x11, not 3. The skip happens only when bit 4 is set and bit 0 is clear.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // Each branch passes its own constant before the shared closing call, so the two branches
+        // never share stored values. The constants must stay distinct.
+        if (showAction) {
+            composer.write(-1827761333)
+            val callbackChanged = composer.write(onActionClick)
+            var onClick = composer.createFullyDrawnExecutor()
+            // A new wrapper is built and stored only when onActionClick changed or the stored
+            // value equals the marker from isMeasurementUpToDate.IconCompatParcelizer_3. Otherwise
+            // the stored wrapper is reused, which keeps its identity stable between passes.
+            if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                onClick = { onActionClick() }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            }
+            @Suppress("UNCHECKED_CAST")
+            findChildViewUnder.write(
+                onClick as () -> Unit,
+                null,
+                false,
+                null,
+                null,
+                WatchlistResponseBody.RemoteActionCompatParcelizer_3.addOnUserLeaveHintListener(),
+                composer,
+                196608,
+                30,
+            )
+        } else {
+            composer.write(-1834754220)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun bottomBar(
+    showButtons: Boolean,
+    onSecondaryButtonClick: () -> Unit,
+    onPrimaryButtonClick: () -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // Both branches open with their own constant and both reach the single closing call below,
+        // so the open and close calls stay paired whether or not buttons are shown.
+        if (showButtons) {
+            composer.write(-520263869)
+            getTranslateAnimatorSet.write(
+                null,
+                parseMatchOrder.IconCompatParcelizer(
+                    683790462,
+                    true,
+                    { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                        secondaryButton(onSecondaryButtonClick, buttonComposer, buttonChanged)
+                    },
+                    composer,
+                    54,
+                ),
+                parseMatchOrder.IconCompatParcelizer(
+                    387747677,
+                    true,
+                    { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
+                        primaryButton(onPrimaryButtonClick, buttonComposer, buttonChanged)
+                    },
+                    composer,
+                    54,
+                ),
+                composer,
+                432,
+                1,
+            )
+        } else {
+            composer.write(-527909895)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun primaryButton(onClickAction: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val callbackChanged = composer.write(onClickAction)
+        var onClick = composer.createFullyDrawnExecutor()
+        // Same caching rule as in topBarAction: the wrapper is rebuilt only when onClickAction
+        // changed or nothing usable was stored.
+        if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            onClick = { onClickAction() }
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        startHideAnimationCollapse.RemoteActionCompatParcelizer(
+            onClick as () -> Unit,
+            JsonProperty.IconCompatParcelizer(access21700._init_lambda4.showForSystem, composer, 0),
+            setContentViewsAlpha.write.Primary,
+            false,
+            null,
+            null,
+            null,
+            false,
+            false,
+            composer,
+            100663680,
+            248,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun secondaryButton(onClickAction: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val callbackChanged = composer.write(onClickAction)
+        var onClick = composer.createFullyDrawnExecutor()
+        // Same caching rule as in primaryButton. Only the label resource and the button style
+        // differ.
+        if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            onClick = { onClickAction() }
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        startHideAnimationCollapse.RemoteActionCompatParcelizer(
+            onClick as () -> Unit,
+            JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setImageDrawable, composer, 0),
+            setContentViewsAlpha.write.Default,
+            false,
+            null,
+            null,
+            null,
+            false,
+            false,
+            composer,
+            100663680,
+            248,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun detailsContent(
+    viewState: InstrumentDetailsActivityViewModel.accessensureViewModelStore,
+    labels: Array<String>,
+    labelTexts: Map<*, *>,
+    selectedIndex: Int,
+    actions: List<*>,
+    sheetDialog: SheetDialog1,
+    enabled: Boolean,
+    chartPeriodOptions: loadResources.IconCompatParcelizer,
+    isFavorite: Boolean,
+    onFavoriteClicked: () -> Unit,
+    onPeriodChange: (Int) -> Unit,
+    onLearnMoreClicked: (String) -> Unit,
+    onReadFundDocument: (String) -> Unit,
+    onSeeMoreNewsClicked: () -> Unit,
+    onNewsItemSelected: (InstrumentDetailsActivityViewModel.accessgetReportFullyDrawnExecutorp) -> Unit,
+    onNewsFilterSelected: (InstrumentDetailsActivityViewModel.NewsListFilterType) -> Unit,
+    onRetryClick: () -> Unit,
+    padding: setOnHierarchyChangeListener,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    var dirty = changed
+    // Only padding is compared here. The other arguments come from the enclosing lambda's captures
+    // and are not tracked in changed.
+    if ((changed and 6) == 0) {
+        dirty = dirty or (if (composer.write(padding)) 4 else 2)
+    }
+    // The skip needs padding's slot at "unchanged", bit 4 set and bit 0 clear (0x13 masked must
+    // equal 18). A padding change alone therefore reruns the body.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // All three states apply padding through the same modifier call, so content never sits
+        // under the top or bottom bar.
+        if (viewState is InstrumentDetailsActivityViewModel.accessensureViewModelStore.read) {
+            composer.write(-896102921)
+            JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    padding,
+                ),
+                composer,
+                0,
+                0,
+            )
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        } else if (viewState is InstrumentDetailsActivityViewModel.accessensureViewModelStore.IconCompatParcelizer) {
+            composer.write(-895918936)
+            loadedInstrumentDetails(
+                requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                    padding,
+                ),
+                viewState, labels, labelTexts, selectedIndex, actions, sheetDialog, enabled, chartPeriodOptions,
+                isFavorite, onFavoriteClicked, onPeriodChange, onLearnMoreClicked, onReadFundDocument,
+                onSeeMoreNewsClicked, onNewsItemSelected, onNewsFilterSelected, onRetryClick, composer,
+                SheetDialog1.RemoteActionCompatParcelizer shl 18, 0, 0,
+            )
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        } else {
+            // viewState must be one of the three handled subtypes. Any other subtype closes its
+            // group first, keeping open and close calls balanced, and then throws
+            // NoWhenBranchMatchedException.
+            if (viewState !is InstrumentDetailsActivityViewModel.accessensureViewModelStore.RemoteActionCompatParcelizer) {
+                composer.write(940923946)
+                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                throw NoWhenBranchMatchedException()
+            }
+            composer.write(-894846119)
+            val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                padding,
+            )
+            // Title and message are both read with the same access20202.write flags that topBar
+            // uses for the screen title.
+            val titleText = viewState.write()
+            val textFlags = access20202.write
+            val title = titleText.read(composer, textFlags)
+            val message = viewState.read().read(composer, textFlags)
+            val retryLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getAutoSizeMaxTextSize, composer, 0)
+            val retryIcon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
+            addModuloByte.read(
+                message,
+                modifier,
+                null,
+                updateCoplanarSiblingAdjacentMargin(retryLabel, retryIcon, onRetryClick),
+                title,
+                null,
+                composer,
+                updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9,
+                36,
+            )
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single int value.
+ */
+public interface IntCallback {
+    void onValue(int i);
+}

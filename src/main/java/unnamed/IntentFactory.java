@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public interface IntentFactory {
+    void open(Context context);
+
+    Intent createIntent(Context context, int i);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * equals and hashCode always throw NullPointerException, so instances cannot serve as hash keys.
+ */
+public final class InternalCommonsKt {
+	@Override
+	public final boolean equals(Object that) {
+		throw null;
+	}
+
+	@Override
+	public final int hashCode() {
+		throw null;
+	}
+}

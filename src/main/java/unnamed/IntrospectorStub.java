@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances carry no state of their own.
+ */
+public final class IntrospectorStub implements ClassIntrospection {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Invalidatable {
+    /**
+     * Listener type that ActionState.withListener accepts.
+     */
+    void invalidate();
+}

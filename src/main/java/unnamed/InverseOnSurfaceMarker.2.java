@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker; only the type itself sets it apart.
+ */
+public interface InverseOnSurfaceMarker extends Marker {}

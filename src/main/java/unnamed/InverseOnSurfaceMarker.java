@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. It only adds the ComplementMarker type.
+ */
+public interface InverseOnSurfaceMarker extends ComplementMarker {
+}

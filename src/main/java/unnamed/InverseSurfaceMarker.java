@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. It exists only as a ComplementMarker type.
+ */
+public interface InverseSurfaceMarker extends ComplementMarker {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for DocumentsRepository. Each invocation reads three dependencies and builds a new
+ * instance.
+ */
+public final class InvestmentsModule$DocumentsRepositoryDefinition implements Function2 {
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        Object first = read.read(Reflection.getOrCreateKotlinClass(DocumentsApi.class), null, null);
+        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+                null, null);
+        // Casting follows all reads except ApiErrorMapper's, which is cast inline when read.
+        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        DocumentsApi documentsApi = (DocumentsApi) first;
+        return new DocumentsRepository(documentsApi, apiCallHandler, apiErrorMapper);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for FundTransactionsRepository, built from two generated API clients, an ApiCallHandler
+ * and an ApiErrorMapper.
+ */
+public final class InvestmentsModule$FundTransactionsRepositoryDefinition implements Function2 {
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        // Both casts are unchecked, so an argument of any other type throws ClassCastException
+        // before create runs.
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        Object first = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi.class),
+                null, null);
+        Object second = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi.class),
+                null, null);
+        Object third = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        // ApiErrorMapper is read last but cast inline. The other three are cast only after all
+        // reads finish.
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+                null, null);
+        ApiCallHandler apiCallHandler = (ApiCallHandler) third;
+        fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi bonusUsageApi = (fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi) second;
+        fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi transactionsApi = (fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi) first;
+        return new FundTransactionsRepository(transactionsApi, bonusUsageApi, apiCallHandler, apiErrorMapper);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for FundsTradingRepository, built from the generated fundstrading TradingApi, an
+ * ApiCallHandler and an ApiErrorMapper.
+ */
+public final class InvestmentsModule$FundsTradingRepositoryDefinition implements Function2 {
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        // Both casts are unchecked, so an argument of any other type throws ClassCastException
+        // before create runs.
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        Object first = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi.class),
+                null, null);
+        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+                null, null);
+        // These casts follow all three reads. ApiErrorMapper alone is cast inline.
+        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi tradingApi = (fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi) first;
+        return new FundsTradingRepository(tradingApi, apiCallHandler, apiErrorMapper);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for MarketRepository, built from MarketApi, the generated market FundsApi and
+ * InstrumentApi, an ApiCallHandler and an ApiErrorMapper.
+ */
+public final class InvestmentsModule$MarketRepositoryDefinition implements Function2 {
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        // Both casts are unchecked, so an argument of any other type throws ClassCastException
+        // before create runs.
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        Object first = read.read(Reflection.getOrCreateKotlinClass(MarketApi.class), null, null);
+        Object second = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.FundsApi.class),
+                null, null);
+        Object third = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi.class),
+                null, null);
+        Object fourth = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+                null, null);
+        // The first four reads are cast only after all five lookups, so a mismatch among them
+        // surfaces after ApiErrorMapper's cast.
+        ApiCallHandler apiCallHandler = (ApiCallHandler) fourth;
+        fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi instrumentApi = (fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi) third;
+        fi.op.android.opmobiili.generated.openapi.api.market.FundsApi fundsApi = (fi.op.android.opmobiili.generated.openapi.api.market.FundsApi) second;
+        MarketApi marketApi = (MarketApi) first;
+        return new MarketRepository(marketApi, fundsApi, instrumentApi, apiCallHandler, apiErrorMapper);
+    }
+}

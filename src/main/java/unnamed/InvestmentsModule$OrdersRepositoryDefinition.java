@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for OrdersRepository. The static pair serves only getCachedTotalMemory.
+ */
+public final class InvestmentsModule$OrdersRepositoryDefinition implements Function2 {
+    public static int cachedTotalMemory;
+    public static int totalMemoryCallCount;
+
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        Object first = read.read(Reflection.getOrCreateKotlinClass(OrdersApi.class), null, null);
+        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        // ApiErrorMapper is cast when read. OrdersApi and ApiCallHandler are cast only after all
+        // three reads.
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+                null, null);
+        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        OrdersApi ordersApi = (OrdersApi) first;
+        return new OrdersRepository(ordersApi, apiCallHandler, apiErrorMapper);
+    }
+
+    // Reads the total heap size on the first call and again every 5312015 calls; otherwise returns the cached value.
+    public static int getCachedTotalMemory() {
+        int count = InvestmentsModule$OrdersRepositoryDefinition.totalMemoryCallCount;
+        int remainder = count % 5312015;
+        InvestmentsModule$OrdersRepositoryDefinition.totalMemoryCallCount = count + 1;
+        // Calls 0 and 5312015 query the runtime, and the rest reuse the cached value, which is the
+        // long result narrowed to int.
+        if (remainder != 0) {
+            return cachedTotalMemory;
+        }
+        return cachedTotalMemory = (int) Runtime.getRuntime().totalMemory();
+    }
+}

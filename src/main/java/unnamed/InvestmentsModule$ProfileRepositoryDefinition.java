@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for ProfileRepository. The static pair serves only getCachedUid.
+ */
+public final class InvestmentsModule$ProfileRepositoryDefinition implements Function2 {
+    public static int uidCallCount;
+    public static int cachedUid;
+
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        Object first = read.read(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null);
+        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        // ApiErrorMapper is cast as it is read. ProfileApi and ApiCallHandler are cast only after
+        // all three reads.
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+                null, null);
+        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        ProfileApi profileApi = (ProfileApi) first;
+        return new ProfileRepository(profileApi, apiCallHandler, apiErrorMapper);
+    }
+
+    // Reads the user id on the first call and again every 6578279 calls; otherwise returns the cached value.
+    public static int getCachedUid() {
+        int count = InvestmentsModule$ProfileRepositoryDefinition.uidCallCount;
+        int remainder = count % 6578279;
+        InvestmentsModule$ProfileRepositoryDefinition.uidCallCount = count + 1;
+        // Calls 0 and 6578279 read the uid, and calls 1 to 6578278 return the cached one.
+        if (remainder != 0) {
+            return cachedUid;
+        }
+        return cachedUid = android.os.Process.myUid();
+    }
+}

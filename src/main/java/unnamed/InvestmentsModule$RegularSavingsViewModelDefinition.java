@@ -1,0 +1,26 @@
+package unnamed;
+
+import fi.op.android.opmobiili.featureinvestments.viewmodel.regularsavings.RegularSavingsViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for RegularSavingsViewModel, which needs only a RegularSavingsRepository.
+ */
+public final class InvestmentsModule$RegularSavingsViewModelDefinition implements Function2 {
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    /**
+     * RegularSavingsViewModel must stay assignable to the declared return type _finishAposName, or
+     * this stops compiling.
+     */
+    public final _finishAposName create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        RegularSavingsRepository regularSavingsRepository = (RegularSavingsRepository) read.read(Reflection.getOrCreateKotlinClass(RegularSavingsRepository.class),
+                null, null);
+        return new RegularSavingsViewModel(regularSavingsRepository);
+    }
+}

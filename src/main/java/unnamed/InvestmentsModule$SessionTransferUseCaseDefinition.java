@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for SessionTransferUseCase. The static pair serves only getCachedMaxMemory.
+ */
+public final class InvestmentsModule$SessionTransferUseCaseDefinition implements Function2 {
+    public static int maxMemoryCallCount;
+    public static int cachedMaxMemory;
+
+    @Override
+    public Object invoke(Object read, Object parametersDefinition) {
+        // Both casts are unchecked, so an argument of any other type throws ClassCastException
+        // before create runs.
+        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+    }
+
+    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
+        Object first = read.read(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
+        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object third = read.read(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+        Object fourth = read.read(Reflection.getOrCreateKotlinClass(SessionTransferRepository.class), null, null);
+        Object fifth = read.read(Reflection.getOrCreateKotlinClass(InvestmentRepository.class), null, null);
+        // NavigationHandler is cast inline, so its mismatch fails before the other five casts. The
+        // rest are cast only after every read.
+        NavigationHandler navigationHandler = (NavigationHandler) read.read(Reflection.getOrCreateKotlinClass(NavigationHandler.class),
+                null, null);
+        InvestmentRepository investmentRepository = (InvestmentRepository) fifth;
+        SessionTransferRepository sessionTransferRepository = (SessionTransferRepository) fourth;
+        AppSettings appSettings = (AppSettings) third;
+        ApiCallHandler apiCallHandler = (ApiCallHandler) second;
+        SessionProvider sessionProvider = (SessionProvider) first;
+        return new SessionTransferUseCase(sessionProvider, apiCallHandler, appSettings, sessionTransferRepository,
+                investmentRepository, navigationHandler);
+    }
+
+    // Reads the maximum heap size on the first call and again every 8607933 calls; otherwise returns the cached value.
+    public static int getCachedMaxMemory() {
+        int count = maxMemoryCallCount;
+        int remainder = count % 8607933;
+        maxMemoryCallCount = count + 1;
+        // Calls 0 and 8607933 query the runtime, and calls in between return the cached value. The
+        // long result is narrowed to int before caching.
+        if (remainder != 0) {
+            return cachedMaxMemory;
+        }
+        return cachedMaxMemory = (int) Runtime.getRuntime().maxMemory();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import fi.op.android.opmobiili.generated.openapi.api.receivedinvoices.ReceivedInvoicesApi;
+import fi.op.android.opmobiili.generated.openapi.api.salesinvoices.SalesInvoicesApi;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for OpenApiInvoicesRepository. All four dependencies are looked up without a qualifier.
+ */
+public final class InvoicesModule$OpenApiRepositoryFactory implements Function2 {
+  @Override
+  public Object invoke(Object scope, Object parameters) {
+    return create((DiScope) scope, (InjectionParameters) parameters);
+  }
+
+  public final Object create(DiScope scope, InjectionParameters parameters) {
+    Object receivedApi = scope.get(Reflection.getOrCreateKotlinClass(ReceivedInvoicesApi.class), null, null);
+    Object salesApi = scope.get(Reflection.getOrCreateKotlinClass(SalesInvoicesApi.class), null, null);
+    Object mapper = scope.get(Reflection.getOrCreateKotlinClass(InvoiceMapper.class), null, null);
+    CommonServices commonServices = (CommonServices) scope.get(Reflection.getOrCreateKotlinClass(CommonServices.class), null, null);
+    // The casts come only after every lookup, so a missing binding fails inside scope.get before
+    // any cast is reached.
+    InvoiceMapper invoiceMapper = (InvoiceMapper) mapper;
+    SalesInvoicesApi salesInvoicesApi = (SalesInvoicesApi) salesApi;
+    ReceivedInvoicesApi receivedInvoicesApi = (ReceivedInvoicesApi) receivedApi;
+    return new OpenApiInvoicesRepository(receivedInvoicesApi, salesInvoicesApi, invoiceMapper, commonServices);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory for InvoicesRepository, built on InvoicesApi rather than on the generated OpenAPI
+ * clients.
+ */
+public final class InvoicesModule$RepositoryFactory implements Function2 {
+  @Override
+  public Object invoke(Object scope, Object parameters) {
+    return create((DiScope) scope, (InjectionParameters) parameters);
+  }
+
+  public final Object create(DiScope scope, InjectionParameters parameters) {
+    Object api = scope.get(Reflection.getOrCreateKotlinClass(InvoicesApi.class), null, null);
+    Object mapper = scope.get(Reflection.getOrCreateKotlinClass(InvoiceMapper.class), null, null);
+    CommonServices commonServices = (CommonServices) scope.get(Reflection.getOrCreateKotlinClass(CommonServices.class), null, null);
+    InvoiceMapper invoiceMapper = (InvoiceMapper) mapper;
+    InvoicesApi invoicesApi = (InvoicesApi) api;
+    // Constructor order is api, mapper, services.
+    return new InvoicesRepository(invoicesApi, invoiceMapper, commonServices);
+  }
+}

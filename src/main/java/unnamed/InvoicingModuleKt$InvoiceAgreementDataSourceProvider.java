@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class InvoicingModuleKt$InvoiceAgreementDataSourceProvider implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((DiScope) obj, (DiParameters) obj2);
+    }
+
+    /**
+     * Registered as a single instance, so InvoiceAgreementRepository and InvoicePaymentRepository
+     * receive the same data source.
+     */
+    public final Object create(DiScope factory, DiParameters it) {
+        return new InvoiceAgreementDataSource((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+    }
+}

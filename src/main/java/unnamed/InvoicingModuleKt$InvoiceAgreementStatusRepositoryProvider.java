@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class InvoicingModuleKt$InvoiceAgreementStatusRepositoryProvider implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((DiScope) obj, (DiParameters) obj2);
+    }
+
+    /**
+     * Gets the same InvoiceAgreementApi instance as InvoiceAgreementRepository and
+     * InvoiceAgreementDataSource, since that API is registered as a single instance.
+     */
+    public final Object create(DiScope factory, DiParameters it) {
+        return new InvoiceAgreementStatusRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class InvoicingModuleKt$InvoiceArchiveRepositoryProvider implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((DiScope) obj, (DiParameters) obj2);
+    }
+
+    /**
+     * Single instance shared by InvoiceArchiveUseCase and InvoicePaymentRepository; both receive
+     * this same repository.
+     */
+    public final Object create(DiScope factory, DiParameters it) {
+        return new InvoiceArchiveRepository((InvoiceArchiveApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceArchiveApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+
+internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
+    /**
+     * Any argument of the wrong type throws ClassCastException here, and the third argument may be
+     * any Number, since it is narrowed with toInt.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = invoke(p1 as getContentPaddingLeft, p2 as isMeasurementUpToDate, (p3 as Number).toInt())
+
+    fun invoke(left: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
+        scrapOrRecycleView.traceMarker()
+        val s = JsonProperty.IconCompatParcelizer(TextResources.Keys.readName, date, 0)
+        // The row's description is the label s, then a comma and a space, then text as returned by
+        // joinCharsWithSpaces.
+        val clickActionDescription = "$s, ${clearOnEndIconChangedListeners.joinCharsWithSpaces(text)}"
+        val y = setFlexibleCreditApplyingAvailableResponse.read(date, 0)
+        run {
+            ;
+            var emptySemantics = date.createFullyDrawnExecutor()
+            // The slot holds the marker value only on first use, so the shared no-op object is
+            // stored once and reused afterwards.
+            if (emptySemantics == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                val createdEmptySemantics = ReadNameLambda
+                date.rememberValue(createdEmptySemantics)
+                emptySemantics = createdEmptySemantics
+            }
+            ;
+            val y1 = JsonSubTypesType.appendSemantics(y, true, emptySemantics as Function1<getDefaultPropertyName, Unit>)
+            run {
+                ;
+                val write1 = date.write(clickActionDescription)
+                var descriptionSemantics = date.createFullyDrawnExecutor()
+                // A new semantics object is made when date.write reports true for the new
+                // description, or when the slot is still empty. Otherwise the stored one is kept.
+                if (write1 || descriptionSemantics == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    val createdDescriptionSemantics = InvoicingSubjectSemantics(clickActionDescription)
+                    date.rememberValue(createdDescriptionSemantics)
+                    descriptionSemantics = createdDescriptionSemantics
+                }
+                ;
+                // The no-op semantics go on first and the description second, and the tag is added
+                // last.
+                val y2 = scope.withTag(JsonSubTypesType.RemoteActionCompatParcelizer(y1, descriptionSemantics as Function1<getDefaultPropertyName, Unit>), "einvoiceOrderDetailsInvoicingSubject")
+                val write2 = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
+                onCornerPathCreated.renderLabeledValue(parseMatchOrder.IconCompatParcelizer(912574699, true, InvoicingSubjectLabel(s), date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, parseMatchOrder.IconCompatParcelizer(-901599670, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
+                    override fun invoke(date: isMeasurementUpToDate, i: Int) {
+                        // Only the low two bits of i decide. For example, i = 2 and i = 6 both
+                        // pass false here and fall through to skipGroup.
+                        if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
+                            scrapOrRecycleView.traceMarker()
+                            getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 0x3fffe)
+                            scrapOrRecycleView.traceMarker()
+                        }
+                        else
+                            date.skipGroup()
+                    }
+                }, date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
+                scrapOrRecycleView.traceMarker()
+            }
+            ;
+        }
+        ;
+    }
+}

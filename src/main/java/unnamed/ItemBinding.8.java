@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class ItemBinding extends CheckBoxItemBinding  {
+
+    private static final toChars2.write sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Binding indices of the views with ids.
+    static {
+        sViewsWithIds.put(R.id.toggle, 1);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.start_action, 3);
+        sViewsWithIds.put(R.id.end_action, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+    }
+
+    private final LinearLayout mboundView0;
+    // runtime flag bits
+    private long mDirtyFlags = -1L;
+
+    public ItemBinding(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.google.android.material.checkbox.MaterialCheckBox) bindings[2], (android.view.View) bindings[5]
+            , (widgets.ActionView) bindings[3], (widgets.ActionView) bindings[4]
+            , (widgets.ToggleView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Renders a list of strings as body-style text lines. ItemRowContent creates it only for items
+ * whose details are non-null and uses it as the row's second optional text block.
+ */
+package unnamed
+
+internal class ItemLabelsLister(val labels : List<String>) : Function2<UiComposer, Int, Unit> {
+    override fun invoke(p1: UiComposer, p2: Int) {
+        read(p1, p2);
+    }
+
+    fun read(date: UiComposer, i: Int) {
+        // false is passed only when bits 3 of i equal 2. In the other case skipToGroupEnd runs
+        // instead of rendering.
+        if (date.shouldExecute(
+                i and 3 != 2,
+                i and 1
+            )
+        ) {
+            ComposeTracing.traceMarker();
+            TextLines.render(
+                labels.toTypedArray(),
+                null, null,
+                Sheet.styles(
+                    date,
+                    Sheet.stability
+                ).text.body, 0L, false, date, 0, 54
+            );
+            ComposeTracing.traceMarker();
+        } else date.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemMapper {
+   MappedItem transform(SourceItem item);
+}

@@ -1,0 +1,118 @@
+/*
+ * Composes one selection row for a given index: headline aliases, optional labels and details
+ * text, a selection mark, a divider inset and a click callback, all passed to ListRows.listRow.
+ * Rows take their item from items, while labels only decides whether the item is last. The
+ * semantics setter and the click callback are remembered and rebuilt only when their inputs
+ * change. A click goes through the shared ClickDispatcher rather than straight to function.
+ */
+package unnamed
+
+class ItemRowContent(
+    val items: List<SelectionItem>,
+    private val labels: List<SelectionItem>,
+    private val selected: String,
+    private val holder: ClickDispatcher,
+    private val function: Function1<String, Unit>,
+) : Function4<OperationCanceledException, Int, UiComposer, Int, Unit> {
+
+    override fun invoke(p1: OperationCanceledException, p2: Int, p3: UiComposer, p4: Int) {
+        invokeRow(p1, p2, p3, p4)
+    }
+
+    fun invokeRow(row: OperationCanceledException, index: Int, date: UiComposer, i: Int) {
+        // Bits 6 track row and bits 48 track index. Each is marked changed (4, 32) or same (2, 16)
+        // unless the caller already set it in i.
+        val inv: Int = if (i and 6 == 0) {
+            i or if (date.changed(row)) 4 else 2
+        } else i
+        val inv2: Int = if (i and 48 == 0) {
+            inv or if (date.changed(index)) 32 else 16
+        } else inv
+        if (date.shouldExecute(inv2 and 147 != 146, inv2 and 1)) {
+            ComposeTracing.traceMarker()
+            val item = items[index]
+
+            date.startReplaceGroup(-260041987)
+            // With three items, index 2 gives indexOf 2, equal to lastIndex, and so the FULL
+            // inset. indexOf finds the first equal element, so if the final item equals an earlier
+            // one, no row counts as last.
+            val isLast = labels.isNotEmpty() && labels.indexOf(item) == labels.lastIndex
+
+            val itemChanged = date.changedInstance(item)
+            val selectedChanged = date.changed(selected)
+            var semanticsSetter = date.rememberedValue()
+            if (itemChanged or selectedChanged || semanticsSetter === UiComposer.Companion.empty) {
+                semanticsSetter = SelectedStateSetter(item, selected)
+                date.updateRememberedValue(semanticsSetter)
+            }
+            val clickModifier = SemanticsModifiers.semantics(
+                UiModifier.Companion, false,
+                semanticsSetter as Function1<SemanticsProps, Unit>, 1, null
+            )
+
+            val itemLabels = item.labels
+            // The null and non-null branches open groups with different keys, so the composer
+            // keeps separate slots for the two shapes of the row.
+            val descLambda = if (itemLabels == null) {
+                date.startReplaceGroup(-259596767)
+                date.endReplaceGroup()
+                null
+            } else {
+                date.startReplaceGroup(-259596766)
+                val lambda = ComposableLambdas.rememberLambda(-1964027676, true, LabelsRenderer(itemLabels), date, 0x36)
+                date.endReplaceGroup()
+                lambda
+            }
+
+            val itemDetails = item.details
+            val labelLambda = if (itemDetails == null) {
+                date.startReplaceGroup(-259262463)
+                date.endReplaceGroup()
+                null
+            } else {
+                date.startReplaceGroup(-259262462)
+                val lambda = ComposableLambdas.rememberLambda(-476095297, true, ItemLabelsLister(itemDetails), date, 0x36)
+                date.endReplaceGroup()
+                lambda
+            }
+
+            val shadow = if (isLast) ListDivider.Inset.FULL else ListDivider.Inset.MEDIUM
+
+            val mainContent = ComposableLambdas.rememberLambda(475628038, true, AliasesDisplay(item), date, 0x36)
+
+            val radioContent = ComposableLambdas.rememberLambda(1719958623, true, ItemSelectionState(selected, item), date, 0x36)
+
+            // The callback is rebuilt when the dispatcher, function or item changes. Otherwise
+            // clicks keep using the remembered callback.
+            val clickCallbackComposable: Function0<Unit>? = run {
+                val holderChanged = date.changedInstance(holder)
+                val functionChanged = date.changed(function)
+                val nameChanged = date.changedInstance(item)
+                var value = date.rememberedValue()
+                if (holderChanged or functionChanged or nameChanged || value === UiComposer.Companion.empty) {
+                    value = launchCallback(holder, function, item)
+                    date.updateRememberedValue(value)
+                }
+                value as Function0<Unit>
+            }
+
+            ListRows.listRow(
+                mainContent,
+                clickModifier,
+                descLambda, labelLambda,
+                null, null, null,
+                radioContent,
+                shadow,
+                false,
+                clickCallbackComposable,
+                date, 0xC00006, 0, 0x270
+            )
+            // Closes the replace group opened before isLast; the two calls must pair.
+            date.endReplaceGroup()
+
+            ComposeTracing.traceMarker()
+        } else {
+            date.skipToGroupEnd()
+        }
+    }
+}

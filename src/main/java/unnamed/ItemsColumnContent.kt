@@ -1,0 +1,101 @@
+package unnamed
+
+/**
+ * Renders one group: its header, then one row per item. index comes from SettingsListContent,
+ * which asks for list.size entries.
+ */
+internal class ItemsColumnContent(
+    private val list: List<NotificationSettings.Group>,
+    private val backNavigationAllowed: Boolean,
+    private val onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
+) : (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit {
+
+    override fun invoke(itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int) {
+        render(itemScope, index, composer, changed)
+    }
+
+    fun render(itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int) {
+        var dirty = changed
+        // Only the index slot (bits 4-5) is checked here: 32 when the check returns true, 16
+        // otherwise.
+        if ((dirty and 0x30) == 0) {
+            dirty = dirty or (if (composer.read(index)) 32 else 16)
+        }
+        // 0x91 is 145 and 144 is 16|128. The body is skipped only when the index slot is 16, bit 7
+        // from changed is set and bit 0 is clear.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x91) != 144, dirty and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Throws IndexOutOfBoundsException if index is outside list.
+            val group = list[index]
+            ListHeader.render(
+                parseMatchOrder.IconCompatParcelizer(-1192241002, true, SectionHeaderContent(group), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                null,
+                null,
+                null,
+                Sheet.colors(composer, Sheet.stability).background.primary,
+                null,
+                composer,
+                6,
+                46
+            )
+            // An empty item list yields only the header.
+            group.items.forEachIndexed { itemIndex, item ->
+                if (item.labelResId != null) {
+                    composer.write(-53772954)
+                    val inputs = arrayOf<Any>()
+                    val itemChanged = composer.RemoteActionCompatParcelizer(item)
+                    var stateFactory = composer.createFullyDrawnExecutor()
+                    // The state factory is rebuilt only when the item changes.
+                    if (itemChanged || stateFactory === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        stateFactory = ToggleStateSupplier(item)
+                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateFactory)
+                    }
+                    val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
+                    // The last item gets a FULL divider and the rest get MEDIUM. Three items give
+                    // MEDIUM, MEDIUM, FULL, and a single item gets FULL.
+                    SettingsListItem.render(
+                        parseMatchOrder.IconCompatParcelizer(-893036813, true, CardLabelContent(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        parseMatchOrder.IconCompatParcelizer(-1123138926, true, ItemTitleContent(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        null,
+                        null,
+                        parseMatchOrder.IconCompatParcelizer(-1813445265, true, ItemSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        if (itemIndex == group.items.lastIndex) ListDivider.Width.FULL else ListDivider.Width.MEDIUM,
+                        false,
+                        null,
+                        composer,
+                        24630,
+                        204
+                    )
+                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                } else {
+                    composer.write(-52437071)
+                    val inputs = arrayOf<Any>()
+                    val itemChanged = composer.RemoteActionCompatParcelizer(item)
+                    var stateFactory = composer.createFullyDrawnExecutor()
+                    if (itemChanged || stateFactory === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        stateFactory = CardSwitchStateSupplier(item)
+                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateFactory)
+                    }
+                    val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
+                    SettingsListItem.render(
+                        parseMatchOrder.IconCompatParcelizer(26061962, true, ItemSubtitleContent(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        parseMatchOrder.IconCompatParcelizer(504034281, true, ItemTitleText(item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        null,
+                        null,
+                        parseMatchOrder.IconCompatParcelizer(1937951238, true, CardSwitchContent(index, itemIndex, checkedState, backNavigationAllowed, onItemToggleCallback, item), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+                        if (itemIndex == group.items.lastIndex) ListDivider.Width.FULL else ListDivider.Width.MEDIUM,
+                        false,
+                        null,
+                        composer,
+                        24630,
+                        204
+                    )
+                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                }
+            }
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+internal class ItemsListActionWrite(
+    private val index: Int,
+    private val first: Boolean,
+    private val id: ObservedValue<Int>?,
+    private val run: TradeItem,
+    private val onDone: (TradeEvent) -> Unit
+) : Function3<OperationCanceledException, ComposeContext, Int, Unit> {
+    override fun invoke(p1: OperationCanceledException, p2: ComposeContext, p3: Int) {
+        compose(p1, p2, p3)
+    }
+
+    fun compose(
+        itemScope: OperationCanceledException,
+        composer: ComposeContext,
+        changed: Int
+    ) {
+
+        // Mask 17 reads bit 0 and bit 4; a result of 16 lets the item be skipped.
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
+            ComposeTrace.mark()
+
+            // The item counts as selected only when id holds an Int equal to index; a null id
+            // selects nothing.
+            EsaTrade.renderItem(
+                index,
+                first,
+                (id?.value() as? Int) == index,
+                run,
+                onDone,
+                composer,
+                0
+            )
+            ComposeTrace.mark()
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

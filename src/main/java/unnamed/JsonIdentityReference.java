@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Writes whatever identity is current at call time, so setIdentity changes later output.
+ */
+public final class JsonIdentityReference extends setTranslateY.BaseSerializer implements ObjectIntMapEntry {
+    private String identity;
+
+    public JsonIdentityReference(String identity) {
+        this.identity = identity;
+    }
+
+    public final void setIdentity(String identity) {
+        this.identity = identity;
+    }
+
+    @Override
+    public void serializeTo(getDefaultPropertyName name) {
+        use.serializeTo(name, identity);
+    }
+}

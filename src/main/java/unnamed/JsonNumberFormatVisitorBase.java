@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private class with no members.
+ */
+class JsonNumberFormatVisitorBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; implementing it only marks the type.
+ */
+public interface JsonView {
+}

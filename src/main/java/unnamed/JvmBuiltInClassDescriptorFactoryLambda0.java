@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class JvmBuiltInClassDescriptorFactoryLambda0 {
+
+    public static final JvmBuiltInClassDescriptorFactoryLambda0 INSTANCE = new JvmBuiltInClassDescriptorFactoryLambda0();
+
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> action =
+        (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.create(
+                -494491873, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, integer) -> invokeAction(composer, integer));
+
+    private static final kotlin.Unit invokeAction(isMeasurementUpToDate composer, int i) {
+        // This follows the same shouldExecute check as the other bodies: render when approved,
+        // onSkip otherwise.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            scrapOrRecycleView.flushPending();
+            // Here stability is shifted left nine places, not six as in the similar bodies, and
+            // the last argument is 6.
+            getPathForSize.instance.render(
+                    hasShapeAppearance.Texts.setupButtons,
+                    null, null, composer,
+                    getPathForSize.stability << 9, 6);
+            scrapOrRecycleView.flushPending();
+        } else {
+            composer.onSkip();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAction() {
+        return action;
+    }
+}

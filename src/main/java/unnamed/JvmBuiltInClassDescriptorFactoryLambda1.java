@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class JvmBuiltInClassDescriptorFactoryLambda1 {
+
+    public static final JvmBuiltInClassDescriptorFactoryLambda1 INSTANCE = new JvmBuiltInClassDescriptorFactoryLambda1();
+
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> drawAction =
+        (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.create(
+                -928647270, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, integer) -> drawCircularProgress(composer, integer));
+
+    /**
+     * Renders the circular progress screen between two flushPending calls, but only when
+     * shouldExecute approves; otherwise it calls onSkip.
+     */
+    private static final kotlin.Unit drawCircularProgress(isMeasurementUpToDate composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            scrapOrRecycleView.flushPending();
+            // The first argument is always null; the trailing values are fixed at 0 and 1.
+            JvmProtoBufUtil.drawCircularProgressScreen(null, composer, 0, 1);
+            scrapOrRecycleView.flushPending();
+        } else {
+            composer.onSkip();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getDrawAction() {
+        return drawAction;
+    }
+}

@@ -1,0 +1,403 @@
+package unnamed
+
+// Shared lambda instances, each registered once under a fixed group key.
+object JvmTypeCompanion {
+    /**
+     * Shows the menuItemNames string in a Pane. The body runs only when `check` accepts the change
+     * flags. Otherwise `skip` is called and nothing inside the branch runs on that pass.
+     */
+    val menuItemsLabel: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            1767808193,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    // The two `Trace.mark()` calls bracket the branch. Keep them paired, with no
+                    // early return between them.
+                    Trace.mark()
+                    val menuItemNames = JsonProperty.readString(
+                        AppResources.Strings.menuItemNames,
+                        it,
+                        0
+                    )
+                    // Takes the current sheet value and replaces only `option` with the preset.
+                    // Both are read again on every run, so a changed preset appears the next time
+                    // the branch runs.
+                    val value = Sheet.read(it, Sheet.key).value.get().copy(option = StyleOption.preset.get())
+                    // The TokenWriter value is also read fresh on each run and is not cached in
+                    // this object.
+                    Pane(
+                        menuItemNames,
+                        null,
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        TokenWriter.write(TokenWriter.readValue.get()),
+                        0L,
+                        0,
+                        true,
+                        2,
+                        0,
+                        null,
+                        value,
+                        it,
+                        0,
+                        27648,
+                        105470
+                    )
+                    Trace.mark()
+                } else {
+                    // On this path no Pane is built and no `Trace.mark()` is recorded.
+                    it.skip()
+                }
+            }
+        )
+
+    /**
+     * Same body as menuItemsLabel apart from the string resource and the group key. Keep the Pane
+     * arguments of the two in step.
+     */
+    val addObserver: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            153105706,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    val jsonGenerator = JsonProperty.readString(
+                        AppResources.Strings.jsonGenerator,
+                        it,
+                        0
+                    )
+                    val value = Sheet.read(it, Sheet.key).value.get().copy(option = StyleOption.preset.get())
+                    Pane(
+                        jsonGenerator,
+                        null,
+                        false,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        TokenWriter.write(TokenWriter.readValue.get()),
+                        0L,
+                        0,
+                        true,
+                        2,
+                        0,
+                        null,
+                        value,
+                        it,
+                        0,
+                        27648,
+                        105470
+                    )
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    /**
+     * Group keys in this object are all distinct, and each host or leaf is created once, when the
+     * object initializes.
+     */
+    private val ensureViewModel: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            -1308300976,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // `onBackPressed` is read inside the lambda when it runs, not when this object
+                    // initializes, so it can be declared further down. If this lambda ran before
+                    // the object finished initializing, `bind` would receive null.
+                    Binding.bind(
+                        null,
+                        null,
+                        0L,
+                        0L,
+                        0.0f,
+                        0.0f,
+                        null,
+                        JvmTypeCompanion.onBackPressed,
+                        it,
+                        12582912,
+                        127
+                    )
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    /**
+     * The four leaf lambdas share this body. They differ only in MaterializerPreference's first
+     * flag and label: true/"1" here, false/null in descriptors, false/"2" in reportFullyDrawn,
+     * true/null in unlabeledEntry.
+     */
+    private val onBackPressed: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            -2067984533,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // Store each no-op callback on the first run so later runs reuse it
+                    var materializer = it.executor
+                    var firstDefault = {
+                    }
+                    // The slot is compared by identity against UNSET, so any value already stored,
+                    // including one from an earlier run, is kept and the fresh no-op lambda is
+                    // dropped.
+                    if (materializer === Measurement.UNSET) {
+                        materializer = firstDefault
+                        it.executor = materializer
+                    }
+                    // The cast throws ClassCastException if the slot holds a value that is not a
+                    // `() -> Unit`.
+                    var onFirst = materializer as () -> Unit
+                    // The slot is read again instead of reusing the earlier result, so each of the
+                    // three reads is checked against UNSET on its own.
+                    var second = it.executor
+                    var secondDefault = {
+                    }
+                    if (second === Measurement.UNSET) {
+                        second = secondDefault
+                        it.executor = second
+                    }
+                    var onSecond = second as () -> Unit
+                    var third = it.executor
+                    var thirdDefault = {
+                    }
+                    if (third === Measurement.UNSET) {
+                        third = thirdDefault
+                        it.executor = third
+                    }
+                    var onThird = third as () -> Unit
+                    MaterializerPreference(true, true, "1", onFirst, onSecond, onThird, true, null, it, 1797558, 128)
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    /**
+     * Leaf hosted by descriptorsHost. It is declared before its host, unlike the other three
+     * leaves, which the call-time read makes harmless.
+     */
+    private val descriptors: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            -925305257,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // Store each no-op callback on the first run so later runs reuse it
+                    var materializer = it.executor
+                    var firstDefault = {
+                    }
+                    if (materializer === Measurement.UNSET) {
+                        materializer = firstDefault
+                        it.executor = materializer
+                    }
+                    var onFirst = materializer as () -> Unit
+                    var second = it.executor
+                    var secondDefault = {
+                    }
+                    if (second === Measurement.UNSET) {
+                        second = secondDefault
+                        it.executor = second
+                    }
+                    var onSecond = second as () -> Unit
+                    var third = it.executor
+                    var thirdDefault = {
+                    }
+                    if (third === Measurement.UNSET) {
+                        third = thirdDefault
+                        it.executor = third
+                    }
+                    var onThird = third as () -> Unit
+                    MaterializerPreference(false, true, null, onFirst, onSecond, onThird, true, null, it, 1797558, 128)
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    private val descriptorsHost: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            -1353178948,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // Same bind arguments as the other three hosts. Only the leaf passed in
+                    // differs.
+                    Binding.bind(
+                        null,
+                        null,
+                        0L,
+                        0L,
+                        0.0f,
+                        0.0f,
+                        null,
+                        JvmTypeCompanion.descriptors,
+                        it,
+                        12582912,
+                        127
+                    )
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    private val reportFullyDrawnHost: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            704066928,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // `reportFullyDrawn` is declared below but is read only when this lambda runs.
+                    Binding.bind(
+                        null,
+                        null,
+                        0L,
+                        0L,
+                        0.0f,
+                        0.0f,
+                        null,
+                        JvmTypeCompanion.reportFullyDrawn,
+                        it,
+                        12582912,
+                        127
+                    )
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    private val reportFullyDrawn: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            -846097035,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // Store each no-op callback on the first run so later runs reuse it
+                    var materializer = it.executor
+                    var firstDefault = {
+                    }
+                    if (materializer === Measurement.UNSET) {
+                        materializer = firstDefault
+                        it.executor = materializer
+                    }
+                    var onFirst = materializer as () -> Unit
+                    var second = it.executor
+                    var secondDefault = {
+                    }
+                    if (second === Measurement.UNSET) {
+                        second = secondDefault
+                        it.executor = second
+                    }
+                    var onSecond = second as () -> Unit
+                    var third = it.executor
+                    var thirdDefault = {
+                    }
+                    if (third === Measurement.UNSET) {
+                        third = thirdDefault
+                        it.executor = third
+                    }
+                    var onThird = third as () -> Unit
+                    MaterializerPreference(false, true, "2", onFirst, onSecond, onThird, true, null, it, 1797558, 128)
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    private val unlabeledEntryHost: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            -1296939863,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // `unlabeledEntry` is declared below but is read only when this lambda runs.
+                    Binding.bind(
+                        null,
+                        null,
+                        0L,
+                        0L,
+                        0.0f,
+                        0.0f,
+                        null,
+                        JvmTypeCompanion.unlabeledEntry,
+                        it,
+                        12582912,
+                        127
+                    )
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+
+    private val unlabeledEntry: (Measurement, Int) -> Unit =
+        ActionFactory.create(
+            421273540,
+            false,
+            { it: Measurement, changed: Int ->
+                if (it.check(changed and 3 != 2, changed and 1)) {
+                    Trace.mark()
+                    // Store each no-op callback on the first run so later runs reuse it
+                    var materializer = it.executor
+                    var firstDefault = {
+                    }
+                    if (materializer === Measurement.UNSET) {
+                        materializer = firstDefault
+                        it.executor = materializer
+                    }
+                    var onFirst = materializer as () -> Unit
+                    var second = it.executor
+                    var secondDefault = {
+                    }
+                    if (second === Measurement.UNSET) {
+                        second = secondDefault
+                        it.executor = second
+                    }
+                    var onSecond = second as () -> Unit
+                    var third = it.executor
+                    var thirdDefault = {
+                    }
+                    if (third === Measurement.UNSET) {
+                        third = thirdDefault
+                        it.executor = third
+                    }
+                    var onThird = third as () -> Unit
+                    MaterializerPreference(true, true, null, onFirst, onSecond, onThird, true, null, it, 1797558, 128)
+                    Trace.mark()
+                } else {
+                    it.skip()
+                }
+            }
+        )
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyResolver {
+  <T> T resolve(ResolvableKey<T> key);
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+internal class KeypadContent(
+    private val keypadState: c.removeOnNewIntentListener.write,
+    private val isPortrait: Boolean,
+    private val halfScreenHeight: Float,
+    private val keypadVisible: onItemsMoved<Boolean>
+) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        // Unlike the other content lambdas, this one never checks changed, so it always composes.
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        // Remembered without a key, because keypadVisible is the same state object for the whole
+        // screen.
+        var semantics = composer.createFullyDrawnExecutor()
+        if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            semantics = KeypadSemantics(keypadVisible)
+            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+        }
+        // Fixed height in portrait, half the screen height otherwise
+        val modifier =
+            onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    JsonSubTypesType.RemoteActionCompatParcelizer(
+                        modifierCompanion,
+                        semantics as Function1<getDefaultPropertyName, Unit>
+                    ), 0.0f, 1, null
+                ), 0.0f, if (isPortrait) getTextOffset.IconCompatParcelizer(320) else halfScreenHeight, 1, null
+            )
+
+        isInfix.RemoteActionCompatParcelizer(keypadState, modifier, composer, 0)
+
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetContext;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * content() returns a chain of nested lambdas: logDateThird runs write, which shows logDateSecond;
+ * that runs logDate, which wraps logDateFirst; that runs showHomeTarget.
+ */
+public final class KmEnumEntryExtension {
+    public static final KmEnumEntryExtension INSTANCE = new KmEnumEntryExtension();
+    private static Function2<ComposeScope, Integer, Unit> logDateFirst = (Function2)LambdaWrapper.write(-133874147, false, (Function2<ComposeScope, Integer, Unit>)KmEnumEntryExtension::showHomeTarget);
+    private static Function2<ComposeScope, Integer, Unit> logDateSecond = (Function2)LambdaWrapper.write(2011249306, false, (Function2<ComposeScope, Integer, Unit>)KmEnumEntryExtension::logDate);
+    private static Function2<ComposeScope, Integer, Unit> logDateThird = (Function2)LambdaWrapper.write(1389764893, false, (Function2<ComposeScope, Integer, Unit>)KmEnumEntryExtension::write);
+
+    private static final Unit write(ComposeScope composableMarksWrapper, int marks) {
+        // The first argument is false only when the low two bits of marks equal 2, for example
+        // marks 2 or 6. The second argument is bit 0 of marks.
+        if (composableMarksWrapper.shouldRun((marks & 3) != 2, marks & 1)) {
+            TraceHooks.mark();
+            ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(logDateSecond, composableMarksWrapper, 6);
+            TraceHooks.mark();
+        } else {
+            // Taken when shouldRun returns false, so this group emits nothing on this pass.
+            composableMarksWrapper.skipToEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit logDate(ComposeScope composableMarksWrapper, int marks) {
+        if (composableMarksWrapper.shouldRun((marks & 3) != 2, marks & 1)) {
+            TraceHooks.mark();
+            ContentWrappers.wrapContent(logDateFirst, composableMarksWrapper, 6);
+            TraceHooks.mark();
+        } else {
+            composableMarksWrapper.skipToEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit showHomeTarget(ComposeScope composableMarksWrapper, int marks) {
+        if (composableMarksWrapper.shouldRun((marks & 3) != 2, marks & 1)) {
+            TraceHooks.mark();
+            // The label text is TargetContext.HOME2.toString(). The theme value is the only
+            // padding argument that is not 0.0f.
+            ContentWrappers.read(TargetContext.HOME2.toString(), PaddingModifiers.read(BaseModifiers.empty, 0.0f, ThemeValues.INSTANCE.read(composableMarksWrapper, ThemeValues.write).onPreparePanel(), 0.0f, 0.0f, 13, null), null, null, composableMarksWrapper, 0, 12);
+            TraceHooks.mark();
+        } else {
+            composableMarksWrapper.skipToEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Always returns the same wrapped lambda, built once when the class is initialised.
+     */
+    public final Function2<ComposeScope, Integer, Unit> content() {
+        return logDateThird;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds one wrapped title lambda, created once at class initialisation and returned unchanged by
+ * content().
+ */
+public final class KmPackage {
+    public static final KmPackage INSTANCE = new KmPackage();
+    private static Function2<ComposeScope, Integer, Unit> dateFunction = (Function2)LambdaWrapper.write(983047512, false, (Function2<ComposeScope, Integer, Unit>)KmPackage::showTitle);
+
+    private static final Unit showTitle(ComposeScope composableMarksWrapper, int marks) {
+        // Only when shouldRun returns true is the resolved string resource shown; otherwise the
+        // group is skipped.
+        if (composableMarksWrapper.shouldRun((marks & 3) != 2, marks & 1)) {
+            TraceHooks.mark();
+            FqNameCompanion.showText(JsonProperty.resolve(AppResources.Strings.setAutoSizeTextTypeWithDefaults, composableMarksWrapper, 0), null, null, composableMarksWrapper, 0, 6);
+            TraceHooks.mark();
+        } else {
+            composableMarksWrapper.skipToEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function2<ComposeScope, Integer, Unit> content() {
+        return dateFunction;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class KoinAbstractLoaderLambda(component: KoinComponent, nullability: defaulthasFlexibleNullability, function: () -> Any?) :
+    Function0<Any?> {
+    private val component = component
+    private val nullability = nullability
+    private val function = function
+
+    override fun invoke(): Any? {
+        // Components that are OverridingUtil8 supply the source themselves; any other component
+        // goes through the Koin instance from getKoin().
+        val f = if (component is OverridingUtil8) {
+            component.read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        return f.read(AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class, nullability, function)
+    }
+
+    companion object {
+        var counter = 0
+        var cachedCpuTime = 0
+
+        // Refreshes the cached value on the first call and on every 5667354th call after it.
+        fun nextCpuTime(): Int {
+            val i = counter
+            // counter is an Int; once it passes Int.MAX_VALUE it wraps negative and the refresh
+            // spacing shifts.
+            val j = i % 5667354
+            counter = i + 1
+            if (j != 0) {
+                return cachedCpuTime
+            }
+            // getElapsedCpuTime returns milliseconds as a Long; toInt keeps only the low 32 bits.
+            cachedCpuTime = android.os.Process.getElapsedCpuTime().toInt()
+            return cachedCpuTime
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import java.util.Random
+import org.koin.core.component.KoinComponent
+
+class KoinGetAnnotationsLambda(component: KoinComponent, nullability: defaulthasFlexibleNullability, function: () -> Any?) :
+    Function0<Any?> {
+    private val component = component
+    private val nullability = nullability
+    private val function = function
+
+    override fun invoke(): Any? {
+        // Components that are OverridingUtil8 supply the source themselves; any other component
+        // goes through the Koin instance from getKoin().
+        val f = if (component is OverridingUtil8) {
+            component.read()
+        } else {
+            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        }
+        return f.read(getAnnotationsContainer::class, nullability, function)
+    }
+
+    companion object {
+        var counter = 0
+        var cachedRandom = 0
+
+        // Refreshes the cached value on the first call and on every 9335496th call after it.
+        fun sharedRandom(): Int {
+            val i = counter
+            // j is this call's place in the cycle; only place 0 draws a new number, so calls
+            // between share one value.
+            val j = i % 9335496
+            counter = i + 1
+            if (j != 0) {
+                return cachedRandom
+            }
+            cachedRandom = Random().nextInt()
+            return cachedRandom
+        }
+    }
+}

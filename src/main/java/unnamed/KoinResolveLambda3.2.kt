@@ -1,0 +1,22 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+/**
+ * Resolves a [ThirdInjectedService] through the component's own scope when it has one,
+ * otherwise through the scope reached from its Koin instance.
+ */
+class KoinResolveLambda3(
+  private val component: KoinComponent,
+  private val nullability: DependencyQualifier?,
+  private val function: (() -> Any?)?,
+) : () -> Any? {
+  /**
+   * Same scope choice as the other resolvers; qualifier and parameter supplier reach read
+   * unchanged for ThirdInjectedService.
+   */
+  override fun invoke(): Any? =
+    (if (component is ScopedKoinComponent) component.scope()
+    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+      .read(ThirdInjectedService::class, nullability, function)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class KoinResolveLambda3(
+    private val component: KoinComponent,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any {
+
+    override fun invoke(): Any {
+        // A ScopedKoinComponent resolves from its own delegate; others go through getKoin().
+        // Nothing is cached.
+        val koinDelegate = (if (component is ScopedKoinComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        return koinDelegate.read(JavaTypeEnhancementResult::class, qualifier, parameters)
+    }
+
+}

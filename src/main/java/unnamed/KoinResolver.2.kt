@@ -1,0 +1,21 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+// Resolves InjectedService from the component's own scope when it has one, otherwise through its Koin instance.
+class KoinResolver(
+    private val component: KoinComponent,
+    private val qualifier: DependencyQualifier?,
+    private val function: (() -> Any?)?
+) : () -> Any? {
+    override fun invoke(): Any? {
+        val scope = if (component is ScopedComponent) (component as ScopedComponent).scope()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        // Each call resolves again and nothing is cached here; qualifier and function may be null
+        // and pass through unchanged.
+        return scope.read(
+            InjectedService::class,
+            qualifier, function
+        )
+    }
+}

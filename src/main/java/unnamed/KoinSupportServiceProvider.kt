@@ -1,0 +1,24 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+/**
+ * Each call resolves SupportService anew from the chosen scope, passing nullability and function
+ * through unchanged.
+ */
+class KoinSupportServiceProvider(
+    private val component: KoinComponent,
+    private val nullability: defaulthasFlexibleNullability,
+    private val function: () -> Any?
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // A scoped component resolves from its own scope, any other from Koin's root scope
+        val scope = if (component is OverridingUtil8) component.read()
+            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        return scope.read(
+            SupportService::class,
+            nullability,
+            function
+        )
+    }
+}

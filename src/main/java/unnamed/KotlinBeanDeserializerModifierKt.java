@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class declares no members and holds no state of its own.
+ */
+public final class KotlinBeanDeserializerModifierKt {
+}

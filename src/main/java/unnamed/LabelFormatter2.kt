@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+internal class LabelFormatter2(
+  private val context: Context,
+  private val elevation: setDrawerElevation,
+  private val index: Int
+) : (getDefaultPropertyName) -> Unit {
+
+  override fun invoke(name: getDefaultPropertyName) {
+    val string = context.getString(hasShapeAppearance.string.write)
+    // Shows contentVisibility() plus one, e.g. 0 and index 3 give "1" and "3".
+    val message = string.format((elevation.contentVisibility() + 1).toString(), index.toString())
+    use.read(name, message)
+  }
+}

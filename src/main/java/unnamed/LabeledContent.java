@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds a label and an action. The wildcard-typed action is narrowed by an unchecked cast, so the
+ * getter returns the exact type.
+ */
+public final class LabeledContent {
+
+    private final String label;
+    private final Function2<ComposerScope, Integer, kotlin.Unit> action;
+
+    public LabeledContent(final String label, final Function2<? super ComposerScope, ? super Integer, kotlin.Unit> action) {
+        this.label = label;
+        this.action = (Function2<ComposerScope, Integer, kotlin.Unit>) action;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final Function2<ComposerScope, Integer, kotlin.Unit> getAction() {
+        return this.action;
+    }
+}

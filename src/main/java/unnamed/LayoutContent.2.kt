@@ -1,0 +1,57 @@
+package unnamed
+
+internal class LayoutContent(
+    private val flag: Boolean,
+    private val value: Int,
+    private val firstContent: (isMeasurementUpToDate, Int) -> Unit,
+    private val listenerContent: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
+    private val secondContent: (isMeasurementUpToDate, Int) -> Unit,
+    private val holder: onFocusSearchFailed,
+    private val thirdContent: (isMeasurementUpToDate, Int) -> Unit,
+    private val scopedContent: (calculateDxToMakeVisible, isMeasurementUpToDate, Int) -> Unit,
+    private val scopeProvider: supportsPredictiveItemAnimations,
+) : (isMeasurementUpToDate, Int) -> Unit {
+    /**
+     * Invoking this object only forwards to read.
+     */
+    override operator fun invoke(
+        context: isMeasurementUpToDate,
+        flags: Int,
+    ) {
+        read(context, flags)
+    }
+
+    fun read(
+        context: isMeasurementUpToDate,
+        flags: Int,
+    ) {
+        // The same low-two-bit flag check applies; a failed check calls menuHostHelperlambda0
+        // instead of laying out.
+        if (context.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // A new ScopedContent wraps scopedContent on every run, so scopeProvider is queried
+            // each time it runs. The numeric arguments are passed unchanged.
+            smoothScrollToPosition.RemoteActionCompatParcelizer(
+                flag,
+                value,
+                firstContent,
+                listenerContent,
+                parseMatchOrder.IconCompatParcelizer(
+                    433906483,
+                    true,
+                    ScopedContent(scopedContent, scopeProvider),
+                    context,
+                    0x36,
+                ),
+                secondContent,
+                holder,
+                thirdContent,
+                context,
+                24576,
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            context.menuHostHelperlambda0()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LayoutMarginConstants {
+    public static final int DEFAULT_MARGIN = 66;
+}

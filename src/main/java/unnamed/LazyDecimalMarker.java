@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Package-private and declares no members.
+ */
+class LazyDecimalMarker {
+}

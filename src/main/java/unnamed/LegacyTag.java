@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty deprecated marker interface that declares no members.
+ */
+@Deprecated
+public interface LegacyTag {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype of Observer; declares no members of its own.
+ */
+public interface LifecycleObserver extends Observer {
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+
+import fi.op.android.opmobiili.generated.openapi.data.sharedcomponents.Link
+
+class LinkActionHandler : LinkActionListener {
+    /**
+     * The link must be a Link, or the cast throws ClassCastException.
+     */
+    override fun onLinkAction(
+        context: Context,
+        link: Any,
+        accountId: String?,
+        openAccountHistory: () -> Unit,
+        openAccountSelection: () -> Unit,
+        openFundsTransfer: (String?) -> Unit,
+        openInsured: () -> Unit,
+        onFileEvent: (String?) -> Unit,
+        onEvent: (String, String) -> Unit,
+        openStandingOrders: () -> Unit
+    ) {
+        // openStandingOrders is not forwarded; the opener's last parameter keeps its default.
+        LinkOpener.openLink(
+            context,
+            link as Link,
+            accountId,
+            openAccountHistory,
+            openAccountSelection,
+            openFundsTransfer,
+            openInsured,
+            onFileEvent,
+            onEvent
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+public class ListItemBindingImpl extends ListItemBinding {
+    private static final toChars2.write bindingInfo = null;
+    /**
+     * Maps view ids to slots 1–4 of the five-slot array, and slot 0 is the root. These slots must
+     * match the casts in the constructor.
+     */
+    private static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    private long pendingFlags;
+    private final LinearLayout rootLayout;
+
+    static {
+        viewIdToIndex.put(R.id.intrinsicWidth, 1);
+        viewIdToIndex.put(R.id.intrinsicHeight, 2);
+        viewIdToIndex.put(R.id.container, 3);
+        viewIdToIndex.put(R.id.mainContent, 4);
+    }
+
+    public ListItemBindingImpl(convertSurrogate component, View root) {
+        this(component, root, toChars2.IconCompatParcelizer(component, root, 5, bindingInfo, viewIdToIndex));
+    }
+
+    private ListItemBindingImpl(convertSurrogate component, View root, Object[] args) {
+        super(component, root, 0, (c.onRetainCustomNonConfigurationInstance) args[4], (com.google.android.material.textview.MaterialTextView) args[3], (ImageView) args[1], (com.google.android.material.textview.MaterialTextView) args[2]);
+        // -1 marks every flag bit as pending.
+        this.pendingFlags = -1L;
+
+        this.rootLayout = (LinearLayout) args[0];
+        // The root tag is cleared to null.
+        this.rootLayout.setTag(null);
+
+        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        // pendingFlags is read and written only under the lock on this.
+        synchronized (this) {
+            // A rebind marks only bit 1 as pending before the call below runs.
+            this.pendingFlags = 1L;
+        }
+
+        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized (this) {
+            return this.pendingFlags != 0L;
+        }
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean read(int index, Object value, int fieldId) {
+        // Always false, since no observed field is handled.
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+class ListItemProvider(
+    private val elevation: ItemListState,
+    private val visibility: ItemIntervals<ItemContent>,
+    private val modelOutline: WindowInsetsCompatImpl29ExternalSyntheticApiModelOutline0,
+) : WindowInsetsCompatImpl29 {
+
+    private val edgeLock: DefaultItemScope = DefaultItemScope
+
+    override fun write(): Int {
+        return visibility.itemCount()
+    }
+
+    override fun write(index: Int, key: Any?, composer: UiComposer, changed: Int) {
+        // The group opened here is closed by endGroup at the end of this method.
+        composer.write(-1201380429)
+        CompositionTracing.isTraceInProgress()
+        PinnableItems.pinnableItem(
+            key,
+            index,
+            this.elevation.pinnedItems(),
+            LambdaWrappers.rememberLambda(
+                1142237095,
+                true,
+                object : Function2<UiComposer, Int, Unit> {
+                    override fun invoke(itemComposer: UiComposer, itemChanged: Int) {
+                        if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
+                            CompositionTracing.isTraceInProgress()
+                            val interval = visibility.write().read(index)
+                            // Content gets an index relative to its interval: with startIndex 10,
+                            // global index 12 becomes local 2.
+                            val startIndex = interval.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                            (interval.RemoteActionCompatParcelizer() as ItemContent).read()
+                                .invoke(edgeLock, index - startIndex, itemComposer, 0)
+                            CompositionTracing.isTraceInProgress()
+                        } else {
+                            itemComposer.skipToGroupEnd()
+                        }
+                    }
+                },
+                composer,
+                54
+            ) as Function2<UiComposer, Int, Unit>,
+            composer,
+            ((changed shr 3) and 14) or 3072 or ((changed shl 3) and 112)
+        )
+        CompositionTracing.isTraceInProgress()
+        composer.endGroup()
+    }
+
+    override fun RemoteActionCompatParcelizer(index: Int): Any? {
+        // When modelOutline yields null for this index, visibility supplies the value.
+        return modelOutline.RemoteActionCompatParcelizer(index) ?: visibility.read(index)
+    }
+
+    override fun RemoteActionCompatParcelizer(key: Any?): Int {
+        return modelOutline.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(key)
+    }
+
+    /**
+     * Equality and hash depend only on visibility, so providers over equal intervals compare equal
+     * whatever their other fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ListItemProvider) return false
+        return this.visibility == other.visibility
+    }
+
+    override fun hashCode(): Int {
+        return this.visibility.hashCode()
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import fi.op.android.opmobiili.repositoryinvestments.data.portfolio.AssetTransactionsResponse
+import org.koin.core.component.get
+
+suspend fun InstrumentDataLoader.loadAssetTransactionsByInstrument(
+    screenScope: computeDoubleSizeNoTag
+): ApiResponse<AssetTransactionsResponse> {
+    val portfolioRepository: PortfolioRepository = get()
+
+    // Makes the same repository call, with the same three arguments, as loadAssetTransactions.
+    return portfolioRepository.fetchAssetTransactions(
+        portfolioParam.encryptedPortfolioId,
+        instrumentId,
+        instrumentParam.instrumentType,
+    )
+}

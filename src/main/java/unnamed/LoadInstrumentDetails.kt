@@ -1,0 +1,18 @@
+package unnamed
+
+import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentDetailsResponseBody
+import org.koin.core.component.get
+
+suspend fun InstrumentDataLoader.loadInstrumentDetails(
+    screenScope: computeDoubleSizeNoTag,
+    securityTokenRequired: Boolean,
+): ApiResponse<ResponseWrapper<InstrumentDetailsResponseBody>> {
+    val instrumentRepository: InstrumentRepository = get()
+
+    // Unlike the other loaders, this result arrives inside ResponseWrapper rather than as the bare
+    // body.
+    return instrumentRepository.fetchInstrumentDetails(
+        instrumentParam,
+        securityTokenRequired,
+    )
+}

@@ -1,0 +1,108 @@
+/*
+ * Binds a FrameLayout root that holds a progress bar, a message text and an included
+ * CommonUnavailableRetryTwoRowsViewOpdsBinding. The rebind request, the pending check and the
+ * owner setter each act on this binding and then on progress. Clearing resets dirtyFlags and then
+ * passes progress to toChars2.read. Every read or write of dirtyFlags is synchronized on this.
+ */
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+public class LoadingRetryBindingImpl extends LoadingRetryBinding {
+  private static final write includedLayouts;
+
+  private static final SparseIntArray viewIds;
+  static {
+    // The index array {1} matches the constructor's cast of bindings[1], and four is the same slot
+    // count given to toChars2.IconCompatParcelizer.
+    includedLayouts = new write(4);
+    includedLayouts.read(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
+    viewIds = new SparseIntArray();
+    // Slots 2 and 3 must match the casts in the private constructor: bindings[2] to ProgressBar
+    // and bindings[3] to MaterialTextView.
+    viewIds.put(R.id.progress_bar, 2);
+    viewIds.put(R.id.message_text, 3);
+  }
+  // views
+  private final FrameLayout mboundView0;
+  // bit 0x1: included layout changed, bit 0x2: full rebind requested
+  private long dirtyFlags = -1L;
+
+  public LoadingRetryBindingImpl(convertSurrogate bindingComponent, View root) {
+    this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, includedLayouts, viewIds));
+  }
+  private LoadingRetryBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        , (ProgressBar) bindings[2]
+        , (CommonUnavailableRetryTwoRowsViewOpdsBinding) bindings[1]
+        );
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    RemoteActionCompatParcelizer(this.progress);
+    r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+    r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+  }
+
+  @Override
+  public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+    synchronized(this) {
+        dirtyFlags = 0x2L;
+    }
+    progress.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  }
+
+  @Override
+  public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (progress.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void write(_writeSegment lifecycleOwner) {
+    super.write(lifecycleOwner);
+    progress.write(lifecycleOwner);
+  }
+
+  @Override
+  public boolean read(int variableId, Object variable, int bindingLocal) {
+    switch (variableId) {
+      case 0 :
+        return onFieldChanged((CommonUnavailableRetryTwoRowsViewOpdsBinding) variable, bindingLocal);
+    }
+    return false;
+  }
+  private boolean onFieldChanged(CommonUnavailableRetryTwoRowsViewOpdsBinding Progress, int fieldId) {
+    // Only BR._all on local field 0 sets bit 0x1; any other field id leaves the flags as they are
+    // and returns false.
+    if (fieldId == BR._all) {
+        synchronized(this) {
+          dirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void IconCompatParcelizer() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+    // The flags are zeroed first, so a change reported during toChars2.read sets fresh bits
+    // instead of being wiped.
+    toChars2.read(progress);
+  }
+
+}

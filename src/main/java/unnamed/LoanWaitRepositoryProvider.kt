@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+
+class LoanWaitRepositoryProvider(
+    private val component: KoinComponent,
+    private val qualifier: DefinitionQualifier?,
+    private val parameters: Function0<*>?
+) : () -> Any? {
+    override fun invoke(): Any? {
+        return (if (component is ScopeComponent) component.read()
+        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(
+                Reflection.getOrCreateKotlinClass(WaitRepository::class.java),
+                qualifier, parameters
+            )
+    }
+}

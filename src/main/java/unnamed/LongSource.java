@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LongSource {
+  long firstValue();
+
+  long secondValue();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public final class MagnifierElement {
+    /**
+     * The value is read once, when the class initializes. Every call returns that same value.
+     */
+    public static final float getScrollFriction() {
+        return scrollFriction;
+    }
+
+    private static final float scrollFriction;
+
+    public static final <T> SelectableElement<T> read(isMeasurementUpToDate $composer, int $changed) {
+        // Paired with the call before the return, so both run on every path through this method.
+        scrapOrRecycleView.traceSection();
+        getReadCapabilities configuration = $composer.write(defaultVisibility.getLocal());
+        // A different configuration value makes the stored element stale.
+        boolean changed = $composer.changed(configuration.getValue());
+        Object value = $composer.createFullyDrawnExecutor();
+        // Recreate the remembered element when the configuration changed or nothing is stored yet
+        if (changed || value == isMeasurementUpToDate.Companion.write()) {
+            value = TriStateToggleableElement.wrap(new HoverableElement(configuration));
+            $composer.updateValue(value);
+        }
+
+        // This cast is unchecked, so a stored value of another type fails only where the element
+        // is used.
+        SelectableElement element = (SelectableElement) value;
+        scrapOrRecycleView.traceSection();
+        return element;
+    }
+
+   static {
+      scrollFriction = ViewConfiguration.getScrollFriction();
+   }
+}

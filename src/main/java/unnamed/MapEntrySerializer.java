@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * This class has no members, only the implicit constructor.
+ */
+public final class MapEntrySerializer {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, and ScaleWrapper stores one.
+ */
+public interface Marker {
+}

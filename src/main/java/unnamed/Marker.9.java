@@ -1,0 +1,4 @@
+package unnamed;
+
+// Marker interface; declares no members.
+public interface Marker {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker
+{
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class MarkerHolder extends MarkerDelegateWrapper {
+    public MarkerHolder(MarkerDelegate delegate) {
+        super(delegate);
+    }
+}

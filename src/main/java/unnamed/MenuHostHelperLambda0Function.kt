@@ -1,0 +1,17 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class MenuHostHelperLambda0Function(
+  private val component: KoinComponent,
+  private val qualifier: DependencyQualifier?,
+  private val parameters: (() -> Any?)?
+) : Function0<Any?> {
+  /**
+   * Each invoke looks the dependency up again, so changes to the resolving scope take effect.
+   */
+  override fun invoke(): Any? =
+    (if (component is ScopeOwner) component.currentScope()
+    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+      .read(MenuHostDependency::class, qualifier, parameters)
+}

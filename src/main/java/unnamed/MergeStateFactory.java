@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class MergeStateFactory implements Function2 {
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return create((DependencyScope) obj, (DependencyParameters) obj2);
+    }
+
+    public final Object create(DependencyScope container, DependencyParameters declarationGraph) {
+        return new MergeState();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The empty companion object lets extensions be called as Mergeable.name.
+ */
+class Mergeable {
+
+    companion object
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; only the type itself can be referenced.
+ */
+public final class MergedStream
+{
+}

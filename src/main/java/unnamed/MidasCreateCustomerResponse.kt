@@ -1,0 +1,413 @@
+package unnamed
+
+/**
+ * Holds the prebuilt render lambdas for this screen. Each one is created once in init and handed
+ * out through the getters, so callers share the same instances. Every lambda takes the composer
+ * and an int flag word and returns Unit.
+ */
+object MidasCreateCustomerResponse {
+
+    private val setValueClassAction: Function2<UiComposer,Int,Unit>
+
+    private val addOnConfigurationChangedListenerAction: Function2<UiComposer,Int,Unit>
+
+    private val addMenuProviderAction: Function2<UiComposer,Int,Unit>
+
+    private val contentLambdaAction: Function2<UiComposer,Int,Unit>
+
+    private val createFullyDrawnExecutorAction: Function2<UiComposer,Int,Unit>
+
+    private val addContentViewAction: Function2<UiComposer,Int,Unit>
+
+    private val onBackPressedDispatcherAction: Function2<UiComposer,Int,Unit>
+
+    private val addObserverForBackInvokerAction: Function2<UiComposer,Int,Unit>
+
+    private val ensureViewModelStoreAction: Function2<UiComposer,Int,Unit>
+
+    private val keyClassAction: Function2<UiComposer,Int,Unit>
+
+    private val decodedInts: Function2<UiComposer,Int,Unit>
+
+    private val readExternalAction: Function2<UiComposer,Int,Unit>
+
+    private val addOnMultiWindowModeChangedListenerAction: Function2<UiComposer,Int,Unit>
+
+    private val HostActivity: Function2<UiComposer,Int,Unit>
+
+    private val addOnContextAvailableListenerAction: Function2<UiComposer,Int,Unit>
+
+    private val containerAction: Function2<UiComposer,Int,Unit>
+
+    /**
+     * Each field is assigned exactly once here. The `as` cast throws ClassCastException if
+     * LambdaRegistry.write hands back something that is not a Function2<UiComposer, Int, Unit>.
+     */
+    init {
+        setValueClassAction = LambdaRegistry.write(1779465695, false, { date: UiComposer, i: Int ->
+            setValueClassText(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        addOnConfigurationChangedListenerAction = LambdaRegistry.write(-2116701769, false, { date: UiComposer, i: Int ->
+            addOnConfigurationChangedListener(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        addMenuProviderAction = LambdaRegistry.write(-1332959762, false, { date: UiComposer, i: Int ->
+            addMenuProvider(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        // This is the only entry that registers a ContentLambda instance rather than a lambda that
+        // forwards to a method of this object.
+        contentLambdaAction = LambdaRegistry.write(879456175, false, ContentLambda()) as Function2<UiComposer,Int,Unit>
+        createFullyDrawnExecutorAction = LambdaRegistry.write(1967458326, false, { date: UiComposer, i: Int ->
+            createFullyDrawnExecutor(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        addContentViewAction = LambdaRegistry.write(-1203095184, false, { date: UiComposer, i: Int ->
+            addContentView(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        // The field name does not match the target: this field renders the getFieldsCanBeNull
+        // string through fieldsCanBeNullText.
+        onBackPressedDispatcherAction = LambdaRegistry.write(-115093033, false, { date: UiComposer, i: Int ->
+            fieldsCanBeNullText(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        addObserverForBackInvokerAction = LambdaRegistry.write(1009320753, false, { date: UiComposer, i: Int ->
+            addObserverForBackInvoker(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        ensureViewModelStoreAction = LambdaRegistry.write(-1073230606, false, { date: UiComposer, i: Int ->
+            ensureViewModelStore(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        keyClassAction = LambdaRegistry.write(1139185331, false, { date: UiComposer, i: Int ->
+            keyClassText(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        // This field wraps addOnPictureInPictureModeChangedListener, which renders the getField
+        // string.
+        decodedInts = LambdaRegistry.write(-943366028, false, { date: UiComposer, i: Int ->
+            addOnPictureInPictureModeChangedListener(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        readExternalAction = LambdaRegistry.write(1269049909, false, { date: UiComposer, i: Int ->
+            readExternalText(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        addOnMultiWindowModeChangedListenerAction = LambdaRegistry.write(-1262230805, false, { date: UiComposer, i: Int ->
+            addOnMultiWindowModeChangedListener(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        // This field wraps getActivityResultRegistry, which renders the dispatchGenericMotionEvent
+        // string. getAddOnPictureInPictureModeChangedListenerAction returns this field.
+        HostActivity = LambdaRegistry.write(-446476190, false, { date: UiComposer, i: Int ->
+            getActivityResultRegistry(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        addOnContextAvailableListenerAction = LambdaRegistry.write(-1822577764, false, { date: UiComposer, i: Int ->
+            addOnContextAvailableListener(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+        // containerContent reads addOnContextAvailableListenerAction when it is called, not when
+        // it is registered. By then init has assigned every field.
+        containerAction = LambdaRegistry.write(2093206999, false, { date: UiComposer, i: Int ->
+            containerContent(date, i)
+        }) as Function2<UiComposer,Int,Unit>
+    }
+
+    /**
+     * Every render method here follows one pattern. It renders only when shouldRender agrees, and
+     * otherwise calls skipGroup. The first argument is false only when the low two bits of i are
+     * 2. For example, i = 2 or i = 6 gives false, while i = 0, 1 or 3 gives true.
+     */
+    private fun setValueClassText(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            // The two TraceMarker.mark calls bracket only the rendered branch. The skip branch
+            // emits no marks.
+            TraceMarker.mark()
+            TextLabel.write(
+                JsonProperty.getString(AppResources.Strings.setValueClass, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142
+            )
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun addOnConfigurationChangedListener(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.getReuseSerializer, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun addMenuProvider(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.ensureTabsExist, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun fixedFieldTypesText(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.getFixedFieldTypes, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun createFullyDrawnExecutor(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.getCopyTransient, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun addContentView(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.getGenericTypesSize, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun fieldsCanBeNullText(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.getFieldsCanBeNull, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun addObserverForBackInvoker(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.dispatchPopulateAccessibilityEvent, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun ensureViewModelStore(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.VersionFieldSerializerVersionFieldSerializerConfig, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun keyClassText(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.setKeyClass, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun addOnPictureInPictureModeChangedListener(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.getField, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun readExternalText(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            TextLabel.write(JsonProperty.getString(AppResources.Strings.readExternal, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun addOnMultiWindowModeChangedListener(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            // This method and getActivityResultRegistry build their label the same way. They start
+            // from the sheet's bodyStyle with the standard line wrap mode and pass a weight
+            // option. Only the string resource differs.
+            val text = JsonProperty.getString(AppResources.Strings.setChecked, date, 0)
+            val style = LabelStyle.`copy$default`(
+                Sheet.INSTANCE.read(date, Sheet.DEFAULT_FLAGS).read().bodyStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, LineWrapMode.DEFAULTS.standard(), null, 12582911, null
+            )
+            TextLabel.write(
+                text, null, false, 0L, 0L, null, null, null, 0L, null, WeightOption.write(WeightOption.read.value()), 0L, 0, true, 2, 0, null, style, date, 0, 27648, 105470
+            )
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun getActivityResultRegistry(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            val text = JsonProperty.getString(AppResources.Strings.dispatchGenericMotionEvent, date, 0)
+            val style = LabelStyle.`copy$default`(
+                Sheet.INSTANCE.read(date, Sheet.DEFAULT_FLAGS).read().bodyStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, LineWrapMode.DEFAULTS.standard(), null, 12582911, null
+            )
+            TextLabel.write(
+                text, null, false, 0L, 0L, null, null, null, 0L, null, WeightOption.write(WeightOption.read.value()), 0L, 0, true, 2, 0, null, style, date, 0, 27648, 105470
+            )
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    /**
+     * The content slot of ContentContainer.show is filled with
+     * addOnContextAvailableListenerAction, so the document panel is rendered inside this
+     * container.
+     */
+    private fun containerContent(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            ContentContainer.show(
+                null, null, 0L, 0L, 0.0f, 0.0f, null, addOnContextAvailableListenerAction, date, 12582912, 127
+            )
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    /**
+     * The document state comes from DocumentPanel.createState on each rendering pass. The two
+     * callbacks, by contrast, are read back from the composer.
+     */
+    private fun addOnContextAvailableListener(date: UiComposer, i: Int): Unit {
+        if (date.shouldRender((i and 3) != 2, i and 1)) {
+            TraceMarker.mark()
+            val document = DocumentPanel.createState()
+            // The callbacks are created once and kept in the composer for later passes
+            var firstCallback = date.createFullyDrawnExecutor()
+            val defaults = UiComposer.Defaults
+            // The identity check against defaults.write() detects an empty slot. Only then is a
+            // new lambda built and stored, so later passes reuse the stored instance.
+            if (firstCallback === defaults.write()) {
+                firstCallback = { emptyFirstCallback() }
+                date.storeValue(firstCallback)
+            }
+            val function = firstCallback as Function0<Unit>
+            // Each read is followed by its own store before the next read. Keep this order so the
+            // second read is never matched with firstCallback.
+            var secondCallback = date.createFullyDrawnExecutor()
+            if (secondCallback === defaults.write()) {
+                secondCallback = { emptySecondCallback() }
+                date.storeValue(secondCallback)
+            }
+            // Both callbacks are no-ops. The panel still receives non-null functions.
+            DocumentPanel.render(
+                document, function, secondCallback as Function0<Unit>, date, 432
+            )
+            TraceMarker.mark()
+        } else {
+            date.skipGroup()
+        }
+        return Unit
+    }
+
+    private fun emptySecondCallback(): Unit {
+        return Unit
+    }
+
+    private fun emptyFirstCallback(): Unit {
+        return Unit
+    }
+
+    @JvmStatic
+    fun fixedFieldTypesContent(date: UiComposer, i: Int): Unit {
+        return fixedFieldTypesText(date, i)
+    }
+
+    fun getAddContentViewAction(): Function2<UiComposer, Int, Unit> {
+        return addContentViewAction
+    }
+
+    fun getEnsureViewModelStoreAction(): Function2<UiComposer, Int, Unit> {
+        return ensureViewModelStoreAction
+    }
+
+    fun getReadExternalAction(): Function2<UiComposer, Int, Unit> {
+        return readExternalAction
+    }
+
+    fun getCreateFullyDrawnExecutorAction(): Function2<UiComposer, Int, Unit> {
+        return createFullyDrawnExecutorAction
+    }
+
+    fun getAddObserverForBackInvokerAction(): Function2<UiComposer, Int, Unit> {
+        return addObserverForBackInvokerAction
+    }
+
+    fun getKeyClassAction(): Function2<UiComposer, Int, Unit> {
+        return keyClassAction
+    }
+
+    fun getSetValueClassAction(): Function2<UiComposer, Int, Unit> {
+        return setValueClassAction
+    }
+
+    fun getContentLambdaAction(): Function2<UiComposer, Int, Unit> {
+        return contentLambdaAction
+    }
+
+    fun getOnBackPressedDispatcherAction(): Function2<UiComposer, Int, Unit> {
+        return onBackPressedDispatcherAction
+    }
+
+    fun getAddOnMultiWindowModeChangedListenerAction(): Function2<UiComposer, Int, Unit> {
+        return addOnMultiWindowModeChangedListenerAction
+    }
+
+    fun getAddOnConfigurationChangedListenerAction(): Function2<UiComposer, Int, Unit> {
+        return addOnConfigurationChangedListenerAction
+    }
+
+    /**
+     * Despite the name, this returns addMenuProviderAction, which renders the ensureTabsExist
+     * string.
+     */
+    fun getPreviewDocumentAction(): Function2<UiComposer, Int, Unit> {
+        return addMenuProviderAction
+    }
+
+    /**
+     * This returns HostActivity, not decodedInts. decodedInts is the field that wraps
+     * addOnPictureInPictureModeChangedListener and is returned by getDecodedIntsAction.
+     */
+    fun getAddOnPictureInPictureModeChangedListenerAction(): Function2<UiComposer, Int, Unit> {
+        return HostActivity
+    }
+
+    fun getDecodedIntsAction(): Function2<UiComposer, Int, Unit> {
+        return decodedInts
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Mobile2MobileVerifySignatureRequest {
+
+    public static final Mobile2MobileVerifySignatureRequest INSTANCE = new Mobile2MobileVerifySignatureRequest();
+    /**
+     * The content runs only when the low two bits of i are not 2; otherwise the group is skipped.
+     * The flag constant is shifted left 6 bits, so a value of 1 becomes 64.
+     */
+    private static Function2<isMeasurementUpToDate, Integer, Unit> verifyAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1522013434, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            scrapOrRecycleView.markGroup();
+            CircularProgressIndicatorIndicatorDirection.INSTANCE.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarDrawerToggleFrameworkActionBarDelegate, null, date, CircularProgressIndicatorIndicatorDirection.RemoteActionCompatParcelizer << 6, 2);
+            scrapOrRecycleView.markGroup();
+        } else {
+            date.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> getVerifyAction() {
+        return verifyAction;
+    }
+}

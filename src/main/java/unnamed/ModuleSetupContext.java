@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface ModuleSetupContext extends Executor {
+    boolean isCancelled();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class MultiScaleDetectionOptions extends BottomNavigationView
+{
+    MultiScaleDetectionOptions(final ContactlessSetupItem contactlessSetupItem) {
+        super(DetectionSettings.INSTANCE);
+    }
+    private MultiScaleDetectionOptions() {
+        super(null);
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+internal class MultiWindowContent(
+    private val color: ContentIcon,
+    private val level: ItemLevel
+) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // The icon id comes from color.iconType(), the size from Sheet.measure under Sheet.KEY,
+        // and the type name from level.
+        val arg0 = IconResolver.resolveId(color.iconType())
+        val arg2 = Sheet.measure(composer, Sheet.KEY).iconSize()
+        val arg3 = level.type().name
+        ItemDetailsContent.NeutralTextButton(
+            arg0,
+            0.0f,
+            arg2,
+            arg3,
+            composer,
+            0,
+            2
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+}

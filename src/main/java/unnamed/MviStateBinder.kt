@@ -1,0 +1,64 @@
+package unnamed
+
+import fi.op.android.opmobiili.core.network.StatusResponse
+import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceOnlineServiceAgreementResponse
+import kotlinx.coroutines.withContext
+
+public class MviStateBinder(
+    private val insuranceApi: InsuranceApi,
+    state: RepositoryDependencies,
+) : BaseRepository(state) {
+
+    /** Runs [call] only after the online service agreement has been checked and, if needed, activated. */
+    @Suppress("UNCHECKED_CAST")
+    public suspend fun <T : StatusResponse> executeWithActiveAgreement(call: ApiCall<T>): ApiResult<T> {
+        // An error result here stops the flow, so call is never executed while the agreement check
+        // or activation fails.
+        val agreementResult = ensureAgreementActivated()
+        if (agreementResult.isError) {
+            return agreementResult as ApiResult<T>
+        }
+        return processStateChangedListener(call)
+    }
+
+    public suspend fun activateAgreement(): ApiResult<StatusResponse> =
+        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+            processStateChangedListener(insuranceApi.activateOnlineServiceAgreement())
+        }
+
+    public suspend fun fetchAgreement(): ApiResult<InsuranceOnlineServiceAgreementResponse> =
+        withContext(computeSFixed64SizeNoTag.IconCompatParcelizer()) {
+            val call = insuranceApi.getOnlineServiceAgreement()
+            // An empty body counts as success, so the data can be null.
+            call.setAllowEmptyResponse(true)
+            processStateChangedListener(call)
+        }
+
+    /**
+     * Fetches the agreement and activates it when it is present but not yet activated.
+     * A failed activation is returned; otherwise the fetched agreement result is returned.
+     */
+    @Suppress("UNCHECKED_CAST")
+    public suspend fun ensureAgreementActivated(): ApiResult<StatusResponse> {
+        val agreementResult = fetchAgreement()
+        if (agreementResult.isError) {
+            return agreementResult as ApiResult<StatusResponse>
+        }
+        val agreement = agreementResult.data
+        // A missing agreement is treated like an activated one, so nothing is activated.
+        if (agreement == null || agreement.isActivated) {
+            return agreementResult as ApiResult<StatusResponse>
+        }
+        // The cache is cleared before activation is tried, even when activation then fails.
+        invalidateCache()
+        val activationResult = activateAgreement()
+        if (activationResult.isError) {
+            return activationResult
+        }
+        // After a successful activation, this is still the fetched result, whose agreement reports
+        // isActivated false.
+        return agreementResult as ApiResult<StatusResponse>
+    }
+
+    public fun findValue(key: String): Any? = super.readValue(key)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface with one method that takes a MarkerDelegate.
+ */
+public interface MyLocationCallback extends IInterface {
+    void setListener(MarkerDelegate marker);
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+internal class NewPinInputContent(
+    private val onFocusEvent: Function1<KFunction.RemoteActionCompatParcelizer, Unit>,
+    private val pinValue: writeObjectId,
+    private val onValueChange: Function1<writeObjectId, Unit>,
+    private val keyboardOptions: getArguments,
+    private val keypadVisible: onItemsMoved<Boolean>
+) : Function2<isMeasurementUpToDate, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        // Slot value 2 means nothing changed. Skipping also needs the composer's consent.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getCurrentToken, composer, 0)
+            val transformation = writeNull('\u0000', 1, null)
+            val baseModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+                "pinChangeNewPinInput"
+            )
+            val theme = getContainer.INSTANCE
+            val themeKey = getContainer.write
+            // The same theme value is used for start, top and end padding, so all three stay
+            // equal.
+            val topPadding = theme.read(composer, themeKey).onMenuItemSelected()
+            val paddedModifier = requestDisallowInterceptTouchEvent.read(
+                baseModifier,
+                theme.read(composer, themeKey).onMenuItemSelected(),
+                topPadding,
+                theme.read(composer, themeKey).onMenuItemSelected(),
+                0.0f,
+                8,
+                null
+            )
+            // Rebuilt only when onFocusEvent differs. keypadVisible is not compared because the
+            // screen passes the same remembered state each time.
+            val callbackChanged = composer.write(onFocusEvent)
+            var focusHandler = composer.createFullyDrawnExecutor()
+            if (callbackChanged || focusHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                focusHandler = NewPinFocusHandler(onFocusEvent, keypadVisible)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusHandler)
+            }
+            // The handler runs on every focus change, but only gaining focus shows the keypad.
+            val focusModifier = setRepeatMode.IconCompatParcelizer(
+                paddedModifier,
+                focusHandler as Function1<getDefaultSerializer, Unit>
+            )
+            // The tag pinChangeNewPinInput must stay distinct from pinChangeNewPinInput2 on the
+            // confirm field.
+            registerAnimationCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                pinValue, onValueChange, focusModifier, false, false, label, null, null, false, transformation,
+                keyboardOptions, null, true, 0, 0, null, null, null, null, null, null, null,
+                composer, 0, 384, 0, 4188632
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

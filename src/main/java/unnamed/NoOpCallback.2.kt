@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * One shared instance, so every caller gets the same reference.
+ */
+private val noOp: (Float) -> Unit = {}
+
+fun getNoOp(): (Float) -> Unit {
+    return noOp
+}

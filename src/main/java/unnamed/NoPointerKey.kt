@@ -1,0 +1,4 @@
+package unnamed
+
+/** Key passed to the pointer input handler installed by [pointerInputBlock]. */
+internal object NoPointerKey

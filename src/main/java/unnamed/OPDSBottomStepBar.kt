@@ -1,0 +1,409 @@
+package unnamed
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+@Suppress("UNCHECKED_CAST")
+@Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
+fun stepBarForwardInternal(
+    pageCount: Int,
+    pathFirst: Boolean,
+    onBackButtonAction: (() -> Unit)?,
+    modifier: setTranslateY?,
+    validatePage: ((Int) -> Boolean)?,
+    nextButtons: List<getIndicatorTrackGapSize.RemoteActionCompatParcelizer>?,
+    pagerState: setDrawerElevation?,
+    bottomPadding: Boolean?,
+    paddingBottom: Boolean,
+    addNavigationBarPadding: Boolean?,
+    onFinish: (() -> Unit)?,
+    content: (onViewDragStateChanged, Int, isMeasurementUpToDate, Int) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) {
+    // The number passed here keys this function's restart group, so it must stay unique and
+    // stable.
+    val restartComposer = composer.RemoteActionCompatParcelizer(1732859505)
+    // two bits per argument: whether it changed since the last composition
+    var dirty = if ((changed and 6) == 0) {
+        (if (restartComposer.read(pageCount)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (restartComposer.write(pathFirst)) 32 else 16)
+    }
+    // When a defaults bit is set, both bits of that argument's slot are set so it never counts as
+    // changed, and the value is replaced by its default below.
+    val backDefault = defaults and 4
+    if (backDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onBackButtonAction as Any?)) 256 else 128)
+    }
+    val modifierDefault = defaults and 8
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (restartComposer.write(modifier)) 2048 else 1024)
+    }
+    val validateDefault = defaults and 0x10
+    if (validateDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(validatePage)) 16384 else 8192)
+    }
+    val buttonsDefault = defaults and 0x20
+    if (buttonsDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(nextButtons)) 131072 else 65536)
+    }
+    val stateDefault = defaults and 0x40
+    if (stateDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (restartComposer.write(pagerState)) 1048576 else 524288)
+    }
+    val bottomDefault = defaults and 0x80
+    if (bottomDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (restartComposer.write(bottomPadding)) 8388608 else 4194304)
+    }
+    val paddingBottomDefault = defaults and 0x100
+    if (paddingBottomDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (restartComposer.write(paddingBottom)) 67108864 else 33554432)
+    }
+    val navigationDefault = defaults and 0x200
+    if (navigationDefault != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (restartComposer.write(addNavigationBarPadding)) 536870912 else 268435456)
+    }
+    val finishDefault = defaults and 0x400
+    // onFinish and content use the second word, changed1, because the first word's slots already
+    // reach bit 29.
+    val dirtyFinish = if (finishDefault != 0) {
+        changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        changed1 or (if (restartComposer.RemoteActionCompatParcelizer(onFinish as Any?)) 4 else 2)
+    } else {
+        changed1
+    }
+    val dirty1 = if ((changed1 and 0x30) == 0) {
+        dirtyFinish or (if (restartComposer.RemoteActionCompatParcelizer(content)) 32 else 16)
+    } else {
+        dirtyFinish
+    }
+    val navigationBarPadding: Boolean?
+    val buttons: List<getIndicatorTrackGapSize.RemoteActionCompatParcelizer>?
+    val state: setDrawerElevation?
+    val backAction: (() -> Unit)?
+    val stepModifier: setTranslateY?
+    val validate: ((Int) -> Boolean)?
+    val bottom: Boolean?
+    val finish: (() -> Unit)?
+    var paddingBottomValue = paddingBottom
+    // The body is skipped only when every slot's low bit reads "same" and bit 0 is clear. A slot
+    // reading 4 fails the comparison (dirty compared with 306783378, dirty1 with 18), so the body
+    // runs again.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+        backAction = if (backDefault != 0) null else onBackButtonAction
+        stepModifier = if (modifierDefault != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else modifier
+        if (validateDefault != 0) {
+            // A stored value equal to the empty marker means nothing was remembered yet. The value
+            // is then created once and stored, so later passes reuse the same instance.
+            var rememberedValidate = restartComposer.createFullyDrawnExecutor()
+            if (rememberedValidate === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                // The default check accepts every page.
+                rememberedValidate = { _: Int -> true }
+                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValidate)
+            }
+            validate = rememberedValidate as (Int) -> Boolean
+        } else {
+            validate = validatePage
+        }
+        buttons = if (buttonsDefault != 0) null else nextButtons
+        state = if (stateDefault != 0) null else pagerState
+        bottom = if (bottomDefault != 0) false else bottomPadding
+        if (paddingBottomDefault != 0) {
+            paddingBottomValue = false
+        }
+        navigationBarPadding = if (navigationDefault != 0) false else addNavigationBarPadding
+        finish = if (finishDefault != 0) null else onFinish
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+
+        // A null nextButtons list skips this check. Otherwise a size different from pageCount
+        // throws an IllegalArgumentException.
+        require(buttons == null || buttons.size == pageCount) { "OPDSBottomStepBar pageCount != nextButtons.size" }
+
+        val currentState: setDrawerElevation
+        if (state == null) {
+            // The two branches open groups with different keys, so values stored in one branch are
+            // not read by the other.
+            restartComposer.write(-1169280515)
+            // A slot value of 4 means pageCount changed. The lambda is then recreated so it does
+            // not keep returning the old count.
+            val pageCountChanged = (dirty and 0xe) == 4
+            var rememberedPageCount = restartComposer.createFullyDrawnExecutor()
+            if (pageCountChanged || rememberedPageCount === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                rememberedPageCount = { pageCount }
+                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPageCount)
+            }
+            // A fresh state starts at page 0 with offset 0.0f and reads its page count through the
+            // lambda.
+            currentState = setDrawerListener.write(0, 0.0f, rememberedPageCount as () -> Int, restartComposer, 0, 3)
+            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        } else {
+            restartComposer.write(-1169280980)
+            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            currentState = state
+        }
+
+        // The coroutine scope is created once and kept across passes, so work launched from the
+        // content keeps one scope.
+        var rememberedScope = restartComposer.createFullyDrawnExecutor()
+        val empty = isMeasurementUpToDate.IconCompatParcelizer
+        if (rememberedScope === empty.write()) {
+            rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScope)
+        }
+        val coroutineScope = rememberedScope as computeDoubleSizeNoTag
+        val filledModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(stepModifier, 0.0f, 1, null)
+        restartComposer.write(-1003410150)
+        restartComposer.write(212064437)
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val capabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        var rememberedTree = restartComposer.createFullyDrawnExecutor()
+        if (rememberedTree === empty.write()) {
+            rememberedTree = readTree(capabilities)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTree)
+        }
+        val tree = rememberedTree as readTree
+        var rememberedToken = restartComposer.createFullyDrawnExecutor()
+        if (rememberedToken === empty.write()) {
+            rememberedToken = JsonToken()
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToken)
+        }
+        val token = rememberedToken as JsonToken
+        var rememberedToggle = restartComposer.createFullyDrawnExecutor()
+        if (rememberedToggle === empty.write()) {
+            rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToggle)
+        }
+        val toggleState = rememberedToggle as onItemsMoved
+        var rememberedValue = restartComposer.createFullyDrawnExecutor()
+        if (rememberedValue === empty.write()) {
+            rememberedValue = isScalarValue(token)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+        }
+        val scalarValue = rememberedValue as isScalarValue
+        var rememberedTrigger = restartComposer.createFullyDrawnExecutor()
+        if (rememberedTrigger === empty.write()) {
+            rememberedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTrigger)
+        }
+        val measureTrigger = rememberedTrigger as onItemsMoved
+        val treeChanged = restartComposer.RemoteActionCompatParcelizer(tree)
+        val levelChanged = restartComposer.read(257)
+        var rememberedPolicy = restartComposer.createFullyDrawnExecutor()
+        // The measure policy captures tree, so it is rebuilt whenever tree or the value checked
+        // with 257 reports a change.
+        if (levelChanged or treeChanged || rememberedPolicy === empty.write()) {
+            rememberedPolicy = object : invokeCanonicalConstructor {
+                override fun RemoteActionCompatParcelizer(
+                    scope: RecordSerializer1ExternalSyntheticLambda0,
+                    measurables: List<recordComponents>,
+                    constraints: Long
+                ): RecordSerializer2ExternalSyntheticLambda0 {
+                    // Insertion order is kept. tree.write fills this map, and TreeWriteLambda
+                    // reads it later with the same measurables.
+                    val placeables = LinkedHashMap<recordComponents, TimeSerializersOffsetDateTimeSerializer>()
+                    // measureTrigger and toggleState are read during measuring, so measuring
+                    // depends on their values.
+                    measureTrigger.write()
+                    val size = tree.write(constraints, scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), scalarValue,
+                        measurables, placeables, 257)
+                    toggleState.write()
+                    return RecordSerializer1ExternalSyntheticLambda0.RemoteActionCompatParcelizer(scope,
+                        hasToken.read(size), hasToken.write(size), null,
+                        TreeWriteLambda(tree, measurables, placeables), 4, null)
+                }
+            }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPolicy)
+        }
+        val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
+        var rememberedInvalidate = restartComposer.createFullyDrawnExecutor()
+        if (rememberedInvalidate === empty.write()) {
+            // Each call flips toggleState, so consecutive calls always store a different value,
+            // then passes true to scalarValue.
+            rememberedInvalidate = {
+                toggleState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(toggleState.write() as Boolean))
+                scalarValue.read(true)
+            }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedInvalidate)
+        }
+        val invalidate = rememberedInvalidate as () -> Unit
+        // This lambda captures tree, so it is rebuilt when tree changes.
+        val treeChangedAgain = restartComposer.RemoteActionCompatParcelizer(tree)
+        var rememberedDesignInfo = restartComposer.createFullyDrawnExecutor()
+        if (treeChangedAgain || rememberedDesignInfo === empty.write()) {
+            rememberedDesignInfo = { name: getDefaultPropertyName -> writeValue.RemoteActionCompatParcelizer(name, tree) }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDesignInfo)
+        }
+        r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
+            JsonSubTypesType.IconCompatParcelizer(filledModifier, false,
+                rememberedDesignInfo as (getDefaultPropertyName) -> Unit, 1, null),
+            parseMatchOrder.IconCompatParcelizer(1200550679, true,
+                StepBarContentLambda(measureTrigger, token, invalidate, validate, currentState, pageCount,
+                    coroutineScope, backAction, pathFirst, navigationBarPadding, bottom, finish, paddingBottomValue,
+                    buttons, content), restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
+            measurePolicy, restartComposer, 48, 0)
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        // Skipped pass: arguments pass through untouched, with no defaults applied. The restart
+        // below hands back the same defaults mask so the next run applies them itself.
+        restartComposer.menuHostHelperlambda0()
+        backAction = onBackButtonAction
+        stepModifier = modifier
+        validate = validatePage
+        buttons = nextButtons
+        state = pagerState
+        bottom = bottomPadding
+        navigationBarPadding = addNavigationBarPadding
+        finish = onFinish
+    }
+    // The restart call sets bit 0 of changed. That bit reaches the skip check as its second
+    // argument.
+    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (updateScope != null) {
+        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+            stepBarForwardInternal(pageCount, pathFirst, backAction, stepModifier, validate, buttons, state, bottom,
+                paddingBottomValue, navigationBarPadding, finish, content, nextComposer,
+                shouldReMeasureChild.write(changed or 1), shouldReMeasureChild.write(changed1), defaults)
+        }
+    }
+}
+
+/**
+ * Public entry point for the private writeContent.
+ */
+fun callWriteContent(selected: Boolean, isLast: Boolean, composer: isMeasurementUpToDate, changed: Int) {
+    writeContent(selected, isLast, composer, changed)
+}
+
+private fun writeContent(
+    selected: Boolean,
+    isLast: Boolean,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    val restartComposer = composer.RemoteActionCompatParcelizer(-2068220463)
+    var dirty = if ((changed and 6) == 0) {
+        (if (restartComposer.write(selected)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (restartComposer.write(isLast)) 32 else 16)
+    }
+    // Skipped only when bit 0 is clear and neither slot reads as changed.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer()
+        val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        // the last step gets no end padding
+        val endPadding: Float
+        if (isLast) {
+            restartComposer.write(1009999635)
+            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            endPadding = getTextOffset.IconCompatParcelizer(0)
+        } else {
+            restartComposer.write(1010000569)
+            endPadding = getContainer.INSTANCE.read(restartComposer, 6).onTrimMemory()
+            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        val paddedModifier = requestDisallowInterceptTouchEvent.read(companion, 0.0f, 0.0f, endPadding, 0.0f, 11, null)
+        val container = getContainer.INSTANCE
+        val sizedModifier = onAttachedToLayoutParams.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(paddedModifier,
+            container.read(restartComposer, 6).onTrimMemory())
+        val backgroundColor: Long
+        // Selected and unselected steps take their background colour from different members of the
+        // value returned by container.
+        if (selected) {
+            restartComposer.write(1010005144)
+            backgroundColor = container.RemoteActionCompatParcelizer(restartComposer, 6).read().read()
+        } else {
+            restartComposer.write(1010006465)
+            backgroundColor = container.RemoteActionCompatParcelizer(restartComposer, 6).RemoteActionCompatParcelizer()
+                .accessensureViewModelStore()
+        }
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val backgroundModifier = setContentCaptureManagerui_release.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sizedModifier,
+            backgroundColor, onDetach.read())
+        // Selected steps get a zero-width border. Unselected steps get the width read from
+        // container.
+        val borderWidth: Float
+        if (selected) {
+            restartComposer.write(1010010643)
+            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            borderWidth = getTextOffset.IconCompatParcelizer(0)
+        } else {
+            restartComposer.write(1010011581)
+            borderWidth = container.read(restartComposer, 6).onActivityResult()
+            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        val borderColor: Long
+        if (selected) {
+            restartComposer.write(1010014168)
+            borderColor = container.RemoteActionCompatParcelizer(restartComposer, 6).read().read()
+        } else {
+            restartComposer.write(1010015368)
+            borderColor = container.RemoteActionCompatParcelizer(restartComposer, 6).write()._init_lambda5()
+        }
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val borderModifier = setConfigurationChangeObserver.RemoteActionCompatParcelizer(backgroundModifier,
+            borderWidth, borderColor, onDetach.read())
+        val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment, false)
+        val compositeKey = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
+        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, borderModifier)
+        val nodeCompanion = put_internal.read
+        val factory = nodeCompanion.RemoteActionCompatParcelizer()
+        if (restartComposer._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        restartComposer.ensureViewModelStore()
+        if (restartComposer.accessensureViewModelStore()) {
+            restartComposer.IconCompatParcelizer(factory)
+        } else {
+            restartComposer.addMenuProvider()
+        }
+        val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
+        offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
+        val setCompositeKey = nodeCompanion.write()
+        // The composite key is written only when the flag is set or the stored key differs, so an
+        // unchanged key is not set again.
+        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKey) {
+            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKey)
+            updater.RemoteActionCompatParcelizer(compositeKey, setCompositeKey)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
+        restartComposer.IconCompatParcelizer()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (updateScope != null) {
+        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+            writeContent(selected, isLast, nextComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An untyped mapping from one object to another, usable as a lambda target.
+ */
+public interface ObjectFunction {
+    Object apply(Object input);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface ObjectIdInfo {
+}

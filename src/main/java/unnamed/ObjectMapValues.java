@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectMapValues {
+    public long transform(long invertibleStorageWord, boolean includeCraftedAssets, boolean includeBuiltinNamespace, boolean invalidateCache);
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverAdapters
+
+/**
+ * Adapts a Kotlin function to [NonBlockingByteBufferJsonParser].
+ */
+class FunctionObserver(
+    private val callback: Function1<Any?, Unit>,
+) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = callback
+
+    /**
+     * Two wrappers of equal functions compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return callback == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Hashing the same delegate that equals compares keeps the two consistent.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) {
+        callback(value)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class OnBackPressedFunction(
+  private val component: KoinComponent,
+  private val qualifier: DependencyQualifier?,
+  private val parameters: (() -> Any?)?
+) : Function0<Any?> {
+  /**
+   * Each invoke performs a fresh lookup, preferring the owner's current scope when the component
+   * has one.
+   */
+  override fun invoke(): Any? =
+    (if (component is ScopeOwner) component.currentScope()
+    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+      .read(BackPressedDependency::class, qualifier, parameters)
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A no-op property block that leaves the receiver unchanged.
+ */
+internal object OnMenuItemSelectedLambda : Function1<DefaultPropertyName, Unit> {
+    override fun invoke(receiver: DefaultPropertyName) {
+    }
+}

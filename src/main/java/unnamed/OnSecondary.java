@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only marks a Complement type.
+ */
+public interface OnSecondary extends Complement {
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import fi.op.android.opmobiili.core.network.StatusResponse
+
+/**
+ * Carries a parsed OpenAPI body through code that expects a StatusResponse.
+ */
+class OpenApiResponseStatus<T>(private val openApiResponse: T) : StatusResponse() {
+    fun response(): T {
+        return openApiResponse
+    }
+}

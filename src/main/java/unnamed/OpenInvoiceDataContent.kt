@@ -1,0 +1,24 @@
+package unnamed
+
+import fi.op.android.opmobiili.loans.data.OpenInvoiceData
+
+/**
+ * Renders only the fees row for the invoice data captured at construction.
+ */
+internal class OpenInvoiceDataContent(private val data: OpenInvoiceData) :
+    Function2<UiComposer, Int, Unit> {
+    override fun invoke(composer: UiComposer, composed: Int) {
+        render(composer, composed)
+    }
+
+    fun render(composer: UiComposer, composed: Int) {
+        // Same skip rule as the screen content.
+        if (!composer.shouldExecute((composed and 3) != 2, composed and 1)) {
+            composer.skipGroup()
+        } else {
+            ComposeTrace.trace()
+            OpenInvoiceDetails.renderFeesRow(data, composer, 0)
+            ComposeTrace.trace()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import fi.op.android.opmobiili.core.util.Status
+import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel
+
+class OperationStatusCollector {
+    // Maps each upstream Status to the matching operation status and passes it on.
+    public suspend inline fun GeneratedMessageLiteGeneratedExtension<Status>.collect(
+        instance: getContainingTypeDefaultInstance<in HippoBaseViewModel.HippoGenericOperationStatus>
+    ) {
+        // StatusCollector does the mapping, so results other than SUCCESS, LOADING and ERROR reach
+        // the collector as NOT_STARTED.
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(StatusCollector<Status?>(instance))
+    }
+}

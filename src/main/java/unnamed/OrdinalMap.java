@@ -1,0 +1,39 @@
+package unnamed;
+
+final class OrdinalMap {
+    static final int[] ORDINAL_MAP;
+
+    static {
+        BottomNavigationStates.values();
+        int[] ordinals = new int[7];
+        ORDINAL_MAP = ordinals;
+        try {
+            ordinals[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ORDINAL_MAP[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ORDINAL_MAP[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ORDINAL_MAP[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ORDINAL_MAP[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ORDINAL_MAP[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ORDINAL_MAP[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Table of seven slots indexed 0 to 6; each gets a distinct value from 1 to 7.
+ */
+final class OrdinalMapping {
+    static final int[] ordinals;
+
+    static {
+        // Calling values() initialises OrdinalSource before the table is filled.
+        OrdinalSource.values();
+        ordinals = new int[7];
+        try {
+            ordinals[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+final class OrdinalSwitchMap {
+    static final int[] ordinals;
+    static {
+        BottomNavigationView1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        int[] table = new int[7];
+        ordinals = table;
+        try {
+            table[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

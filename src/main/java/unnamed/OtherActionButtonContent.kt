@@ -1,0 +1,40 @@
+/*
+ * Renders a primary button labelled with the actionLabel string; its click handler is an
+ * OtherActionButtonClick held in the composer's remembered slot and passed to
+ * ActionButtons.setNonBlankText.
+ */
+package unnamed
+
+class OtherActionButtonContent(
+    private val function: () -> Unit,
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(date: UiComposer, i: Int) {
+        showWithAnimation(date, i)
+    }
+
+    private fun showWithAnimation(date: UiComposer, i: Int) {
+        // If the low two bits of i are 2, shouldShow receives false, and a false answer skips the
+        // group and draws nothing.
+        if (!date.shouldShow((i and 3) != 2, i and 1)) {
+            date.skipGroup(); return;
+        }
+        TraceMarker.mark()
+        val changed = date.changed(function)
+        val callback = function
+        var remembered = date.rememberedValue()
+        // The wrapper is created only on the first pass, when the slot holds the empty sentinel,
+        // or after function changes, so later passes reuse the same instance.
+        if (changed || remembered == UiComposer.Companion.empty()) {
+            remembered = OtherActionButtonClick(callback)
+            date.updateRememberedValue(remembered)
+        }
+        ActionButtons.setNonBlankText(
+            (remembered as () -> Unit),
+            JsonProperty.IconCompatParcelizer(AppResources.Strings.actionLabel, date, 0),
+            ButtonAppearance.Variant.Primary,
+            false, null, null, null, false, false,
+            date, 0x6000180, 0xF8
+        )
+        TraceMarker.mark()
+    }
+}

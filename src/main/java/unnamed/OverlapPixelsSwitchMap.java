@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Maps enum ordinals to the cases of a switch over that enum. */
+final class OverlapPixelsSwitchMap {
+    static final int[] ordinalMap;
+
+    static {
+        BottomNavigationView1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        ordinalMap = new int[7];
+        try {
+            ordinalMap[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class PaddingValuesLayoutNode(
+    private var paddingValues: PaddingValues
+) : Modifier.Node(), LayoutModifierNode {
+    fun setPaddingValues(paddingValues: PaddingValues) {
+        this.paddingValues = paddingValues
+    }
+
+    override fun measure(
+        measureScope: MeasureScope,
+        measurable: Measurable,
+        constraints: Long
+    ): MeasureResult {
+        // Start and end are resolved for the current layout direction, so plain place below
+        // already puts start on the correct side.
+        val start = paddingValues.startPadding(measureScope.getLayoutDirection())
+        val top = paddingValues.topPadding()
+        val end = paddingValues.endPadding(measureScope.getLayoutDirection())
+        val bottom = paddingValues.bottomPadding()
+        // Any negative side throws IllegalArgumentException before the child is measured.
+        if (!(Dp.compare(start, Dp.create(0f)) >= 0 && Dp.compare(top, Dp.create(0f)) >= 0 && Dp.compare(end, Dp.create(0f)) >= 0 && Dp.compare(bottom, Dp.create(0f)) >= 0)) {
+            Preconditions.throwIllegalArgumentException("Padding must be non-negative")
+        }
+
+        val horizontal = measureScope.roundToPx(start) + measureScope.roundToPx(end)
+        val vertical = measureScope.roundToPx(top) + measureScope.roundToPx(bottom)
+
+        val placeable = measurable.measure(
+            ConstraintsHelper.offset(constraints, -horizontal, -vertical)
+        )
+        return measureScope.layout(
+            ConstraintsHelper.constrainWidth(constraints, placeable.width + horizontal),
+            ConstraintsHelper.constrainHeight(constraints, placeable.height + vertical)
+        ) {
+            // Offsets reuse the same per-side rounding as the size sums.
+            placeable.place(
+                measureScope.roundToPx(start),
+                measureScope.roundToPx(top)
+            )
+        }
+    }
+}

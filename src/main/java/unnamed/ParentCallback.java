@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ParentCallback {
+
+    void accept(String key, flushCachedDeserializers map);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; instances carry identity only.
+ */
+class ParentCompositionContext

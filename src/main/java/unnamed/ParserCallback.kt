@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Wraps a lambda as a ValueObserver. Every value, null included, is forwarded unchanged.
+ */
+internal class ParserCallback(private val callback: (Any?) -> Unit) : ValueObserver {
+
+    override fun onValue(`object`: Any?) {
+        callback(`object`)
+    }
+
+}

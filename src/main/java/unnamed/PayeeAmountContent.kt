@@ -1,0 +1,35 @@
+/*
+ * Shows two text lines through TextLines.setNonBlankText: the payee's name and the amount
+ * formatted with its currency by AmountFormatter.
+ */
+package unnamed
+
+import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+
+class PayeeAmountContent(private val info : PaymentInfo) : (UiComposer, Int) -> Unit {
+    override fun invoke(date: UiComposer, i: Int) {
+        showName(date, i)
+    }
+
+    private fun showName(date: UiComposer, i: Int) {
+        // With i = 2 the low two bits equal 2, so shouldShow receives false; a false result skips
+        // the group.
+        if (!date.shouldShow((i and 3) != 2, i and 1)) {
+            date.skipGroup(); return;
+        }
+        TraceMarker.mark()
+        // A missing payee or payee name becomes an empty first line rather than a null entry.
+        TextLines.setNonBlankText(
+            arrayOf(
+                info.payee?.name ?: "",
+                AmountFormatter.formatNumberWithCurrency(
+                    info.amount,
+                    info.currency
+                )
+            ),
+            null, null, null, 0L, false, date,
+            0, 0x3E
+        )
+        TraceMarker.mark()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+
+internal class PayeeIbanBlock(private val info: PaymentInfo) : (getDefaultPropertyName) -> Unit {
+    override fun invoke(name: getDefaultPropertyName) {
+        // A missing payee, bank account or id yields an empty string.
+        use.read(name, this.info.payee?.bankAccount?.id?.let { ContentDescriptions.joinCharsWithSpaces(it) } ?: "")
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+
+internal class PayeeIbanComposable(private val info: PaymentInfo) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, i: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+            // A true result replaces the stored PayeeIbanBlock with one built from the current
+            // info.
+            val changed = composer.RemoteActionCompatParcelizer(info)
+            val info = info
+            var remember: Any? = composer.createFullyDrawnExecutor()
+            // Keeps the remembered semantics block unless the payment info changed or nothing was remembered yet
+            if (changed || remember === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                remember = PayeeIbanBlock(info)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remember)
+            }
+            // y carries the remembered block and is handed to the text below.
+            val y = JsonSubTypesType.IconCompatParcelizer(
+                modifier, false, remember as (getDefaultPropertyName) -> Unit, 1, null
+            )
+            AppTexts.text(
+                Formatters.formatAccountNumber(this.info.payee?.bankAccount?.id),
+                y, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

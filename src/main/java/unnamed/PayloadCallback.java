@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface PayloadCallback extends IInterface {
+    void onPayload(CallbackPayload payload);
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionAdapter
+
+class PaymentMetadataRead(private val action: (Any?) -> Unit) :
+        NonBlockingByteBufferJsonParser, FunctionAdapter {
+    override fun read(it: Any?) = action(it)
+
+    override fun getFunctionDelegate(): Function<*> = action
+
+    /**
+     * Equality and hash follow the wrapped lambda, so two adapters around one lambda compare
+     * equal.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is NonBlockingByteBufferJsonParser && other is FunctionAdapter &&
+            getFunctionDelegate() == other.getFunctionDelegate()
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+/**
+ * Binding base with one progress bar view and a protected holder field.
+ */
+public abstract class PaymentsV2ApiDefaultImpls extends toChars2 {
+
+    public final ProgressBar progressBar;
+
+    protected getShortTitle read;
+
+    protected PaymentsV2ApiDefaultImpls(Object _bindingComponent,
+                           View _root,
+                           int _localFieldCount,
+                           ProgressBar progressBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Subclasses take the holder for this layout.
+     */
+    public abstract void write(getShortTitle detailHolder);
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding base with no view fields, only a protected status data field.
+ */
+public abstract class PaymentsV2ApiStatusesGetPayments extends toChars2 {
+
+    protected getRequiredQuestionId statusData;
+
+    protected PaymentsV2ApiStatusesGetPayments(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void RemoteActionCompatParcelizer(getRequiredQuestionId statusData);
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class PendingIntentHolderCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        PendingIntent pendingIntent = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            } else {
+                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new PendingIntentHolder(pendingIntent);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new PendingIntentHolder[size];
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): LOW_POWER is 0, HIGH_SPEED is 1.
+ */
+public enum PerformanceMode {
+    LOW_POWER,
+
+    HIGH_SPEED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class PermissionHelper {}

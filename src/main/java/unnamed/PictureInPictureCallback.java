@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PictureInPictureCallback extends CallbackBase {
+
+  void onCallback();
+}

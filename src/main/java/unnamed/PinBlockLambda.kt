@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * Bottom-bar button content. The RunCallback wrapper is rebuilt only when the callback check
+ * reports true or the slot is unset.
+ */
+internal class PinBlockLambda(
+    private val onPinBlock: () -> Unit
+) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+
+            val callbackChanged = composer.write(onPinBlock)
+            val callback = onPinBlock
+            var onClick: Any? = composer.createFullyDrawnExecutor()
+            if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                onClick = RunCallback(callback = callback)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            }
+
+            // The mask 248 (8+16+32+64+128) marks arguments 3 through 7 as defaults. The final
+            // false is passed explicitly.
+            @Suppress("UNCHECKED_CAST")
+            AppButtonKt.AppButton(
+                onClick as () -> Unit,
+                JsonProperty.IconCompatParcelizer(R.string.pin_card_button, composer, 0),
+                AppButtonDefaults.Variant.Primary,
+                false,
+                null,
+                null,
+                null,
+                false,
+                false,
+                composer,
+                100663680,
+                248,
+            )
+
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

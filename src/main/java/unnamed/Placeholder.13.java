@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An empty final class. It has no members and cannot be subclassed.
+ */
+public final class Placeholder {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlaceholderLayout extends Marker {
+
+    PlaceholderLayout(BuilderAccess access) {
+        super(OutlineHolder.INSTANCE);
+    }
+
+}

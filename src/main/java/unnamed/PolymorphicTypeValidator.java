@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members. It only appears as a marker parameter in PolymorphicTypeValidatorBase.
+ */
+public final class PolymorphicTypeValidator {}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PopupLocationFactory {
+   public static final PopupLocationFactory INSTANCE = new PopupLocationFactory();
+   private static final ContentSpacing cached = ContentSpacings.combine(SystemSpacing.current(), FixedSpacing.of(0));
+
+   private PopupLocationFactory() {
+   }
+
+   public final PopupLocation createLocation(String xmlTag, UiComposer positionProvider, int changed) {
+      ComposeTrace.mark();
+      // The state starts as false.
+      ObservableValue<Boolean> isRepeatState = BooleanStates.rememberState(false, false, positionProvider, 0, 3);
+      // 393248 is 393216 with bit 32 added, so bit 32 is set only while the state is false.
+      int flags = !unwrapBoolean(isRepeatState) ? 393248 : 393216;
+      // && binds tighter than ||. The primary anchor always adds bit 8, while the secondary anchor
+      // adds it only while the state is false.
+      if (AnchorType.equalsImpl(xmlTag, AnchorType.Companion.getPrimary()) || AnchorType.equalsImpl(xmlTag, AnchorType.Companion.getSecondary()) && !unwrapBoolean(isRepeatState)) {
+         flags |= 8;
+      }
+
+      PopupLocation location = new PopupLocation(flags, false, false, false, false, false, 62, null);
+      ComposeTrace.mark();
+      return location;
+   }
+
+   private static final boolean unwrapBoolean(ObservableValue<Boolean> state) {
+      return state.getValue().booleanValue();
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PositionFinder {
+  PendingResult<PositionResult> findPosition(
+      LayoutHost layoutManager, LayoutCoordinator coordinator, int targetPosition);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Preparer {
+    public static void prepare() {
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+internal class PrimaryButtonContent(
+    private val action: () -> Unit,
+) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        render(composer, changed)
+    }
+
+    fun render(composer: isMeasurementUpToDate, changed: Int) {
+        // Same low-bit check as the text blocks: changed = 2 takes the else branch.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // The action is registered with the composer first; its result decides, with the
+            // sentinel check, whether a new handler is built.
+            val actionChanged = composer.write(action)
+            val onClick = action
+            // Reuse the remembered click handler unless the action has changed
+            var remembered: Any? = composer.createFullyDrawnExecutor()
+            // Identity comparison: an empty slot is detected by being the exact sentinel object,
+            // not an equal one.
+            if (actionChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                remembered = object : () -> Unit {
+                    override fun invoke() {
+                        onClick()
+                    }
+                }
+                // Stores the new handler so later passes reuse it instead of allocating again.
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            }
+            // Differs from the default button only in the label resource and the Primary style.
+            // The cast throws if the stored value is not a function.
+            startHideAnimationCollapse.RemoteActionCompatParcelizer(
+                remembered as () -> Unit,
+                JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0),
+                setContentViewsAlpha.write.Primary,
+                false,
+                null,
+                null,
+                null,
+                false,
+                false,
+                composer,
+                100663680,
+                248
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

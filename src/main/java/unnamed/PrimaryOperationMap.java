@@ -1,0 +1,40 @@
+package unnamed;
+
+final class PrimaryOperationMap {
+	static final int[] ordinalMap;
+
+
+	static {
+		MessageMethod.initialize();
+		int[] iArr = new int[7];
+		ordinalMap = iArr;
+		try {
+			iArr[3] = 1;
+		} catch (NoSuchFieldError unused) {
+		}
+		try {
+			ordinalMap[4] = 2;
+		} catch (NoSuchFieldError unused) {
+		}
+		try {
+			ordinalMap[2] = 3;
+		} catch (NoSuchFieldError unused) {
+		}
+		try {
+			ordinalMap[5] = 4;
+		} catch (NoSuchFieldError unused) {
+		}
+		try {
+			ordinalMap[6] = 5;
+		} catch (NoSuchFieldError unused) {
+		}
+		try {
+			ordinalMap[0] = 6;
+		} catch (NoSuchFieldError unused) {
+		}
+		try {
+			ordinalMap[1] = 7;
+		} catch (NoSuchFieldError unused) {
+		}
+	}
+}

@@ -1,0 +1,833 @@
+package unnamed
+
+import android.content.Context
+import fi.op.android.opmobiili.repositoryinvoicing.data.CatalogProduct
+import java.math.BigDecimal
+import kotlin.text.contains
+import kotlin.text.replace
+
+/**
+ * Exposes the private ProductSearchField. The composer and changed mask pass through unchanged, so
+ * the caller's bits must follow ProductSearchField's parameter order.
+ */
+fun showProductSearchField(
+    focusRequester: copy,
+    searchText: String?,
+    onSearchTextChanged: (String) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    ProductSearchField(focusRequester, searchText, onSearchTextChanged, composer, changed)
+}
+
+/**
+ * Passes the changed mask straight to ProductRow, so its slots must match (item,
+ * onProductSelected) in that order.
+ */
+fun showProductRow(
+    item: CatalogProductItem,
+    onProductSelected: (CatalogProduct) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    ProductRow(item, onProductSelected, composer, changed)
+}
+
+/**
+ * Passes the changed mask straight to ProductList, so its slots must follow ProductList's
+ * parameter order.
+ */
+fun showProductList(
+    items: List<CatalogListItem>,
+    searchActive: Boolean?,
+    searchText: String?,
+    showSearchField: Boolean,
+    onProductSelected: (CatalogProduct) -> Unit,
+    onClose: () -> Unit,
+    onSearchTextChanged: (String) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    ProductList(items, searchActive, searchText, showSearchField, onProductSelected, onClose, onSearchTextChanged,
+        composer, changed)
+}
+
+/**
+ * Gives callers outside this file the same sample rows that createPreviewItems builds.
+ */
+fun previewCatalogItems(count: Int, categories: List<String>, withHeaders: Boolean): List<CatalogListItem> {
+    return createPreviewItems(count, categories, withHeaders)
+}
+
+// Shows the loading indicator, the product list, the empty state or the error state.
+fun ProductCatalogContent(
+    uiState: ProductCatalogViewModel.ProductsUiState,
+    searchActive: Boolean?,
+    searchText: String?,
+    showSearchField: Boolean,
+    onProductSelected: (CatalogProduct) -> Unit,
+    onClose: () -> Unit,
+    onSearchTextChanged: (String) -> Unit,
+    onRetry: () -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    // Bit 0 of changed forces the body to run. Each parameter owns a three-bit slot starting at
+    // bit 1, where 1 means unchanged and 2 means changed. For example, uiState occupies bits 1–3
+    // and onRetry occupies bits 22–24.
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(282174155)
+    // Each parameter takes two bits of the changed mask; unchanged input lets the group be skipped.
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.write(uiState)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (restartComposer.write(searchActive)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (restartComposer.write(searchText)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (restartComposer.write(showSearchField)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onProductSelected)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClose as Any)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSearchTextChanged)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onRetry as Any)) 8388608 else 4194304)
+    }
+    // The body is skipped only when all eight slots read 1 and bit 0 is clear. 0x492493 picks bit
+    // 0 plus the low bit of each slot. 4793490 is 0x492492, which is 2, 0x10, 0x80 and so on up to
+    // 0x400000: every slot "unchanged" and no forced run.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // Any uiState outside the four handled subclasses closes its group and then throws
+        // NoWhenBranchMatchedException.
+        when (uiState) {
+            is ProductCatalogViewModel.ProductsUiState.Loading -> {
+                // Each state branch opens its own numbered group and closes it before leaving.
+                // Switching between states therefore never reuses another branch's remembered
+                // values.
+                restartComposer.write(999678128)
+                JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, restartComposer, 0, 1)
+                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            is ProductCatalogViewModel.ProductsUiState.Products -> {
+                restartComposer.write(999785264)
+                val items = uiState.products
+                // 131072 is 2 shifted into onClose's slot (bits 16–18), meaning onClose changed.
+                // The close lambda is rebuilt only then, or when none has been stored yet.
+                // Otherwise ProductList gets the same instance and can skip.
+                val closeChanged = if ((0x70000 and dirty) != 131072) 0 else 1
+                var rememberedClose = restartComposer.createFullyDrawnExecutor()
+                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    rememberedClose = { invokeCloseFromList(onClose) }
+                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClose)
+                }
+                // Mask 0x38fff0 keeps the slots of searchActive through onProductSelected (bits
+                // 4–15) and of onSearchTextChanged (bits 19–21). These sit at the same positions
+                // in ProductList. The mask drops bit 0, uiState's slot (items come from it and
+                // ProductList compares them itself) and onClose's slot (replaced by the remembered
+                // lambda).
+                ProductList(items, searchActive, searchText, showSearchField, onProductSelected,
+                    rememberedClose as () -> Unit, onSearchTextChanged, restartComposer, dirty and 0x38fff0)
+                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            is ProductCatalogViewModel.ProductsUiState.Empty -> {
+                restartComposer.write(1000298996)
+                val scrollState: setFirstVerticalStyle = setFirstVerticalBias.read(0, restartComposer, 0, 1)
+                val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    setFirstVerticalBias.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, scrollState, false,
+                        null, false, 14, null), "emptyState")
+                val emptyDescription = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getFields,
+                    restartComposer, 0)
+                val emptyTitle = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getCopyFields,
+                    restartComposer, 0)
+                val emptyButtonText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.readString,
+                    restartComposer, 0)
+                val emptyButtonIcon = hasShapeAppearance.RemoteActionCompatParcelizer.createFullyDrawnExecutor
+                // This is the same onClose-changed test as in the list branch. In the empty state,
+                // the button's click closes the screen rather than retrying.
+                val closeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
+                var rememberedClose = restartComposer.createFullyDrawnExecutor()
+                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    rememberedClose = { invokeCloseFromEmptyState(onClose) }
+                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClose)
+                }
+                val onEmptyButtonClick = rememberedClose as () -> Unit
+                decode7to8.write(emptyTitle, modifier, null,
+                    updateCoplanarSiblingAdjacentMargin(emptyButtonText, emptyButtonIcon, onEmptyButtonClick),
+                    emptyDescription, null, null, restartComposer,
+                    updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9, 100)
+                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            is ProductCatalogViewModel.ProductsUiState.Error -> {
+                restartComposer.write(1001077716)
+                val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                    "errorState")
+                val errorTitle = JsonProperty.IconCompatParcelizer(
+                    access21700._init_lambda4.setMeasureWithLargestChildEnabled, restartComposer, 0)
+                val retryText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getTextClassifier,
+                    restartComposer, 0)
+                val retryIcon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
+                // 8388608 is 2 shifted into onRetry's slot (bits 22–24). The retry lambda is
+                // rebuilt only when onRetry is reported changed, or when none is stored yet.
+                val retryChanged = if ((dirty and 0x1c00000) == 8388608) 1 else 0
+                var rememberedRetry = restartComposer.createFullyDrawnExecutor()
+                if (retryChanged != 0 || rememberedRetry == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    rememberedRetry = { invokeRetry(onRetry) }
+                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedRetry)
+                }
+                val onRetryClick = rememberedRetry as () -> Unit
+                addModuloByte.read(errorTitle, modifier, null,
+                    updateCoplanarSiblingAdjacentMargin(retryText, retryIcon, onRetryClick), null, null,
+                    restartComposer, (updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9) or 0x30,
+                    52)
+                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+
+            else -> {
+                restartComposer.write(586436594)
+                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                throw NoWhenBranchMatchedException()
+            }
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        // Nothing changed and no forced run, so the previous output is reused.
+        restartComposer.menuHostHelperlambda0()
+    }
+    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (updateScope != null) {
+        // On recomposition the original changed mask is reused with bit 0 set. This makes the body
+        // run instead of skipping.
+        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+            ProductCatalogContent(uiState, searchActive, searchText, showSearchField, onProductSelected, onClose,
+                onSearchTextChanged, onRetry, nextComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+private fun invokeCloseFromList(onClose: () -> Unit) {
+    onClose.invoke()
+}
+
+private fun invokeCloseFromEmptyState(onClose: () -> Unit) {
+    onClose.invoke()
+}
+
+private fun invokeRetry(onRetry: () -> Unit) {
+    onRetry.invoke()
+}
+
+// Lays out the product list and, unless search is active, the bottom button bar.
+private fun ProductList(
+    items: List<CatalogListItem>,
+    searchActive: Boolean?,
+    searchText: String?,
+    showSearchField: Boolean,
+    onProductSelected: (CatalogProduct) -> Unit,
+    onClose: () -> Unit,
+    onSearchTextChanged: (String) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(-2123717308)
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (restartComposer.write(searchActive)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (restartComposer.write(searchText)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (restartComposer.write(showSearchField)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onProductSelected)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClose as Any)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSearchTextChanged)) 1048576 else 524288)
+    }
+    // The body is skipped only when all seven slots read 1 and bit 0 is clear. 599186 is 0x92492,
+    // the "unchanged" value 2 placed at bits 1, 4, 7, 10, 13, 16 and 19.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92493 and dirty) != 599186, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+            0.0f, 1, null)
+        restartComposer.write(-1003410150)
+        restartComposer.write(212064437)
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        var rememberedMeasurer = restartComposer.createFullyDrawnExecutor()
+        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+        if (rememberedMeasurer == composerCompanion.write()) {
+            rememberedMeasurer = readTree(density)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedMeasurer)
+        }
+        val measurer = rememberedMeasurer as readTree
+        var rememberedLayoutScope = restartComposer.createFullyDrawnExecutor()
+        if (rememberedLayoutScope == composerCompanion.write()) {
+            rememberedLayoutScope = JsonToken()
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedLayoutScope)
+        }
+        val layoutScope = rememberedLayoutScope as JsonToken
+        var rememberedHelpersState = restartComposer.createFullyDrawnExecutor()
+        if (rememberedHelpersState == composerCompanion.write()) {
+            rememberedHelpersState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHelpersState)
+        }
+        val helpersChangedState = rememberedHelpersState as onItemsMoved
+        var rememberedConstraintSet = restartComposer.createFullyDrawnExecutor()
+        if (rememberedConstraintSet == composerCompanion.write()) {
+            rememberedConstraintSet = isScalarValue(layoutScope)
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedConstraintSet)
+        }
+        val constraintSet = rememberedConstraintSet as isScalarValue
+        var rememberedRemeasureState = restartComposer.createFullyDrawnExecutor()
+        if (rememberedRemeasureState == composerCompanion.write()) {
+            rememberedRemeasureState = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit,
+                getBindingAdapterPosition.write())
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedRemeasureState)
+        }
+        val remeasureRequesterState = rememberedRemeasureState as onItemsMoved
+        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
+        val levelChanged = restartComposer.read(257)
+        var rememberedPolicy = restartComposer.createFullyDrawnExecutor()
+        if (levelChanged or measurerChanged || rememberedPolicy == composerCompanion.write()) {
+            rememberedPolicy = object : invokeCanonicalConstructor {
+                // Measures the children against the constraint set and places them at the measured size.
+                override fun RemoteActionCompatParcelizer(
+                    measureScope: RecordSerializer1ExternalSyntheticLambda0,
+                    measurables: List<recordComponents>,
+                    constraints: Long
+                ): RecordSerializer2ExternalSyntheticLambda0 {
+                    // A new map per measure pass keeps placements from an earlier pass from
+                    // carrying over. LinkedHashMap preserves the order in which children were
+                    // measured.
+                    val placeables = LinkedHashMap<recordComponents, TimeSerializersOffsetDateTimeSerializer>()
+                    // Reading this state inside measure ties a new measure pass to the write of
+                    // Unit done in the content lambda.
+                    remeasureRequesterState.write()
+                    val layoutSize = measurer.write(constraints, measureScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+                        constraintSet, measurables, placeables, 257)
+                    // Reading the helpers flag here means the toggle in the helpers-changed lambda
+                    // also triggers a new measure pass.
+                    helpersChangedState.write()
+                    return RecordSerializer1ExternalSyntheticLambda0.RemoteActionCompatParcelizer(measureScope,
+                        hasToken.read(layoutSize), hasToken.write(layoutSize), null,
+                        ConstraintLayoutPlacement(measurer, measurables, placeables), 4, null)
+                }
+            }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPolicy)
+        }
+        val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
+        var rememberedOnHelpersChanged = restartComposer.createFullyDrawnExecutor()
+        if (rememberedOnHelpersChanged == composerCompanion.write()) {
+            val onHelpersChangedLambda: () -> Unit = {
+                helpersChangedState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(helpersChangedState.write() as Boolean))
+                constraintSet.read(true)
+            }
+            rememberedOnHelpersChanged = onHelpersChangedLambda
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedOnHelpersChanged)
+        }
+        val onHelpersChanged = rememberedOnHelpersChanged as () -> Unit
+        val measurerChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(measurer)
+        var rememberedSemantics = restartComposer.createFullyDrawnExecutor()
+        // The semantics lambda captures measurer, so it is rebuilt whenever measurer changes.
+        if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.write()) {
+            val semanticsLambda: (getDefaultPropertyName) -> Unit = { receiver ->
+                writeValue.RemoteActionCompatParcelizer(receiver, measurer)
+            }
+            rememberedSemantics = semanticsLambda
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+        }
+        val content: (isMeasurementUpToDate, Int) -> Unit = content@{ innerComposer, innerChanged ->
+            if ((innerChanged and 3) == 2 && innerComposer.addObserverForBackInvokerlambda7()) {
+                innerComposer.menuHostHelperlambda0()
+                return@content
+            }
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            remeasureRequesterState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
+            // The helpers hash must be captured before the reset on the next line. The comparison
+            // at the end of the content depends on this order.
+            val previousHelpersHashCode = layoutScope.IconCompatParcelizer()
+            layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            innerComposer.write(-689146091)
+            val inputController: alwaysAsId = innerComposer.write(defaultVisibility._init_lambda5())
+            val listState: getStableInsets = hashCode.RemoteActionCompatParcelizer(0, 0, innerComposer, 0, 3)
+            val references = layoutScope.read()
+            val listRef: pathAsPointer = references.IconCompatParcelizer()
+            val bottomBarRef: pathAsPointer = references.RemoteActionCompatParcelizer()
+            // A null searchActive counts as not searching, both here and for the bottom bar below.
+            val searchMode = searchActive == true
+            var rememberedFocusRequester = innerComposer.createFullyDrawnExecutor()
+            if (rememberedFocusRequester == composerCompanion.write()) {
+                rememberedFocusRequester = copy()
+                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedFocusRequester)
+            }
+            val focusRequester = rememberedFocusRequester as copy
+            val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val bottomBarRefChanged = innerComposer.write(bottomBarRef)
+            var rememberedListConstraints = innerComposer.createFullyDrawnExecutor()
+            // The list is constrained against bottomBarRef, and the bar against listRef. Each
+            // constraint lambda is rebuilt only when the reference it captures changes.
+            if (bottomBarRefChanged || rememberedListConstraints == composerCompanion.write()) {
+                rememberedListConstraints = ProductsListConstraints(bottomBarRef)
+                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedListConstraints)
+            }
+            val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScope.write(modifierCompanion,
+                listRef, rememberedListConstraints as (Any?) -> Unit), "productsList")
+            val searchModeChanged = innerComposer.write(searchMode)
+            val showSearchFieldChanged = innerComposer.write(showSearchField)
+            val searchTextChanged = innerComposer.write(searchText)
+            val searchCallbackChanged = innerComposer.write(onSearchTextChanged)
+            val itemsChanged = innerComposer.RemoteActionCompatParcelizer(items)
+            val inputControllerChanged = innerComposer.write(inputController)
+            val productCallbackChanged = innerComposer.write(onProductSelected)
+            var rememberedItems = innerComposer.createFullyDrawnExecutor()
+            // The item content is rebuilt if any of the seven inputs changes. Otherwise the same
+            // lambda is passed to the list and its rows are not rebuilt.
+            if (searchCallbackChanged or (searchModeChanged or showSearchFieldChanged or searchTextChanged) or
+                itemsChanged or inputControllerChanged or productCallbackChanged ||
+                rememberedItems == composerCompanion.write()
+            ) {
+                val listContent = ProductListItems(searchMode, showSearchField, items, focusRequester, searchText,
+                    onSearchTextChanged, inputController, onProductSelected)
+                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                rememberedItems = listContent
+            }
+            IconCompat.read(listModifier, listState, null, false, null, null, null, false, null,
+                rememberedItems as (Any?) -> Unit, innerComposer, 0, 508)
+            val listRefChanged = innerComposer.write(listRef)
+            var rememberedBarConstraints = innerComposer.createFullyDrawnExecutor()
+            if (listRefChanged || rememberedBarConstraints == composerCompanion.write()) {
+                rememberedBarConstraints = BottomBarConstraints(listRef)
+                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedBarConstraints)
+            }
+            val bottomBarModifier = layoutScope.write(modifierCompanion, bottomBarRef,
+                rememberedBarConstraints as (Any?) -> Unit)
+            val boxPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+                prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+                setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), innerComposer, 0)
+            val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(innerComposer, 0)
+            val localMap = innerComposer.accessgetReportFullyDrawnExecutorp()
+            val materializedModifier = setRotation.RemoteActionCompatParcelizer(innerComposer, bottomBarModifier)
+            val nodeCompanion = put_internal.read
+            val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
+            if (innerComposer._init_lambda2() == null) {
+                getChildRectangleOnScreenScrollAmount.read()
+            }
+            innerComposer.ensureViewModelStore()
+            if (innerComposer.accessensureViewModelStore()) {
+                innerComposer.IconCompatParcelizer(nodeFactory)
+            } else {
+                innerComposer.addMenuProvider()
+            }
+            val updater = offsetPosition.RemoteActionCompatParcelizer(innerComposer)
+            offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy,
+                nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+            offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
+            val setCompositeKeyHash = nodeCompanion.write()
+            if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+                updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
+                updater.RemoteActionCompatParcelizer(compositeKeyHash as Any, setCompositeKeyHash)
+            }
+            offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier,
+                nodeCompanion.IconCompatParcelizer())
+            // The bottom bar is shown when searchActive is false or null, and left out only when
+            // it is true.
+            if (searchActive != true) {
+                innerComposer.write(370316722)
+                getTranslateAnimatorSet.write(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
+                    "bottomButtonBar"),
+                    parseMatchOrder.IconCompatParcelizer(1390785286, true, BottomBarContent(onClose), innerComposer,
+                        54) as (isMeasurementUpToDate, Int) -> Unit, null,
+                    innerComposer, 54, 4)
+            } else {
+                // The empty branch still opens a group with its own number, so the group structure
+                // matches whether or not the bar is shown.
+                innerComposer.write(360681457)
+            }
+            innerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            innerComposer.IconCompatParcelizer()
+            // The focus effect runs only in search mode. It is recreated when listState or
+            // inputController changes, and focusRequester is the instance remembered above.
+            if (searchMode) {
+                innerComposer.write(-684831202)
+                val listStateChanged = innerComposer.write(listState)
+                val controllerChanged = innerComposer.write(inputController)
+                var rememberedEffect = innerComposer.createFullyDrawnExecutor()
+                if (listStateChanged or controllerChanged || rememberedEffect == composerCompanion.write()) {
+                    rememberedEffect = SearchFocusEffect(listState, focusRequester, inputController, null)
+                    innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEffect)
+                }
+                getPaddingLeft.write(Unit, rememberedEffect as Function2<Any?, Any?, Any?>, innerComposer, 6)
+            } else {
+                innerComposer.write(-695091737)
+            }
+            innerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            innerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            // Helpers changed during composition: re-run the constraint set.
+            if (layoutScope.IconCompatParcelizer() != previousHelpersHashCode) {
+                getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, innerComposer, 6)
+            }
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        }
+        r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
+            JsonSubTypesType.IconCompatParcelizer(modifier, false,
+                rememberedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
+            parseMatchOrder.IconCompatParcelizer(1200550679, true, content, restartComposer,
+                54) as (isMeasurementUpToDate, Int) -> Unit,
+            measurePolicy, restartComposer, 48, 0)
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (updateScope != null) {
+        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+            ProductList(items, searchActive, searchText, showSearchField, onProductSelected, onClose,
+                onSearchTextChanged, nextComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+private fun ProductSearchField(
+    focusRequester: copy,
+    searchText: String?,
+    onSearchTextChanged: (String) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var dirtyParams = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(-777378996)
+    if ((changed and 6) == 0) {
+        dirtyParams = (if (restartComposer.write(focusRequester)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirtyParams = dirtyParams or (if (restartComposer.write(searchText)) 32 else 16)
+    }
+    // The onSearchTextChanged slot is bits 7–9. 256 is 2 in that slot (changed) and 128 is 1
+    // (unchanged).
+    val dirty = if ((changed and 0x180) == 0) {
+        dirtyParams or (if (restartComposer.RemoteActionCompatParcelizer(onSearchTextChanged)) 256 else 128)
+    } else {
+        dirtyParams
+    }
+    // The body is skipped only when all three slots read 1 and bit 0 is clear. 146 is 0x92, that
+    // is 0x2 | 0x10 | 0x80.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val theme = Sheet
+        val themeFlags = Sheet.IconCompatParcelizer
+        val backgroundModifier = setContentCaptureManagerui_release.write(modifierCompanion,
+            theme.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(restartComposer, themeFlags).RemoteActionCompatParcelizer()
+                .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), null, 2, null)
+        val boxPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+            setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), restartComposer, 0)
+        val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
+        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, backgroundModifier)
+        val nodeCompanion = put_internal.read
+        val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
+        if (restartComposer._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        restartComposer.ensureViewModelStore()
+        if (restartComposer.accessensureViewModelStore()) {
+            restartComposer.IconCompatParcelizer(nodeFactory)
+        } else {
+            restartComposer.addMenuProvider()
+        }
+        val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
+        offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy,
+            nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
+        val setCompositeKeyHash = nodeCompanion.write()
+        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
+            updater.RemoteActionCompatParcelizer(compositeKeyHash as Any, setCompositeKeyHash)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier,
+            nodeCompanion.IconCompatParcelizer())
+        val fieldModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(beginObject.RemoteActionCompatParcelizer(
+            requestDisallowInterceptTouchEvent.write(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                modifierCompanion, 0.0f, 1, null),
+                theme.IconCompatParcelizer(restartComposer, themeFlags).onPreparePanel()), focusRequester),
+            "productSearchEdit")
+        val placeholder = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.verifyDrawable,
+            restartComposer, 0)
+        val searchIcon = hasShapeAppearance.RemoteActionCompatParcelizer.onCreate
+        val fieldColors = getShadowElevation.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer(0L,
+            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            theme.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(restartComposer, themeFlags).IconCompatParcelizer()
+                .IconCompatParcelizer(),
+            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            restartComposer, 0, 0, 0, 0, getShadowElevation.IconCompatParcelizer shl 9, 2146959359, 4095)
+        val clearDescription = JsonProperty.IconCompatParcelizer(
+            access21700._init_lambda4.WindowDecorActionBarTabImpl, restartComposer, 0)
+        // A null searchText shows an empty field.
+        val fieldText = if (searchText == null) "" else searchText
+        val callbackBits = dirty and 0x380
+        // Both the input and the clear lambdas depend only on onSearchTextChanged. Changes to
+        // focusRequester or searchText alone keep the existing instances.
+        val inputChanged = if (callbackBits == 256) 1 else 0
+        var rememberedInput = restartComposer.createFullyDrawnExecutor()
+        if (inputChanged != 0 || rememberedInput == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            rememberedInput = { input: String -> onSearchInput(onSearchTextChanged, input) }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedInput)
+        }
+        val onValueChange = rememberedInput as (String) -> Unit
+        val clearChanged = if (callbackBits == 256) 1 else 0
+        var rememberedClear = restartComposer.createFullyDrawnExecutor()
+        if (clearChanged != 0 || rememberedClear == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            rememberedClear = { clearSearch(onSearchTextChanged) }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClear)
+        }
+        val onClear = rememberedClear as () -> Unit
+        getShadowRadius.RemoteActionCompatParcelizer(fieldText, onValueChange, fieldModifier, false, false, placeholder,
+            searchIcon, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldColors, onClear,
+            clearDescription, null, restartComposer, 0, 0, 0, 4718488)
+        restartComposer.IconCompatParcelizer()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (updateScope != null) {
+        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+            ProductSearchField(focusRequester, searchText, onSearchTextChanged, nextComposer,
+                shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+/**
+ * Clearing emits an empty string rather than null, so the caller always receives a String.
+ */
+private fun clearSearch(onSearchTextChanged: (String) -> Unit) {
+    onSearchTextChanged.invoke("")
+}
+
+private fun onSearchInput(onSearchTextChanged: (String) -> Unit, input: String) {
+    clearOnEndIconChangedListeners.IconCompatParcelizer(input, 0, 70,
+        { text: String -> emitSearchText(input, onSearchTextChanged, text) }, 1, null)
+}
+
+// Line breaks are stripped so the search text stays on one line.
+private fun emitSearchText(input: String, onSearchTextChanged: (String) -> Unit, text: String) {
+    onSearchTextChanged.invoke(if (input.contains("\n")) input.replace("\n", "") else input)
+}
+
+private fun ProductRow(
+    item: CatalogProductItem,
+    onProductSelected: (CatalogProduct) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(2128273783)
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.RemoteActionCompatParcelizer(item)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onProductSelected)) 32 else 16)
+    }
+    // The body is skipped only when both slots read 1 and bit 0 is clear. 18 is 0x2 | 0x10.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val context: Context = restartComposer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        val product: CatalogProduct = item.product
+        // Rows with showDivider use MEDIUM and the rest use NONE. createPreviewItems sets
+        // showDivider false only on a category's last product.
+        val dividerMode = if (item.showDivider) {
+            MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
+        } else {
+            MaterialShapeDrawableCompatibilityShadowMode.write.NONE
+        }
+        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+        val boxPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+            setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), restartComposer, 0)
+        val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
+        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifierCompanion)
+        val nodeCompanion = put_internal.read
+        val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
+        if (restartComposer._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        restartComposer.ensureViewModelStore()
+        if (restartComposer.accessensureViewModelStore()) {
+            restartComposer.IconCompatParcelizer(nodeFactory)
+        } else {
+            restartComposer.addMenuProvider()
+        }
+        val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
+        offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy,
+            nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
+        val setCompositeKeyHash = nodeCompanion.write()
+        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash as Any)
+            updater.RemoteActionCompatParcelizer(compositeKeyHash as Any, setCompositeKeyHash)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier,
+            nodeCompanion.IconCompatParcelizer())
+        val headline = parseMatchOrder.IconCompatParcelizer(716701557, true,
+            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductNameText(item, rowComposer, rowChanged) },
+            restartComposer, 54)
+        val supporting = parseMatchOrder.IconCompatParcelizer(2011120404, true,
+            { rowComposer: isMeasurementUpToDate, rowChanged: Int -> ProductIdText(item, rowComposer, rowChanged) },
+            restartComposer, 54)
+        val trailing = parseMatchOrder.IconCompatParcelizer(-989428045, true,
+            { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
+                ProductDescriptionText(context, product, rowComposer, rowChanged)
+            },
+            restartComposer, 54)
+        // 32 is 2 in onProductSelected's slot (bits 4–6). The click lambda is rebuilt when the
+        // callback changes or the product compares as changed, so a row never selects a stale
+        // product.
+        val selectionCallbackChanged = (dirty and 0x70) == 32
+        val productChanged = restartComposer.RemoteActionCompatParcelizer(product)
+        var rememberedClick = restartComposer.createFullyDrawnExecutor()
+        if (productChanged or selectionCallbackChanged ||
+            rememberedClick == isMeasurementUpToDate.IconCompatParcelizer.write()
+        ) {
+            rememberedClick = { selectProduct(onProductSelected, product) }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClick)
+        }
+        onCornerPathCreated.RemoteActionCompatParcelizer(headline as (isMeasurementUpToDate, Int) -> Unit,
+            supporting as (isMeasurementUpToDate, Int) -> Unit, trailing as (isMeasurementUpToDate, Int) -> Unit,
+            null, null, null, dividerMode, false, rememberedClick as () -> Unit, restartComposer, 438, 184)
+        restartComposer.IconCompatParcelizer()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    if (updateScope != null) {
+        updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
+            ProductRow(item, onProductSelected, nextComposer, shouldReMeasureChild.write(changed or 1))
+        }
+    }
+}
+
+private fun ProductNameText(item: CatalogProductItem, composer: isMeasurementUpToDate, changed: Int) {
+    // These text slots are skipped when the low two bits equal 2 and the composer check allows it.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val productName = item.product.productName
+        // A null product name is shown as empty text.
+        getHiddenOffset.write(productName ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, null, composer, 0, 0, 262142)
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun ProductIdText(item: CatalogProductItem, composer: isMeasurementUpToDate, changed: Int) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val productId = item.product.productId
+        // A null product id is shown as empty text.
+        getHiddenOffset.write(productId ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, null, composer, 0, 0, 262142)
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun ProductDescriptionText(
+    context: Context,
+    product: CatalogProduct,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val formatter = CatalogProductFormatter
+        getHiddenOffset.write(formatter.primaryText(context, product), null, false, 0L, 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+        // Both branches open a numbered group and share the close below. The group structure stays
+        // balanced whether or not the secondary line is shown.
+        if (formatter.hasSecondaryText(product)) {
+            composer.write(309856117)
+            getHiddenOffset.write(formatter.secondaryText(context, product), null, false, 0L, 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+        } else {
+            composer.write(297205327)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun selectProduct(onProductSelected: (CatalogProduct) -> Unit, product: CatalogProduct) {
+    onProductSelected.invoke(product)
+}
+
+// Builds sample rows: an optional header per category followed by count + 1 products.
+private fun createPreviewItems(
+    count: Int, categories: List<String>, withHeaders: Boolean
+): List<CatalogListItem> {
+    // Empty categories yield an empty list. A negative count yields only the headers, or nothing
+    // when withHeaders is false.
+    val items: MutableList<CatalogListItem> = ArrayList()
+    categories.forEach { category: String ->
+        if (withHeaders) {
+            items.add(CatalogHeaderItem(null, category))
+        }
+        // For example, count 2 with categories ["A", "B"] and headers gives 8 items: header A,
+        // products 0–2, header B, products 0–2.
+        if (count >= 0) {
+            var index = 0
+            while (true) {
+                // Index runs from 0 to count inclusive and doubles as the product id and ordinal.
+                // Ids therefore repeat across categories.
+                val name = category + "-luokan Tuote " + index
+                // Every sample product has price 20 and discount 0. The BigDecimal built from the
+                // double 20.0 is exactly 20.
+                val price = BigDecimal(20.0)
+                val discount = BigDecimal(0.0)
+                val product = CatalogProduct(index.toString(), name, price, index, 0, discount, "", count.toString(),
+                    "", "0")
+                // Only the product whose index equals count gets showDivider false.
+                items.add(CatalogProductItem(product, category, index != count))
+                // The loop breaks before incrementing, so index never passes count. Even
+                // Int.MAX_VALUE as count cannot overflow the index.
+                if (index == count) {
+                    break
+                }
+
+                index++
+            }
+
+        }
+
+    }
+    return items
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProductFactory {
+    public static final Product create() {
+        return new DefaultProduct();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations expose one writeValues through this single getter.
+ */
+public interface PropertyMetadata {
+    writeValues getWriteValues();
+}

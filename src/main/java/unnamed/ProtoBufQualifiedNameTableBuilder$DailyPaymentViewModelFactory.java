@@ -1,0 +1,34 @@
+package unnamed;
+
+import fi.op.android.opmobiili.features.FeatureManager;
+import fi.op.android.opmobiili.money.dailyfinances.viewmodel.DailyPaymentViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the DailyPaymentViewModel. DailyPaymentMapper and FeatureManager are not registered in
+ * this module.
+ */
+public final class ProtoBufQualifiedNameTableBuilder$DailyPaymentViewModelFactory implements Function2 {
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return create((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+    }
+
+    /**
+     * The return type is _finishAposName, so DailyPaymentViewModel must stay assignable to it. All
+     * three reads happen before any cast.
+     */
+    public final _finishAposName create(defaulttypeConstructor scope,
+            defaultisDefinitelyNotNullType parameters) {
+        Object repositoryValue = scope.read(Reflection.getOrCreateKotlinClass(DailyFinancesRepository.class), null, null);
+        Object mapperValue = scope.read(Reflection.getOrCreateKotlinClass(DailyPaymentMapper.class), null,
+                null);
+        FeatureManager manager = (FeatureManager) scope.read(Reflection.getOrCreateKotlinClass(FeatureManager.class),
+                null, null);
+        DailyPaymentMapper mapper = (DailyPaymentMapper) mapperValue;
+        DailyFinancesRepository repository = (DailyFinancesRepository) repositoryValue;
+        return new DailyPaymentViewModel(repository, mapper, manager);
+    }
+}

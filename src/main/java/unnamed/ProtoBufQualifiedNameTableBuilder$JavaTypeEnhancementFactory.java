@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Has no dependencies. Scope and parameters are ignored, and each call returns a new
+ * JavaTypeEnhancement.
+ */
+public final class ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory implements Function2 {
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return create((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
+    }
+
+    public final Object create(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+        return new JavaTypeEnhancement();
+    }
+}

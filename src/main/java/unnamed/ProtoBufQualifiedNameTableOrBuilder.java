@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import java.lang.reflect.Method;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class ProtoBufQualifiedNameTableOrBuilder {
+    private static char[] encodedChars;
+    private static final byte[] emptyBytes = {};
+    private static final int sKey;
+    public static final defaultasCapturedTypeUnwrappingDnn typeConfig;
+
+    static {
+        sKey = 242;
+        initChars();
+        typeConfig = getTypeParameterClassifier.create(false, (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) module -> configureTypes(module), 1, null);
+    }
+
+    // Decodes a string from the encoded char table and stores it in out[0].
+    private static void decodeString(boolean reverse, int[] params, byte[] mask, Object[] out) {
+        try {
+            setPositionInterpolator cursor = new setPositionInterpolator();
+            int offset = params[0];
+            int length = params[1];
+            int shift = params[2];
+            int rotation = params[3];
+            char[] source = encodedChars;
+            Throwable failure;
+            decode: {
+                if (source != null) {
+                    int size = source.length;
+                    char[] mapped = new char[size];
+                    for (int i = 0; i < size; i++) {
+                        char current = source[i];
+                        char value;
+                        try {
+                            Object[] args = {(int) current};
+                            Object method = EdgeToEdgeUtils.cached(1162373513);
+                            if (method == null) {
+                                char key = (char) (37084 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
+                                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                                int base = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1368;
+                                int span = 14 - KeyEvent.keyCodeFromString("");
+                                byte first = (byte) 0;
+                                byte second = (byte) first;
+                                method = EdgeToEdgeUtils.load(key, base, span, 340083128, false, methodName(first, second, (byte) (second + 1)), new Class[]{int.class});
+                            }
+                            value = (Character) ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break decode;
+                        }
+                        mapped[i] = value;
+                    }
+                    source = mapped;
+                }
+                char[] chars = new char[length];
+                System.arraycopy(source, offset, chars, 0, length);
+                if (mask != null) {
+                    char[] masked = new char[length];
+                    cursor.count = 0;
+                    char previous = '\0';
+                    while (cursor.count < length) {
+                        if (mask[cursor.count] == 1) {
+                            int index = cursor.count;
+                            char current = chars[cursor.count];
+                            char value;
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = (int) previous;
+                                args[0] = (int) current;
+                                Object method = EdgeToEdgeUtils.cached(1354055099);
+                                if (method == null) {
+                                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                                    char key = (char) (37085 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
+                                    int base = Color.blue(0) + 1369;
+                                    int span = android.os.Process.getGidForName("") + 15;
+                                    byte first = (byte) 0;
+                                    byte second = (byte) first;
+                                    method = EdgeToEdgeUtils.load(key, base, span, 28841354, false, methodName(first, second, (byte) (second + 2)), new Class[]{int.class, int.class});
+                                }
+                                value = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break decode;
+                            }
+                            masked[index] = value;
+                        } else {
+                            int index = cursor.count;
+                            char current = chars[cursor.count];
+                            char value;
+                            try {
+                                Object[] args = new Object[2];
+                                args[1] = (int) previous;
+                                args[0] = (int) current;
+                                Object method = EdgeToEdgeUtils.cached(-710641020);
+                                if (method == null) {
+                                    char key = (char) (ViewConfiguration.getEdgeSlop() >> 16);
+                                    int base = 1834 - TextUtils.getOffsetBefore("", 0);
+                                    int span = 15 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+                                    byte first = (byte) 0;
+                                    byte second = (byte) first;
+                                    method = EdgeToEdgeUtils.load(key, base, span, -2069278027, false, methodName(first, second, (byte) second), new Class[]{int.class, int.class});
+                                }
+                                value = (Character) ((Method) method).invoke(null, args);
+                            } catch (Throwable e) {
+                                failure = e;
+                                break decode;
+                            }
+                            masked[index] = value;
+                        }
+                        previous = masked[cursor.count];
+                        try {
+                            Object[] args = {cursor, cursor};
+                            Object method = EdgeToEdgeUtils.cached(-2041200759);
+                            if (method == null) {
+                                char key = (char) (TextUtils.getCapsMode("", 0, 0) + 2698);
+                                int base = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1205;
+                                int span = View.MeasureSpec.getMode(0) + 47;
+                                byte first = (byte) 0;
+                                byte second = (byte) first;
+                                method = EdgeToEdgeUtils.load(key, base, span, -682059848, false, methodName(first, second, (byte) (second + 3)), new Class[]{Object.class, Object.class});
+                            }
+                            ((Method) method).invoke(null, args);
+                        } catch (Throwable e) {
+                            failure = e;
+                            break decode;
+                        }
+                    }
+                    chars = masked;
+                }
+                int start;
+                if (rotation > 0) {
+                    char[] copy = new char[length];
+                    start = 0;
+                    System.arraycopy(chars, 0, copy, 0, length);
+                    int split = length - rotation;
+                    System.arraycopy(copy, 0, chars, split, rotation);
+                    System.arraycopy(copy, rotation, chars, 0, split);
+                } else {
+                    start = 0;
+                }
+                if (reverse) {
+                    char[] reversed = new char[length];
+                    while (true) {
+                        cursor.count = start;
+                        if (cursor.count >= length) {
+                            break;
+                        }
+                        reversed[cursor.count] = chars[length - cursor.count - 1];
+                        start = cursor.count + 1;
+                    }
+                    chars = reversed;
+                }
+                if (shift > 0) {
+                    int next = 0;
+                    while (true) {
+                        cursor.count = next;
+                        if (cursor.count >= length) {
+                            break;
+                        }
+                        chars[cursor.count] = (char) (chars[cursor.count] - params[2]);
+                        next = cursor.count + 1;
+                    }
+                }
+                out[0] = new String(chars);
+                return;
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    private static final kotlin.Unit configureTypes(defaultasCapturedTypeUnwrappingDnn module) {
+        Function2 function2 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, SharedPreferences>) (scope, params) -> encryptedPreferencesFactory(scope, params);
+        asRigidType defaultasrigidtype = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function2, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
+        module.register(defaultasrigidtype);
+        if (module.isCreatedAtStart()) {
+            module.write(defaultasrigidtype);
+        }
+        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype);
+        Function2 function23 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setErrorIconOnLongClickListener>) (scope, params) -> appSettingsFactory(scope, params);
+        asRigidType defaultasrigidtype2 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(setErrorIconOnLongClickListener.class), null, function23, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
+        module.register(defaultasrigidtype2);
+        if (module.isCreatedAtStart()) {
+            module.write(defaultasrigidtype2);
+        }
+        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype2);
+        Function2 function24 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, SharedPreferences>) (scope, params) -> preferencesFactory(scope, params);
+        asRigidType defaultasrigidtype3 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function24, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
+        module.register(defaultasrigidtype3);
+        if (module.isCreatedAtStart()) {
+            module.write(defaultasrigidtype3);
+        }
+        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype3);
+        Function2 function25 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setPasswordVisibilityToggleTintList>) (scope, params) -> settingsFactory(scope, params);
+        asRigidType defaultasrigidtype4 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, function25, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
+        module.register(defaultasrigidtype4);
+        if (module.isCreatedAtStart()) {
+            module.write(defaultasrigidtype4);
+        }
+        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype4);
+        Function2 function26 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setSuffixTextAppearance>) (scope, params) -> newSuffixTextAppearanceFactory(scope, params);
+        asRigidType defaultasrigidtype5 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, function26, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
+        module.register(defaultasrigidtype5);
+        if (module.isCreatedAtStart()) {
+            module.write(defaultasrigidtype5);
+        }
+        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype5);
+        Function2 function27 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, errorIsDisplayed>) (scope, params) -> errorIsDisplayedFactory(scope, params);
+        asRigidType defaultasrigidtype6 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, function27, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
+        module.register(defaultasrigidtype6);
+        if (module.isCreatedAtStart()) {
+            module.write(defaultasrigidtype6);
+        }
+        new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype6);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final SharedPreferences encryptedPreferencesFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+        return openEncryptedPreferences(overrides.getApplication(scope));
+    }
+
+    private static final setErrorIconOnLongClickListener appSettingsFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+        return new setErrorIconOnLongClickListener((SharedPreferences) scope.read(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+
+    private static final SharedPreferences preferencesFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+        return openPreferences(overrides.getApplication(scope));
+    }
+
+    private static final setPasswordVisibilityToggleTintList settingsFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+        setSuffixTextAppearance setsuffixtextappearance = (setSuffixTextAppearance) scope.read(Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) scope.read(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+        return new setPasswordVisibilityToggleTintList(setsuffixtextappearance, preferences);
+    }
+
+    private static final setSuffixTextAppearance newSuffixTextAppearanceFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+        return new setSuffixTextAppearance();
+    }
+
+    private static final errorIsDisplayed errorIsDisplayedFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+        try {
+            int[] decodeParams = {};
+            Object[] decoded = new Object[1];
+            decodeString(true, decodeParams, null, decoded);
+            // The context type is resolved by its decoded class name.
+            Context context = (Context) scope.read(Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0])), null, null);
+            return new errorIsDisplayed(context);
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    private static final SharedPreferences openPreferences(Application application) {
+        return application.getSharedPreferences("fi.op.mobile.preferences", 0);
+    }
+
+    private static final SharedPreferences openEncryptedPreferences(Application application) {
+        return hasAnySetter.create("fi.op.mobile.preferences.encrypted", hasAsValueAnnotation.read(hasAsValueAnnotation.KEY_SPEC), application, hasAnySetter.write.AES256_SIV, hasAnySetter.ValueScheme.AES256_GCM);
+    }
+
+    static void initChars() {
+        encodedChars = new char[]{};
+    }
+
+    // Builds a name for reflective lookup from the byte table.
+    private static String methodName(short offset, short length, int seed) {
+        int position = offset * 3 + 4;
+        int value = 105 - seed;
+        byte[] table = emptyBytes;
+        int last = length * 3;
+        byte[] result = new byte[last + 1];
+        int index;
+        if (table == null) {
+            int next = position;
+            next++;
+            index = 0;
+            value = position + value;
+            position = next;
+        } else {
+            index = 0;
+        }
+        while (true) {
+            result[index] = (byte) value;
+            if (index == last) {
+                return new String(result, 0);
+            }
+            index++;
+            byte delta = table[position];
+            position++;
+            value = delta + value;
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

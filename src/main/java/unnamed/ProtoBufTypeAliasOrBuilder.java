@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import c.getExpandedItem;
+import c.menuHostHelperlambda0;
+
+public class ProtoBufTypeAliasOrBuilder extends ProtoBufTypeParameter {
+   private static final toChars2.write sIncludes = null;
+   private static final SparseIntArray sViewsWithIds;
+   private final getExpandedItem expandedItem;
+   /**
+    * Any nonzero value means pending work; the constructor replaces the initial -1 with 1.
+    */
+   private long dirtyFlags = -1L;
+
+   public ProtoBufTypeAliasOrBuilder(convertSurrogate bindingComponent, View root) {
+      // Asks toChars2 for 2 bindings: slot 1 is R.id.helper from sViewsWithIds, and slot 0 is
+      // taken as the expandedItem.
+      this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+   }
+
+   private ProtoBufTypeAliasOrBuilder(convertSurrogate bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (menuHostHelperlambda0)bindings[1]);
+      this.expandedItem = (getExpandedItem)bindings[0];
+      this.expandedItem.setTag((Object)null);
+      this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+      this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+   }
+
+   @Override
+   public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+      // The flag is set under this object's lock, the same lock used by the check and the reset.
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+   }
+
+   @Override
+   public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public void IconCompatParcelizer() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean read(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   static {
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      sViewsWithIds = viewsWithIds;
+      viewsWithIds.put(R.id.helper, 1);
+   }
+}

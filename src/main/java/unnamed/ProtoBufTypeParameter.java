@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import c.menuHostHelperlambda0;
+
+public abstract class ProtoBufTypeParameter extends toChars2 {
+   public final menuHostHelperlambda0 helper;
+
+   /**
+    * Stores helper for subclasses; ProtoBufTypeAliasOrBuilder supplies it from binding slot 1.
+    */
+   protected ProtoBufTypeParameter(Object component, View root, int localFieldCount, menuHostHelperlambda0 helper) {
+      super(component, root, localFieldCount);
+      this.helper = helper;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProtoBufTypeTableOrBuilder <T> extends  access19902 <T>{
+
+  /**
+   * The only member added to the base class, fixed at 8.
+   */
+  public final static int CAPACITY = 8;
+}

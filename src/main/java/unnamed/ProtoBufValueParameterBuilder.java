@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+public final class ProtoBufValueParameterBuilder implements JavaDoubleParser {
+
+private final kotlin.jvm.functions.Function0<kotlin.Unit> action;
+
+  @Override
+  public void write(Menu menu, MenuInflater menuInflater) {
+    // The menu is replaced by the inflated resource entries on each call.
+    menuInflater.inflate(R.menu.read, menu);
+  }
+
+  @Override
+  public boolean read(MenuItem menuItem) {
+    // Runs the action and reports handled only for this one item id. Every other item returns
+    // false.
+    if (menuItem.getItemId() == R.id.onCreate) {
+      action.invoke();
+      return true;
+    }
+    return false;
+  }
+
+  public  ProtoBufValueParameterBuilder (kotlin.jvm.functions.Function0<kotlin.Unit> action ){
+    super();
+    this.action = action;;
+  }
+}

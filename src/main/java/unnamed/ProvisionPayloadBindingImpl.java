@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ProvisionPayloadBindingImpl extends ProvisionPayloadBinding  {
+
+    private static final toChars2.write sIncludes = null;
+    /**
+     * There is no id map because the only bound view is the root itself, which gives a bindings
+     * array of size 1.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+
+    public ProvisionPayloadBindingImpl(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ProvisionPayloadBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        // The root view is the button, so bindings[0] goes to the superclass, and its tag is
+        // cleared afterwards.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[0]
+            );
+        this.button.setTag(null);
+
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        // Resets to one dirty bit, then requests a rebind; the check below reports true while any
+        // bit remains set.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so change notifications never mark anything dirty.
+        return false;
+    }
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+public class RadioItemBinding extends RadioItemBindingBase {
+    private static final toChars2.write bindingDelegate = null;
+    private static final SparseIntArray viewIndexMap = new SparseIntArray();
+    private final LinearLayout rootLayout;
+    private long dirtyFlags = -1;
+
+    static {
+        viewIndexMap.put(R.id.action_container, 1);
+        viewIndexMap.put(R.id.address, 2);
+        viewIndexMap.put(R.id.radiobutton, 3);
+        viewIndexMap.put(R.id.textview_desc, 4);
+        viewIndexMap.put(R.id.textview_title, 5);
+    }
+
+    public RadioItemBinding(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root,
+                toChars2.IconCompatParcelizer(bindingComponent, root, 6, bindingDelegate, viewIndexMap));
+    }
+
+    private RadioItemBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[5],
+                (ActionItemsHolder.RowLayoutBinding) bindings[3],
+                (MaterialRadioButton) bindings[2],
+                (ActionItemsHolder.RowLayoutBinding) bindings[4],
+                (ActionItemsHolder.ContainerLayoutBinding) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RangeMatcher {
+    public abstract boolean matches(byte[] args);
+}

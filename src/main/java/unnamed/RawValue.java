@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RawValue extends BaseValue {
+    RawValue(ValueContext context) {
+        super(SimpleBeanPropertyDefinition.DEFAULT);
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+internal object ReadActionLambda : Function2<ComposerHandle, Int, Unit> {
+  override fun invoke(composer: ComposerHandle, changed: Int) {
+    render(composer, changed)
+  }
+  fun render(composer: ComposerHandle, changed: Int) {
+    // Skipped only when the changed flags allow it and the composer is skipping.
+    if (changed and 0b0011 != 0b0010 || !composer.isSkipping()) {
+      // Both marks and the render run only on the non-skipping path. The same 31 and 196608 are
+      // passed on every call.
+      CompositionTrace.mark()
+      ContentRenderer.shared.render(null, 0f, 0f, null, 0L, composer, 196608, 31)
+      CompositionTrace.mark()
+    } else {
+      composer.skipToGroupEnd()
+    }
+  }
+}

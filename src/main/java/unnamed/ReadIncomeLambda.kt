@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+internal class ReadIncomeLambda(private val income: getGrossIncome) : Function2<isMeasurementUpToDate, Int, Unit>{
+    override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+        read(p1, p2)
+    }
+
+    fun read(composer: isMeasurementUpToDate, i: Int) {
+        // i and 3 != 2 is false only when the low two bits of i are 10, for example i = 2 or i =
+        // 6.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            // Reads r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 from the income, where
+            // DrawIncomeFieldLambda reads a different field. Null is drawn as an empty string.
+            getHiddenOffset.write((income as getGrossIncome.IconCompatParcelizer).RemoteActionCompatParcelizer().r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A member-free final class that cannot be subclassed.
+ */
+public final class ReadIoHelper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class with no members beyond the implicit constructor.
+ */
+public final class ReadObject {}

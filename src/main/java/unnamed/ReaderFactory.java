@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReaderFactory {
+    findPropertyTypeDeserializer createReader(String str);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface RecordSink {
+    void add(YearGridAdapter.Record record);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RecordSource<T extends RecordSink> {
+    T load(String fileName);
+}

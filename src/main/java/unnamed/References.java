@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it can only be used as a type.
+ */
+public final class References {
+}

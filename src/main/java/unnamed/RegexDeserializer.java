@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RegexDeserializer extends BottomNavigationView {
+    RegexDeserializer(KotlinValueInstantiator instantiator) {
+        super(accessvalueClassAwareKotlinFunction.instance);
+    }
+}

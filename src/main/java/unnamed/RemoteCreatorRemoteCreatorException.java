@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RemoteCreatorRemoteCreatorException extends BottomNavigationView {
+    RemoteCreatorRemoteCreatorException(DynamiteApi dynamiteApi) {
+        super(wrap.INSTANCE);
+    }
+}

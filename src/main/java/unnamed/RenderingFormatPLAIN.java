@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RenderingFormatPLAIN {
+    void run();
+
+    OverridingUtil overridingUtil();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+final class RepeatMode {
+    static final int[] ordinals;
+
+    static {
+        NavigationInit.init();
+        int[] table = new int[7];
+        ordinals = table;
+        try {
+            table[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinals[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

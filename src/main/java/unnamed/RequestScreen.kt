@@ -1,0 +1,500 @@
+package unnamed
+
+import fi.op.android.opmobiili.analytics.AnalyticsState
+import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
+import java.util.LinkedHashMap
+
+/**
+ * Shows the loaded content, an error view on Failure, and a loading view for any other state. Each
+ * argument owns two bits of changed: screen 0x6, s 0x30, onFirst 0x180, onSecond 0xc00.
+ */
+fun renderRequestScreenWithFlags(
+    screen: RequestModel.State,
+    s: String,
+    onFirst: (String) -> Unit,
+    onSecond: (String) -> Unit,
+    composer: UiComposer,
+    changed: Int
+) {
+    val c = composer.openRestartGroup(1135898066)
+    // Marks which arguments changed since the previous composition.
+    var flags = if ((changed and 6) == 0) {
+        (if (c.hasChanged(screen)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // A nonzero pair from the caller is kept as given. Only an unset pair is filled in: 32 if s
+    // differs from the last pass, 16 if it is the same.
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (c.hasChanged(s)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (c.hasInstanceChanged(onFirst)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        flags = flags or (if (c.hasInstanceChanged(onSecond)) 2048 else 1024)
+    }
+    // 0x493 keeps bit 0 and the low bit of each pair. The result equals 1170 (2+16+128+1024) only
+    // when all four arguments are unchanged and bit 0 is clear. A restart sets bit 0, giving 1171.
+    if (c.shouldRun((flags and 0x493) != 1170, flags and 1)) {
+        TraceHooks.mark()
+        when (screen) {
+            is RequestModel.State.Content -> {
+                c.openReplaceGroup(676357299)
+                // Masking with 0x1ff0 drops screen's bits 0-3 and passes on the s, onFirst and
+                // onSecond pairs in the same positions. RequestContent therefore sees its content
+                // pair as unset and checks content itself.
+                RequestContent(screen, s, onFirst, onSecond, c, flags and 0x1ff0)
+                c.closeReplaceGroup()
+            }
+            is RequestModel.State.Failure -> {
+                c.openReplaceGroup(676363284)
+                ErrorViews.show(
+                    TextResources.get(AppResources.Strings.loadError, c, 0),
+                    null, null, null, null, null, c, 0, 62
+                )
+                c.closeReplaceGroup()
+            }
+            else -> {
+                c.openReplaceGroup(676366881)
+                LoadingViews.show(null, c, 0, 1)
+                c.closeReplaceGroup()
+            }
+        }
+        TraceHooks.mark()
+    } else {
+        c.skipGroup()
+    }
+    // On restart the same arguments are replayed. Setting bit 0 with changed or 1 keeps the
+    // restarted pass from skipping.
+    c.closeRestartGroup()?.onRestart { restarted: UiComposer, _: Int ->
+        renderRequestScreenWithFlags(screen, s, onFirst, onSecond, restarted, ChangedFlags.update(changed or 1))
+    }
+}
+
+/**
+ * Places a scrolling detail column above a bottom pay bar. Either the image or the message field
+ * is shown, never both. s is the message text, onFirst receives edits to it, and onSecond receives
+ * it on pay.
+ */
+private fun RequestContent(
+    content: RequestModel.State.Content,
+    s: String,
+    onFirst: (String) -> Unit,
+    onSecond: (String) -> Unit,
+    composer: UiComposer,
+    changed: Int
+) {
+    var flags = changed
+    val c = composer.openRestartGroup(-1426982792)
+    if ((changed and 6) == 0) {
+        flags = (if (c.hasInstanceChanged(content)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        flags = flags or (if (c.hasChanged(s)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        flags = flags or (if (c.hasInstanceChanged(onFirst)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        flags = flags or (if (c.hasInstanceChanged(onSecond)) 2048 else 1024)
+    }
+    if (c.shouldRun((flags and 0x493) != 1170, flags and 1)) {
+        TraceHooks.mark()
+        // Sends the screen-view event on every pass that is not skipped.
+        ScreenTracking.track(AnalyticsState.MoneyP2PForm, arrayOf("pay-received-request"), null, null, null, c, 6, 28)
+
+        val focusController: FocusController = c.readLocal(UiLocals.focus())
+        val focusChanged = c.hasInstanceChanged(focusController)
+        var cachedOnDone = c.cachedValue()
+        // The done action captures focusController, so it is rebuilt when that instance changes.
+        if (focusChanged || cachedOnDone === UiComposer.MARKERS.empty()) {
+            cachedOnDone = { _: KeyboardActionContext -> focusController.clearFocus(true) }
+            c.storeValue(cachedOnDone)
+        }
+        val keyboardCallbacks = KeyboardCallbacks(
+            cachedOnDone as (KeyboardActionContext) -> Unit,
+            null, null, null, null, null, 62, null
+        )
+        val guard = ActionGuards.obtain(ActionGuard.DEFAULT)
+        val modifier = Sizing.fillAllDefault(UiModifier.ROOT, 0.0f, 1, null)
+        c.openReplaceGroup(-1003410150)
+        c.openReplaceGroup(212064437)
+        c.closeReplaceGroup()
+
+        val density = c.readLocal(UiLocals.density())
+        // Each cached value is created once and reused while the composition keeps it.
+        var cachedMeasurer = c.cachedValue()
+        val markers = UiComposer.MARKERS
+        if (cachedMeasurer === markers.empty()) {
+            cachedMeasurer = LayoutMeasurer(density)
+            c.storeValue(cachedMeasurer)
+        }
+        val measurer = cachedMeasurer as LayoutMeasurer
+
+        var cachedScope = c.cachedValue()
+        if (cachedScope === markers.empty()) {
+            cachedScope = ConstraintScope()
+            c.storeValue(cachedScope)
+        }
+        val constraintScope = cachedScope as ConstraintScope
+
+        var cachedToggle = c.cachedValue()
+        if (cachedToggle === markers.empty()) {
+            cachedToggle = States.mutableDefault(false, null, 2, null)
+            c.storeValue(cachedToggle)
+        }
+        val layoutToggle = cachedToggle as MutableValue
+
+        var cachedConstraints = c.cachedValue()
+        if (cachedConstraints === markers.empty()) {
+            cachedConstraints = InlineConstraints(constraintScope)
+            c.storeValue(cachedConstraints)
+        }
+        val inlineConstraints = cachedConstraints as InlineConstraints
+
+        var cachedSignal = c.cachedValue()
+        if (cachedSignal === markers.empty()) {
+            // The never-equal policy is what lets a repeated write of Unit register as a new
+            // value.
+            cachedSignal = States.mutable(Unit, States.neverEqual())
+            c.storeValue(cachedSignal)
+        }
+        val remeasureSignal = cachedSignal as MutableValue
+
+        val measurerChanged = c.hasInstanceChanged(measurer)
+        // The rule captures measurer and passes 257 to performMeasure, so it is rebuilt when
+        // either of them changes.
+        val levelChanged = c.hasIntChanged(257)
+        var cachedRule = c.cachedValue()
+        if (measurerChanged or levelChanged || cachedRule === markers.empty()) {
+            cachedRule = object : MeasureRule {
+                override fun measure(context: MeasureContext, list: List<MeasurableChild>, constraints: Long): MeasureOutcome {
+                    // A new map is made for each measure. RecordWriterCallback receives the same
+                    // list and map for the layout step.
+                    val map = LinkedHashMap<MeasurableChild, PlacedChild>()
+                    // Read only so that measuring depends on the signal. The content lambda writes
+                    // to it on each run.
+                    remeasureSignal.current()
+                    val size = measurer.performMeasure(
+                        constraints, context.layoutDirection(), inlineConstraints, list, map, 257
+                    )
+                    // Read only so that flipping the toggle forces measuring to run again.
+                    layoutToggle.current()
+                    return MeasureContext.layoutDefault(
+                        context, PackedSizes.width(size), PackedSizes.height(size), null,
+                        RecordWriterCallback(measurer, list, map), 4, null
+                    )
+                }
+            }
+            c.storeValue(cachedRule)
+        }
+        val rule = cachedRule as MeasureRule
+
+        var cachedOnHelpersChanged = c.cachedValue()
+        if (cachedOnHelpersChanged === markers.empty()) {
+            // Runs when the helper hash changes during a content pass. The flip re-triggers
+            // measuring, and the constraints are marked dirty.
+            cachedOnHelpersChanged = {
+                layoutToggle.update(!(layoutToggle.current() as Boolean))
+                inlineConstraints.markDirty(true)
+            }
+            c.storeValue(cachedOnHelpersChanged)
+        }
+        val onHelpersChanged = cachedOnHelpersChanged as () -> Unit
+
+        val measurerChangedForSemantics = c.hasInstanceChanged(measurer)
+        var cachedSemantics = c.cachedValue()
+        if (measurerChangedForSemantics || cachedSemantics === markers.empty()) {
+            cachedSemantics = { receiver: SemanticsReceiver -> DesignInfo.attach(receiver, measurer) }
+            c.storeValue(cachedSemantics)
+        }
+
+        Layouts.layout(
+            Semantics.applyDefault(modifier, false, cachedSemantics as (SemanticsReceiver) -> Unit, 1, null),
+            ComposableLambdas.remember(1200550679, true, { inner: UiComposer, innerChanged: Int ->
+                if ((innerChanged and 3) == 2 && inner.canSkip()) {
+                    inner.skipGroup()
+                } else {
+                    TraceHooks.mark()
+                    // Written before the constraints are rebuilt, so measuring runs again after
+                    // this pass.
+                    remeasureSignal.update(Unit)
+                    // The hash is taken before reset and compared once the children have been
+                    // declared again.
+                    val helpersHash = constraintScope.helperHash()
+                    constraintScope.reset()
+                    val scope = constraintScope
+                    inner.openReplaceGroup(982428539)
+                    var cachedRefs = inner.cachedValue()
+                    val innerMarkers = UiComposer.MARKERS
+                    // Created once, so contentRef and bottomRef keep the same identity across
+                    // passes. The link lambdas capture them.
+                    if (cachedRefs === innerMarkers.empty()) {
+                        cachedRefs = scope.createRefPair()
+                        inner.storeValue(cachedRefs)
+                    }
+                    val refs = cachedRefs as ConstraintScope.RefPair
+                    val contentRef = refs.first()
+                    val bottomRef = refs.second()
+                    val alignment = Alignments.DEFAULTS.start()
+                    val root = UiModifier.ROOT
+                    val scrolled = Scrolling.verticalDefault(
+                        root, Scrolling.rememberStateDefault(0, inner, 0, 1), false, null, false, 14, null
+                    )
+                    val bottomRefChanged = inner.hasChanged(bottomRef)
+                    var cachedContentLinks = inner.cachedValue()
+                    // The lambda captures bottomRef and must be rebuilt if that ref changes.
+                    if (bottomRefChanged || cachedContentLinks === innerMarkers.empty()) {
+                        // Content fills the space between the parent top and the bottom bar.
+                        cachedContentLinks = { builder: ConstraintBuilder ->
+                            VerticalLinks.linkDefault(builder.top(), builder.parent().topAnchor(), 0.0f, 0.0f, 6, null)
+                            VerticalLinks.linkDefault(builder.bottom(), bottomRef.topAnchor(), 0.0f, 0.0f, 6, null)
+                            HorizontalLinks.linkDefault(builder.start(), builder.parent().startAnchor(), 0.0f, 0.0f, 6, null)
+                            HorizontalLinks.linkDefault(builder.end(), builder.parent().endAnchor(), 0.0f, 0.0f, 6, null)
+                            builder.setHeight(LayoutDimension.DEFAULTS.fill())
+                        }
+                        inner.storeValue(cachedContentLinks)
+                    }
+                    val contentModifier = scope.constrain(
+                        scrolled, contentRef, cachedContentLinks as (ConstraintBuilder) -> Unit
+                    )
+                    val columnRule = ColumnRules.measureRule(Arrangements.INSTANCE.top(), alignment, inner, 48)
+                    val keyHash = CompositeKeys.current(inner, 0)
+                    val locals = inner.localMap()
+                    val materialized = ModifierMaterializer.materialize(inner, contentModifier)
+                    val factory = UiNode.FACTORY
+                    val nodeFactory = factory.constructorFn()
+                    // Checked before any node is created or reused.
+                    if (inner.applier() == null) {
+                        CompositeKeys.invalidApplier()
+                    }
+                    inner.openReusableNode()
+                    // A new node is made only on first insertion. Later passes reuse the existing
+                    // one.
+                    if (inner.isInserting()) {
+                        inner.createNode(nodeFactory)
+                    } else {
+                        inner.reuseNode()
+                    }
+                    val updater = Updaters.wrap(inner)
+                    Updaters.set(updater, columnRule, factory.setMeasureRule())
+                    Updaters.set(updater, locals, factory.setLocals())
+                    val setKeyHash = factory.setKeyHash()
+                    // The key hash is written on insertion or when it differs from the stored one,
+                    // and not otherwise.
+                    if (updater.isInserting() || updater.cachedValue() != keyHash) {
+                        updater.storeValue(keyHash)
+                        updater.applyUpdate(keyHash, setKeyHash)
+                    }
+                    Updaters.set(updater, materialized, factory.setModifier())
+
+                    val requesterRow = ComposableLambdas.remember(2127581956, true, { rc: UiComposer, rf: Int ->
+                        if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
+                            TraceHooks.mark()
+                            TextLines.show(
+                                arrayOf(
+                                    TextResources.get(AppResources.Strings.requesterLabel, rc, 0),
+                                    content.requesterName()
+                                ),
+                                null, null, null, 0L, false, rc, 0, 62
+                            )
+                            TraceHooks.mark()
+                        } else {
+                            rc.skipGroup()
+                        }
+                    }, inner, 54)
+                    val extraInfoRow = ComposableLambdas.remember(-78060411, true, { rc: UiComposer, rf: Int ->
+                        if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
+                            TraceHooks.mark()
+                            val info = content.extraInfo()
+                            // A null extraInfo shows as an empty string under an empty label.
+                            TextLines.show(arrayOf("", info ?: ""), null, null, null, 0L, false, rc, 0, 62)
+                            TraceHooks.mark()
+                        } else {
+                            rc.skipGroup()
+                        }
+                    }, inner, 54)
+                    val dividerInset = DividerStyle.Inset.MEDIUM
+                    DetailRows.labeled(
+                        requesterRow as (UiComposer, Int) -> Unit,
+                        extraInfoRow as (UiComposer, Int) -> Unit,
+                        null, null, null, dividerInset, false, null, inner, 196662, 220
+                    )
+                    DetailRows.labeled(
+                        ComposableLambdas.remember(230774331, true, { rc: UiComposer, rf: Int ->
+                            if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
+                                TraceHooks.mark()
+                                val label = TextResources.get(AppResources.Strings.referenceLabel, rc, 0)
+                                val details = content.paymentDetails()
+                                // Shows "-" when either paymentDetails or its reference is null.
+                                val reference = details?.reference() ?: "-"
+                                TextLines.show(arrayOf(label, reference), null, null, null, 0L, false, rc, 0, 62)
+                                TraceHooks.mark()
+                            } else {
+                                rc.skipGroup()
+                            }
+                        }, inner, 54) as (UiComposer, Int) -> Unit,
+                        ComposableLambdas.remember(-1972663428, true, { rc: UiComposer, rf: Int ->
+                            if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
+                                TraceHooks.mark()
+                                // When details is null, Formats.amount is passed null.
+                                val details = content.paymentDetails()
+                                TextLines.show(
+                                    arrayOf("", Formats.amount(details?.amount())),
+                                    null, null, null, 0L, false, rc, 0, 62
+                                )
+                                TraceHooks.mark()
+                            } else {
+                                rc.skipGroup()
+                            }
+                        }, inner, 54) as (UiComposer, Int) -> Unit,
+                        null, null, null, dividerInset, false, null, inner, 196662, 220
+                    )
+                    DetailRows.single(
+                        ComposableLambdas.remember(460043003, true, { rc: UiComposer, rf: Int ->
+                            if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
+                                TraceHooks.mark()
+                                TextLines.show(
+                                    arrayOf(
+                                        TextResources.get(AppResources.Strings.descriptionLabel, rc, 0),
+                                        content.description()
+                                    ),
+                                    null, null, null, 0L, false, rc, 0, 62
+                                )
+                                TraceHooks.mark()
+                            } else {
+                                rc.skipGroup()
+                            }
+                        }, inner, 54) as (UiComposer, Int) -> Unit,
+                        null, null, null, DividerStyle.Inset.FULL, false, null, inner, 24582, 110
+                    )
+
+                    // With an image URL the message field is not shown, so no message can be typed
+                    // on this screen.
+                    if (content.imageUrl() != null) {
+                        inner.openReplaceGroup(1069262947)
+                        val images = RemoteImages.INSTANCE
+                        val url = content.imageUrl()
+                        val theme = AppTheme.INSTANCE
+                        val themeFlags = AppTheme.DEFAULT_CHANGED
+                        val vertical = theme.spacing(inner, themeFlags).vertical()
+                        images.show(
+                            url,
+                            Paddings.symmetric(root, theme.spacing(inner, themeFlags).horizontal(), vertical),
+                            theme.colors(inner, themeFlags).surface().value(),
+                            ImageScaling.wrap(ImageScaling.Presets.crop()),
+                            0, false, 0, inner, RemoteImages.FLAG_BASE shl 21, 112
+                        )
+                        inner.closeReplaceGroup()
+                    } else {
+                        inner.openReplaceGroup(1069725932)
+                        val widthModifier = Sizing.fillWidthDefault(root, 0.0f, 1, null)
+                        val theme = AppTheme.INSTANCE
+                        val themeFlags = AppTheme.DEFAULT_CHANGED
+                        val fieldModifier = Paddings.symmetricDefault(
+                            Paddings.symmetricDefault(
+                                widthModifier, theme.spacing(inner, themeFlags).horizontal(), 0.0f, 2, null
+                            ),
+                            0.0f, theme.spacing(inner, themeFlags).vertical(), 1, null
+                        )
+                        val label = TextResources.get(AppResources.Strings.messageLabel, inner, 0)
+                        val capitalization = Capitalization.Modes.sentences()
+                        val imeAction = ImeActions.Modes.done()
+                        val options = InputOptions(capitalization, false, 0, imeAction, null, null, null, 116, null)
+                        val clearLabel = TextResources.get(AppResources.Strings.clearButtonLabel, inner, 0)
+                        val message = s
+                        // Both the change and clear lambdas capture onFirst, so both are rebuilt
+                        // when it changes.
+                        val changeListenerChanged = inner.hasChanged(onFirst)
+                        var cachedOnChange = inner.cachedValue()
+                        if (changeListenerChanged || cachedOnChange === innerMarkers.empty()) {
+                            cachedOnChange = { text: String -> onFirst(text) }
+                            inner.storeValue(cachedOnChange)
+                        }
+                        val onChange = cachedOnChange as (String) -> Unit
+                        val callbacks = keyboardCallbacks
+                        val clearListenerChanged = inner.hasChanged(onFirst)
+                        var cachedOnClear = inner.cachedValue()
+                        if (clearListenerChanged || cachedOnClear === innerMarkers.empty()) {
+                            // Clearing sends an empty string through the same onFirst path as
+                            // typing.
+                            cachedOnClear = { onFirst("") }
+                            inner.storeValue(cachedOnClear)
+                        }
+                        TextFields.show(
+                            message, onChange, fieldModifier, false, false, label, null, null, false, null,
+                            options, callbacks, false, 0, 0, null, null, null, null,
+                            cachedOnClear as () -> Unit, clearLabel, null, inner, 0, 390, 0, 2614232
+                        )
+                        inner.closeReplaceGroup()
+                    }
+                    // The logo is the last child of the column, below the image or the field.
+                    P2pLogoView.show(P2pData.P2PLogo.LARGE, root, inner, 54)
+                    inner.closeNode()
+
+                    val contentRefChanged = inner.hasChanged(contentRef)
+                    var cachedBottomLinks = inner.cachedValue()
+                    // The lambda captures contentRef and must be rebuilt if that ref changes.
+                    if (contentRefChanged || cachedBottomLinks === innerMarkers.empty()) {
+                        // The bottom bar sits between the content and the parent bottom.
+                        cachedBottomLinks = { builder: ConstraintBuilder ->
+                            VerticalLinks.linkDefault(builder.top(), contentRef.bottomAnchor(), 0.0f, 0.0f, 6, null)
+                            VerticalLinks.linkDefault(builder.bottom(), builder.parent().bottomAnchor(), 0.0f, 0.0f, 6, null)
+                            HorizontalLinks.linkDefault(builder.start(), builder.parent().startAnchor(), 0.0f, 0.0f, 6, null)
+                            HorizontalLinks.linkDefault(builder.end(), builder.parent().endAnchor(), 0.0f, 0.0f, 6, null)
+                        }
+                        inner.storeValue(cachedBottomLinks)
+                    }
+                    BottomBars.show(
+                        scope.constrain(root, bottomRef, cachedBottomLinks as (ConstraintBuilder) -> Unit),
+                        ComposableLambdas.remember(-245826775, true, { bc: UiComposer, bf: Int ->
+                            if (bc.shouldRun((bf and 3) != 2, bf and 1)) {
+                                TraceHooks.mark()
+                                val guardChanged = bc.hasInstanceChanged(guard)
+                                val focusControllerChanged = bc.hasInstanceChanged(focusController)
+                                val payChanged = bc.hasChanged(onSecond)
+                                val messageChanged = bc.hasChanged(s)
+                                var cachedOnPay = bc.cachedValue()
+                                // The pay callback captures the guard, focus controller, onSecond
+                                // and s. Rebuilding when any of them changes keeps it from
+                                // submitting stale message text.
+                                if (guardChanged or focusControllerChanged or payChanged or messageChanged ||
+                                    cachedOnPay === UiComposer.MARKERS.empty()
+                                ) {
+                                    cachedOnPay = ReadCallback(guard, focusController, onSecond, s)
+                                    bc.storeValue(cachedOnPay)
+                                }
+                                Buttons.show(
+                                    cachedOnPay as () -> Unit,
+                                    TextResources.get(AppResources.Strings.payButtonLabel, bc, 0),
+                                    ButtonStyle.Variant.Primary, false, null, null, null, false, false, bc,
+                                    100663680, 248
+                                )
+                                TraceHooks.mark()
+                            } else {
+                                bc.skipGroup()
+                            }
+                        }, inner, 54) as (UiComposer, Int) -> Unit,
+                        null, inner, 48, 4
+                    )
+                    inner.closeReplaceGroup()
+                    // A change in helpers during this pass triggers one re-measure through
+                    // onHelpersChanged.
+                    if (constraintScope.helperHash() != helpersHash) {
+                        Effects.sideEffect(onHelpersChanged, inner, 6)
+                    }
+                    TraceHooks.mark()
+                }
+            }, c, 54) as (UiComposer, Int) -> Unit,
+            rule, c, 48, 0
+        )
+        c.closeReplaceGroup()
+        TraceHooks.mark()
+    } else {
+        c.skipGroup()
+    }
+    c.closeRestartGroup()?.onRestart { restarted: UiComposer, _: Int ->
+        RequestContent(content, s, onFirst, onSecond, restarted, ChangedFlags.update(changed or 1))
+    }
+}

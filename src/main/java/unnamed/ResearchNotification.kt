@@ -1,0 +1,267 @@
+@file:JvmName("ResearchNotification")
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import c.ResearchConfiguration
+import c.ResearchTopic
+
+public fun ResearchScreen(
+    configuration: ResearchConfiguration,
+    onItemClick: (ResearchTopic) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    // Bits of dirty per argument: 2 means the value matches the last one, 4 means it differs. The
+    // next pair (16 and 32) does the same for onItemClick. Bit 1 is kept from changed.
+    var dirty = changed
+    val restartComposer = composer.RemoteActionCompatParcelizer(-917827374)
+    // A zero field means the caller gave no verdict, so the value is compared here. A
+    // caller-supplied verdict is kept as given.
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.RemoteActionCompatParcelizer(configuration)) 4 else 2) or changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onItemClick)) 32 else 16
+    }
+    // Skip the body when the arguments are unchanged and skipping is allowed
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val scrollModifier = setFirstVerticalBias.read(
+            modifierCompanion,
+            setFirstVerticalBias.read(0, restartComposer, 0, 1), false, null, false, 14, null
+        )
+        val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+            setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), restartComposer, 0
+        )
+        val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
+        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, scrollModifier)
+        val nodeCompanion = put_internal.read_3
+        val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
+        if (restartComposer._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        // Emit the layout node and update its properties
+        restartComposer.ensureViewModelStore()
+        // nodeFactory is used only on the first branch.
+        if (restartComposer.accessensureViewModelStore()) {
+            restartComposer.IconCompatParcelizer(nodeFactory)
+        } else {
+            restartComposer.addMenuProvider()
+        }
+        val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
+        offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+        offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
+        val setCompositeKeyHash = nodeCompanion.write()
+        // The hash is written only when the first check holds or the stored hash differs from
+        // compositeKeyHash, so an unchanged hash causes no write.
+        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+            updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
+        val texts = AppText.INSTANCE
+        val sheet = Sheet.INSTANCE
+        val sheetStability = Sheet.stability
+        val headingModifier = requestDisallowInterceptTouchEvent.read(
+            modifierCompanion,
+            sheet.spacing(restartComposer, sheetStability).horizontal(),
+            sheet.spacing(restartComposer, sheetStability).vertical(), 0.0f,
+            sheet.spacing(restartComposer, sheetStability).vertical(), 4, null
+        )
+        // The heading semantics lambda is built once, stored, and read back on later passes. This
+        // keeps the same instance across recompositions.
+        var semanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
+        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            semanticsBlock = { receiver: getDefaultPropertyName -> headingSemantics(receiver) }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+        }
+        val semanticModifier = JsonSubTypesType.IconCompatParcelizer(
+            headingModifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null
+        )
+        texts.heading(
+            JsonProperty.IconCompatParcelizer(R.string.research_title, restartComposer, 0),
+            semanticModifier, 0L, null, 0, false, 0, restartComposer, AppText.stability shl 21, 124
+        )
+        restartComposer.write(-562609417)
+        configuration.sections().map { section ->
+            SectionLayout.section(
+                section.title(), null, null,
+                parseMatchOrder.IconCompatParcelizer(
+                    1931065296, true,
+                    { sectionComposer: isMeasurementUpToDate, sectionChanged: Int ->
+                        sectionContent(section, onItemClick, sectionComposer, sectionChanged)
+                    },
+                    restartComposer, 54
+                ) as (isMeasurementUpToDate, Int) -> Unit,
+                restartComposer, 3072, 6
+            )
+        }
+        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.IconCompatParcelizer()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    // Recompose later with the same arguments
+    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+        restartScreen(configuration, onItemClick, changed, nextComposer, force)
+    }
+}
+
+private fun headingSemantics(receiver: getDefaultPropertyName) {
+    use.read(receiver)
+}
+
+private fun sectionContent(
+    section: ResearchSection,
+    onItemClick: (ResearchTopic) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    // 2 alone in the low two bits allows skipping; bit 1 set never does.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        Separators.separator(
+            null,
+            Sheet.INSTANCE.colors(composer, Sheet.stability).separator(), 0.0f, 0.0f, composer, 0, 13
+        )
+        for (data in section.items()) {
+            ResearchItemRow(data.topic(), data.details(), onItemClick, composer, 0)
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun ResearchItemRow(
+    topic: ResearchTopic,
+    details: ResearchDetails,
+    onItemClick: (ResearchTopic) -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    val restartComposer = composer.RemoteActionCompatParcelizer(1014044875)
+    var dirty: Int
+    // Same scheme for three arguments: topic uses bits 2/4, details 16/32, onItemClick 128/256.
+    if ((changed and 6) == 0) {
+        dirty = (if (restartComposer.write(topic)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (restartComposer.write(details)) 32 else 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onItemClick)) 256 else 128
+    }
+    // 146 = 2+16+128 means all three are reported the same and bit 1 is clear. Only then may the
+    // row be skipped.
+    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val headline = parseMatchOrder.IconCompatParcelizer(
+            -13721131, true,
+            { headlineComposer: isMeasurementUpToDate, headlineChanged: Int ->
+                itemHeadline(details, headlineComposer, headlineChanged)
+            },
+            restartComposer, 54
+        )
+        val leading = ResearchLambdas.INSTANCE.leading()
+        // Highlighted rows get MEDIUM elevation, others NONE.
+        val elevation = if (details.highlighted()) Elevation.Level.MEDIUM else Elevation.Level.NONE
+        // 0x380 isolates the onItemClick field and 0xe the topic field. 256 and 4 mark each as
+        // differing.
+        val clickChanged = (dirty and 0x380) == 256
+        val topicChanged = (dirty and 0xe) == 4
+        // Reuse the remembered click handler unless its inputs changed
+        var onClick: Any? = restartComposer.createFullyDrawnExecutor()
+        // The stored handler is rebuilt when onItemClick or topic differs, or when the slot holds
+        // the IconCompatParcelizer_3.write() value. Otherwise a stale handler would call an old
+        // callback or topic.
+        if (clickChanged || topicChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            onClick = { invokeItemClick(onItemClick, topic) }
+            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+        }
+        ListItems.item(
+            headline as (isMeasurementUpToDate, Int) -> Unit, null, null, leading, elevation, false,
+            onClick as () -> Unit, restartComposer, 3078, 38
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        restartComposer.menuHostHelperlambda0()
+    }
+    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+        restartItemRow(topic, details, onItemClick, changed, nextComposer, force)
+    }
+}
+
+private fun itemHeadline(details: ResearchDetails, composer: isMeasurementUpToDate, changed: Int) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        Columns.column(
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                -2006832084, true,
+                { scope: onDependentViewChanged, textsComposer: isMeasurementUpToDate, textsChanged: Int ->
+                    itemTexts(details, scope, textsComposer, textsChanged)
+                },
+                composer, 54
+            ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
+            composer, 48, 1
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun itemTexts(
+    details: ResearchDetails,
+    scope: onDependentViewChanged,
+    composer: isMeasurementUpToDate,
+    changed: Int,
+) {
+    // 16 in mask 0x11 with bit 1 clear permits skipping the title and description texts.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val texts = AppText.INSTANCE
+        val title = details.title()
+        val textChanged = AppText.stability shl 21
+        texts.body(title, null, 0L, null, 0, false, 0, composer, textChanged, 126)
+        texts.body(details.description(), null, 0L, null, 0, false, 0, composer, textChanged, 126)
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun invokeItemClick(onItemClick: (ResearchTopic) -> Unit, topic: ResearchTopic) {
+    onItemClick(topic)
+}
+
+private fun restartItemRow(
+    topic: ResearchTopic,
+    details: ResearchDetails,
+    onItemClick: (ResearchTopic) -> Unit,
+    changed: Int,
+    composer: isMeasurementUpToDate,
+    force: Int,
+) {
+    // Bit 1 is set on changed before re-entry; the other bits pass through unchanged.
+    ResearchItemRow(topic, details, onItemClick, composer, shouldReMeasureChild.write(changed or 1))
+}
+
+private fun restartScreen(
+    configuration: ResearchConfiguration,
+    onItemClick: (ResearchTopic) -> Unit,
+    changed: Int,
+    composer: isMeasurementUpToDate,
+    force: Int,
+) {
+    // Bit 1 is set on changed before re-entry; the other bits pass through unchanged.
+    ResearchScreen(configuration, onItemClick, composer, shouldReMeasureChild.write(changed or 1))
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+/**
+ * Deferred lookup of setPasswordVisibilityToggleTintList; nothing is cached, so each invoke
+ * resolves again.
+ */
+class ResolveVisibilityToggleLambda : Function0<Any?> {
+    private val component: KoinComponent
+
+    private val function: Function0<*>?
+    private val qualifier: defaulthasFlexibleNullability?
+
+    override fun invoke(): Any? {
+        // Resolve from the component's own scope if it has one, else from the root scope
+        return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+            .read(setPasswordVisibilityToggleTintList::class, this.qualifier, this.function)
+    }
+
+    /**
+     * Qualifier and parameter function may be null; both reach the lookup unchanged.
+     */
+    constructor(koinComponent: KoinComponent, qualifier: defaulthasFlexibleNullability?, function0: Function0<*>?) {
+        this.component = koinComponent
+        this.qualifier = qualifier
+        this.function = function0
+    }
+}

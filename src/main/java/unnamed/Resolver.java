@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver {
+    Resolvable resolve(Resolvable factManager);
+}

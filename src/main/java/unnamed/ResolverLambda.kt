@@ -1,0 +1,47 @@
+package unnamed
+
+import org.koin.core.component.KoinComponent
+
+class ResolverLambda(
+	private val component: KoinComponent,
+	private val nullability: defaulthasFlexibleNullability,
+	private val function: () -> Any?
+) : () -> Any? {
+	override fun invoke(): Any? {
+		// An OverridingUtil8 component supplies its own resolver; any other component goes through
+		// getKoin().
+		val m = if (component is OverridingUtil8) component.read()
+
+		else{
+		component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+			.write()
+
+		}
+		return m.read(
+			getAllDependencies::class,
+			nullability,
+			function
+		)
+	}
+
+	companion object{
+		@JvmField
+		var counter = 0
+		@JvmField
+		var cachedFreeMemory = 0
+
+		// Refreshes the cached free-memory value only once every 9206174 calls.
+		@JvmStatic
+		fun freeMemory(): Int{
+			// The remainder is taken before the increment, so call 0 reads the runtime and calls 1
+			// to 9206173 reuse the cached value.
+			val i = counter % 9206174
+			counter++
+			if(i != 0){
+				return cachedFreeMemory
+			}
+			cachedFreeMemory = Runtime.getRuntime().freeMemory().toInt()
+			return cachedFreeMemory
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RestrictedBottomNavigation extends BottomNavigationView {
+    RestrictedBottomNavigation(AccessMarker it) {
+        super(RestrictedMessage.INSTANCE);
+    }
+}

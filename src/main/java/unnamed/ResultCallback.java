@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives one result of type T.
+ */
+public interface ResultCallback<T> {
+
+  void onResult(T result);
+}

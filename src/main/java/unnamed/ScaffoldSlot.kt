@@ -1,0 +1,3 @@
+package unnamed
+
+internal enum class ScaffoldSlot { TopBar, MainContent, Snackbar, Fab, BottomBar }

@@ -1,0 +1,9 @@
+package unnamed
+
+enum class ScaleMode {
+
+    FILL,
+
+    FIT;
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import ui.MenuHostBinding;
+
+public abstract class ScreenBinding extends BindingBase {
+    public final MenuHostBinding menuHost;
+
+    /**
+     * binding2 is kept as menuHost, and the other arguments go to BindingBase.
+     */
+    protected ScreenBinding(Object binding, View view, int variableCount, MenuHostBinding binding2) {
+        super(binding, view, variableCount);
+        this.menuHost = binding2;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+fun SearchBarContainer(
+    content: (isMeasurementUpToDate, Int) -> Unit,
+    onCancel: () -> Unit,
+    composer: isMeasurementUpToDate,
+    changed: Int) {
+    val groupComposer = composer.RemoteActionCompatParcelizer(173389526)
+    var changedFlags = changed
+    // Bits 1–2 describe content; when both are 0 its state is unknown and is checked here: 4 means
+    // differs, 2 means same.
+    if (changed and 6 == 0) {
+        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(content)) 4 else 2)
+    }
+    // Bits 4–6 describe onCancel in the same way: 32 differs, 16 same.
+    if (changed and 48 == 0) {
+        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(onCancel)) 32 else 16)
+    }
+    // Mask 19 keeps bit 0 and the two "same" bits; 18 means both arguments unchanged without
+    // force, the only case that skips the body.
+    if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changedFlags and 19 != 18, changedFlags and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier: setTranslateY = requestDisallowInterceptTouchEvent.write(
+            onAttachedToLayoutParams.RemoteActionCompatParcelizer(
+                setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
+                0f,
+                1,
+                null
+            ), getContainer.read(
+                groupComposer,
+                getContainer.write
+            ).onPreparePanel(), 0f, 2, null
+        )
+        val policy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), groupComposer, 0)
+        val groupKey = getChildRectangleOnScreenScrollAmount.write(
+            groupComposer,
+            0
+        )
+        val locals = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val materialized = setRotation.RemoteActionCompatParcelizer(groupComposer, modifier)
+        val factory = put_internal.read.RemoteActionCompatParcelizer()
+        if (groupComposer._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        groupComposer.ensureViewModelStore()
+        if (groupComposer.accessensureViewModelStore()) {
+            groupComposer.IconCompatParcelizer(
+                factory
+            )
+        } else {
+            groupComposer.addMenuProvider()
+        }
+        val nodeComposer: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
+        offsetPosition.RemoteActionCompatParcelizer(
+            nodeComposer,
+            policy,
+            put_internal.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+        )
+        offsetPosition.RemoteActionCompatParcelizer(
+            nodeComposer,
+            locals,
+            put_internal.read.read()
+        )
+        val setKey = put_internal.read.write()
+        // The key is written when inserting or when the stored value differs from groupKey.
+        if (nodeComposer.accessensureViewModelStore() || nodeComposer.createFullyDrawnExecutor() != groupKey) {
+            nodeComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey)
+            nodeComposer.RemoteActionCompatParcelizer(groupKey, setKey)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(
+            nodeComposer,
+            materialized,
+            put_internal.read.IconCompatParcelizer()
+        )
+        // content gets only its own three bits (mask 14).
+        content.invoke(groupComposer, changedFlags and 14)
+        val cancelChanged = changedFlags and 112 == 32
+        var onClick: Any? = groupComposer.createFullyDrawnExecutor()
+        // A new lambda is made only when onCancel changed or nothing is stored yet; otherwise the
+        // stored one is reused.
+        if (cancelChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            onClick = { onCancel.invoke() }
+            groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+        }
+        Flags.read(
+            null,
+            null,
+            onClick as Function0<Unit>,
+            groupComposer,
+            0,
+            3
+        )
+        groupComposer.IconCompatParcelizer()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        groupComposer.menuHostHelperlambda0()
+    }
+    val scope = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    // The registered block reruns this function with the same arguments and bit 0 set; without a
+    // scope nothing is registered.
+    scope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        SearchBarContainer(
+            content,
+            onCancel,
+            nextComposer,
+            shouldReMeasureChild.write(changed or 1)
+        )
+    }
+}

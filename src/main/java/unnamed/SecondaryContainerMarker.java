@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those inherited from BaseMarker.
+ */
+public interface SecondaryContainerMarker extends BaseMarker {
+}

@@ -1,0 +1,468 @@
+package unnamed
+
+/**
+ * Shows the details section for the given state: the two detail cards, the message with its action,
+ * or the progress screen.
+ */
+fun SectionContent(
+    sectionData: CompanyDetailsState.Section,
+    onDocumentsClick: () -> Unit,
+    onCompanyClick: () -> Unit,
+    onContactsClick: () -> Unit,
+    modifier: isMeasurementUpToDate,
+    flags: Int,
+) {
+    // Each branch below opens its own group under a distinct key, so switching between Items,
+    // Loading and Empty replaces the previous branch's content.
+    val groupStart = modifier.RemoteActionCompatParcelizer(272190722)
+    // Record which parameters changed since the last composition.
+    var changedFlags = if ((flags and 6) == 0) {
+        (if (groupStart.write(sectionData)) 4 else 2) or flags
+    } else {
+        flags
+    }
+    if ((flags and 0x30) == 0) {
+        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onDocumentsClick)) 32 else 16
+    }
+    if ((flags and 0x180) == 0) {
+        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onCompanyClick)) 256 else 128
+    }
+    if ((flags and 0xc00) == 0) {
+        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onContactsClick)) 2048 else 1024
+    }
+
+    // 0x493 selects bit 0 plus the low "same" bit of all four fields, and 1170 is 2 + 16 + 128 +
+    // 1024. The body is skipped only when every argument is unchanged and bit 0 is clear; with bit
+    // 0 set the masked value is 1171, so the body runs.
+    if (groupStart.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changedFlags and 0x493) != 1170, changedFlags and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        when (sectionData) {
+            is CompanyDetailsState.Section.Items -> {
+                groupStart.write(-64144504)
+                WriteContent(
+                    sectionData,
+                    onDocumentsClick,
+                    onCompanyClick,
+                    groupStart,
+                    changedFlags and 0x3f0,
+                )
+                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            // Loading shows the title, message and an action button wired to onContactsClick,
+            // while Empty shows the progress screen.
+            CompanyDetailsState.Section.Loading -> {
+                groupStart.write(-63852825)
+                val headerIcon = JsonProperty.IconCompatParcelizer(R.string.section_state_message, groupStart, 0)
+                val headerImage = JsonProperty.IconCompatParcelizer(R.string.section_state_title, groupStart, 0)
+                val headerContent = JsonProperty.IconCompatParcelizer(R.string.section_state_action, groupStart, 0)
+                val headerActions = UiResources.drawable.ic_section_state_action
+
+                SectionState.drawSection(
+                    headerImage,
+                    null,
+                    null,
+                    ButtonAction(
+                        headerContent,
+                        headerActions,
+                        onContactsClick,
+                    ),
+                    headerIcon,
+                    null,
+                    groupStart,
+                    ButtonAction.`$stable` shl 9,
+                    38,
+                )
+                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            CompanyDetailsState.Section.Empty -> {
+                groupStart.write(-63295879)
+                ProgressScreen.drawCircularProgressScreen(null, groupStart, 0, 1)
+                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            else -> {
+                groupStart.write(-417713181)
+                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                // Reached only if Section gains a subtype not handled above. The group is closed
+                // before the throw.
+                throw NoWhenBranchMatchedException()
+            }
+        }
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        groupStart.menuHostHelperlambda0()
+    }
+
+    // When this is null, no rerun is registered. Otherwise the lambda reruns the whole function
+    // with the caller's original flags, not the computed ones.
+    val composerState = groupStart.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    composerState?.read { inner, changed ->
+        SectionContentRestartable(
+            sectionData,
+            onDocumentsClick,
+            onCompanyClick,
+            onContactsClick,
+            flags,
+            inner,
+            changed,
+        )
+    }
+}
+
+/**
+ * Lays out the company card and the contact person card, each with a header that carries its own
+ * click handler.
+ */
+private fun WriteContent(
+    section: CompanyDetailsState.Section.Items,
+    onDocumentsClick: () -> Unit,
+    onCompanyClick: () -> Unit,
+    modifier: isMeasurementUpToDate,
+    flags: Int,
+) {
+    var changedFlags = flags
+    val groupStart = modifier.RemoteActionCompatParcelizer(294826708)
+    if ((flags and 6) == 0) {
+        changedFlags = (if (groupStart.RemoteActionCompatParcelizer(section)) 4 else 2) or flags
+    }
+    if ((flags and 0x30) == 0) {
+        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onDocumentsClick)) 32 else 16
+    }
+    if ((flags and 0x180) == 0) {
+        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onCompanyClick)) 256 else 128
+    }
+
+    // 0x93 covers bit 0 and the "same" bits of the three fields. 146 is 2 + 16 + 128, so the body
+    // is skipped only when all three are unchanged and no forced run was requested.
+    if (groupStart.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changedFlags and 0x93) != 146, changedFlags and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val contentStyle = setFirstVerticalBias.read(
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            setFirstVerticalBias.read(0, groupStart, 0, 1),
+            false,
+            null,
+            false,
+            14,
+            null,
+        )
+
+        val allConstraints = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
+            setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(),
+            groupStart,
+            0,
+        )
+        val firstTextConstraints = getChildRectangleOnScreenScrollAmount.write(groupStart, 0)
+        val constraintScopeHost = groupStart.accessgetReportFullyDrawnExecutorp()
+        val densityHost = setRotation.RemoteActionCompatParcelizer(groupStart, contentStyle)
+        val constraintSetFactory = put_internal.read_3
+        val constraintLayoutMeasurePolicy = constraintSetFactory.RemoteActionCompatParcelizer()
+
+        if (groupStart._init_lambda2() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+
+        // Emit the layout node: create it on first insertion, reuse it otherwise.
+        groupStart.ensureViewModelStore()
+        // Node creation runs only on first insertion. Later passes reuse the existing node.
+        if (groupStart.accessensureViewModelStore()) {
+            groupStart.IconCompatParcelizer(constraintLayoutMeasurePolicy)
+        } else {
+            groupStart.addMenuProvider()
+        }
+        val constraintSetUpdater = offsetPosition.RemoteActionCompatParcelizer(groupStart)
+
+        offsetPosition.RemoteActionCompatParcelizer(
+            constraintSetUpdater,
+            allConstraints,
+            constraintSetFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+        )
+        offsetPosition.RemoteActionCompatParcelizer(
+            constraintSetUpdater,
+            constraintScopeHost,
+            constraintSetFactory.read(),
+        )
+        val layoutFactory = constraintSetFactory.write()
+        // The stored value is replaced and reapplied on insertion or when it differs from
+        // firstTextConstraints. An unchanged value is not applied again.
+        if (constraintSetUpdater.accessensureViewModelStore() ||
+            constraintSetUpdater.createFullyDrawnExecutor() != firstTextConstraints
+        ) {
+            constraintSetUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstTextConstraints)
+            constraintSetUpdater.RemoteActionCompatParcelizer(firstTextConstraints, layoutFactory)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(
+            constraintSetUpdater,
+            densityHost,
+            constraintSetFactory.IconCompatParcelizer(),
+        )
+
+        val firstIconLabel = JsonProperty.IconCompatParcelizer(R.string.company_details_title, groupStart, 0)
+        val firstTextValue = JsonProperty.IconCompatParcelizer(R.string.contact_person_details_title, groupStart, 0)
+
+        // The company card's header gets onDocumentsClick, and the contact card's header gets
+        // onCompanyClick.
+        RecordsSection.show(
+            parseMatchOrder.IconCompatParcelizer(
+                -857901944,
+                true,
+                { inner: isMeasurementUpToDate, changed: Int ->
+                    DocumentsClickableButton(firstIconLabel, onDocumentsClick, inner, changed)
+                },
+                groupStart,
+                54,
+            ),
+            section.details.companyDetails,
+            groupStart,
+            6,
+        )
+        RecordsSection.show(
+            parseMatchOrder.IconCompatParcelizer(
+                -518822721,
+                true,
+                { inner: isMeasurementUpToDate, changed: Int ->
+                    ClickableButton(firstTextValue, onCompanyClick, inner, changed)
+                },
+                groupStart,
+                54,
+            ),
+            section.details.contactPersonDetails,
+            groupStart,
+            6,
+        )
+
+        // This closes the node opened above, so it must stay after both cards for them to be its
+        // children.
+        groupStart.IconCompatParcelizer()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        groupStart.menuHostHelperlambda0()
+    }
+
+    val composerState = groupStart.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    composerState?.read { inner, changed ->
+        WriteContentWithFlags(
+            section,
+            onDocumentsClick,
+            onCompanyClick,
+            flags,
+            inner,
+            changed,
+        )
+    }
+}
+
+private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+    // With no parameters checked here, the body is skipped only when flags and 3 equals 2: nothing
+    // forced and the caller reports no change.
+    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        // Both values are recorded before the check, so each is stored on every pass even when the
+        // other already reports a change.
+        val labelChanged = modifier.write(label)
+        val onClickChanged = modifier.write(onClick)
+        // The semantics block is remembered and rebuilt only when its inputs change.
+        var semanticsBlock = modifier.createFullyDrawnExecutor()
+        // The block is rebuilt when either input changed or the slot still holds the empty marker,
+        // which is the case on the first pass.
+        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            semanticsBlock = { receiver: getDefaultPropertyName ->
+                bindDocumentsClickHandler(label, onClick, receiver)
+            }
+            modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
+            modifierCompanion,
+            semanticsBlock as (getDefaultPropertyName) -> Unit,
+        )
+        SectionHeader.show(
+            HeaderType.Companion.forCompanyDetails(),
+            semanticsMod,
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                537959046,
+                true,
+                { inner: isMeasurementUpToDate, changed: Int ->
+                    EditCompanyDetailsButton(onClick, inner, changed)
+                },
+                modifier,
+                54,
+            ),
+            0L,
+            null,
+            modifier,
+            3078,
+            52,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        modifier.menuHostHelperlambda0()
+    }
+}
+
+private fun bindDocumentsClickHandler(label: String, onClick: () -> Unit, entry: getDefaultPropertyName) {
+    use.read(entry, label)
+    // The label and the click action are attached to the same entry, so the header exposes both.
+    use.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(entry, null, { invokeAndReturnTrueAlt(onClick) }, 1, null)
+}
+
+/**
+ * Runs the callback and reports the click as handled.
+ */
+private fun invokeAndReturnTrueAlt(onClick: () -> Unit): Boolean {
+    onClick.invoke()
+    return true
+}
+
+private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            "editCompanyDetailsButton",
+        )
+        val label = JsonProperty.IconCompatParcelizer(R.string.edit, modifier, 0)
+        val icon = UiResources.drawable.ic_edit
+        AppButton.show(
+            onClick,
+            label,
+            ButtonStyle.Variant.Document,
+            taggedModifier,
+            null,
+            null,
+            icon,
+            false,
+            modifier,
+            3456,
+            176,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        modifier.menuHostHelperlambda0()
+    }
+}
+
+private fun ClickableButton(label: String, onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+        val labelChanged = modifier.write(label)
+        val onClickChanged = modifier.write(onClick)
+        // The semantics block is remembered and rebuilt only when its inputs change.
+        var semanticsBlock = modifier.createFullyDrawnExecutor()
+        // Same rule as the company header: rebuild on a label or callback change, or when the slot
+        // is empty.
+        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            semanticsBlock = { receiver: getDefaultPropertyName ->
+                bindClickHandler(label, onClick, receiver)
+            }
+            modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
+            modifierCompanion,
+            semanticsBlock as (getDefaultPropertyName) -> Unit,
+        )
+        SectionHeader.show(
+            HeaderType.Companion.forContactPersonDetails(),
+            semanticsMod,
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                873792317,
+                true,
+                { inner: isMeasurementUpToDate, changed: Int ->
+                    EditContactPersonDetailsButton(onClick, inner, changed)
+                },
+                modifier,
+                54,
+            ),
+            0L,
+            null,
+            modifier,
+            3078,
+            52,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        modifier.menuHostHelperlambda0()
+    }
+}
+
+private fun bindClickHandler(label: String, onClick: () -> Unit, entry: getDefaultPropertyName) {
+    use.read(entry, label)
+    use.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(entry, null, { invokeAndReturnTrue(onClick) }, 1, null)
+}
+
+private fun invokeAndReturnTrue(onClick: () -> Unit): Boolean {
+    onClick.invoke()
+    return true
+}
+
+private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
+    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            "editContactPersonDetailsButton",
+        )
+        val label = JsonProperty.IconCompatParcelizer(R.string.edit, modifier, 0)
+        val icon = UiResources.drawable.ic_edit
+        AppButton.show(
+            onClick,
+            label,
+            ButtonStyle.Variant.Document,
+            taggedModifier,
+            null,
+            null,
+            icon,
+            false,
+            modifier,
+            3456,
+            176,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        modifier.menuHostHelperlambda0()
+    }
+}
+
+private fun SectionContentRestartable(
+    sectionData: CompanyDetailsState.Section,
+    onDocumentsClick: () -> Unit,
+    onCompanyClick: () -> Unit,
+    onContactsClick: () -> Unit,
+    flags: Int,
+    modifier: isMeasurementUpToDate,
+    modifier2: Int,
+) {
+    // The rerun passes flags with bit 0 set. For example, flags 0 becomes 1, which makes the skip
+    // check at the top fail, so the body composes again.
+    SectionContent(
+        sectionData,
+        onDocumentsClick,
+        onCompanyClick,
+        onContactsClick,
+        modifier,
+        shouldReMeasureChild.write(flags or 0x1),
+    )
+}
+
+private fun WriteContentWithFlags(
+    section: CompanyDetailsState.Section.Items,
+    onDocumentsClick: () -> Unit,
+    onCompanyClick: () -> Unit,
+    flags: Int,
+    modifier: isMeasurementUpToDate,
+    modifier2: Int,
+) {
+    // Same forced rerun as SectionContentRestartable, here for the three-parameter check in
+    // WriteContent.
+    WriteContent(
+        section,
+        onDocumentsClick,
+        onCompanyClick,
+        modifier,
+        shouldReMeasureChild.write(flags or 0x1),
+    )
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import fi.op.android.opmobiili.core.util.Status
+import fi.op.android.opmobiili.featuremoney.view.newaccount.dao.AccountParameters
+import fi.op.android.opmobiili.featuremoney.viewmodel.newaccount.OpenNewAccountBaseViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class SelectedAccountParametersViewModel : OpenNewAccountBaseViewModel() {
+
+    private var selectedAccountName : String? = null
+
+    private val accountStatusFlow = accountStatuses()
+
+    // Emits the parameters of the account whose name was selected last, from each successful load.
+    val selectedAccountParameters: Flow<AccountParameters> = flow {
+        accountStatusFlow.filter { it.result == Status.Result.SUCCESS }
+                .map { it.data }
+                .filterNotNull()
+                .collect { statuses ->
+                    emit(statuses.first {
+                        // first throws NoSuchElementException when no account has this name,
+                        // including before any selection, which ends the flow with that error.
+                        it.name == selectedAccountName
+                    })
+                }
+    }
+
+    fun selectAccount(name: String){
+        // Set before the load starts so that its successful result is matched against this name.
+        selectedAccountName = name
+        loadAccountParams()
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Names which part of a text selection is addressed.
+ */
+internal enum class SelectionPart {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Selector {
+
+    int select(SelectionInput input);
+
+    default Object getDefaultValue() {
+        // Null unless overridden; implementations supply their own fallback.
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SerializerListener extends BaseCallback {
+    void accept(SerializerHandle handle);
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import fi.op.android.opmobiili.generated.openapi.api.sessiontransfer.SessionTransferApi
+import fi.op.android.opmobiili.generated.openapi.data.sessiontransfer.SessionTransferLinksResponseBody
+
+class SessionTransferRepository(
+    private val api: SessionTransferApi,
+    private val salesOrderPost: DispatcherProvider,
+    problem: ApiErrorHandler,
+) : BaseRepository(problem) {
+    suspend fun getSessionTransferLinks(): ApiResult<ApiResponse<SessionTransferLinksResponseBody>> =
+            withDispatcher(salesOrderPost.dispatcher()) {
+                val sessionTransferLinks: ApiCall<ApiResponse<SessionTransferLinksResponseBody>> = api.getSessionTransferLinks()
+                safeApiCall(sessionTransferLinks)
+            }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SetterMethodSource {
+   void clear();
+
+   ListenerRegistry getHandler();
+
+   void setHandler(ListenerRegistry registry);
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound no-argument reference; invoke and call both run the controller's _init_lambda4.
+ */
+class SetupBackPressedAccessor(
+    receiver: Any?
+) : FunctionReferenceImpl(0, receiver, TargetingController::class.java, "_init_lambda4", "_init_lambda4()V", 0), Function0<Unit> {
+    override fun invoke() {
+        call()
+    }
+
+    fun call() {
+        val controller = receiver as TargetingController
+        controller._init_lambda4()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShortcutLookup extends Resolvable {
+	Resolvable findByKey(long key);
+}

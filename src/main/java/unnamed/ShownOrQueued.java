@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no fields or methods. Only the type itself can be used.
+ */
+public final class ShownOrQueued
+{
+}

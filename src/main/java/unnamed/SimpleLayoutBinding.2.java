@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds no views or fields and only forwards localFieldCount to BindingBase.
+ */
+public abstract class SimpleLayoutBinding extends BindingBase {
+
+    protected SimpleLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

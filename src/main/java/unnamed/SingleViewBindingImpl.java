@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class SingleViewBindingImpl extends SingleViewBinding {
+    private static final SparseIntArray emptyIndexMap = null;
+    private static final toChars2.write bindingInfo = null;
+
+    /**
+     * This initializer runs only after the super constructor returns. Until then, the overridden
+     * methods below would see 0.
+     */
+    private long pendingFlags = -1L;
+
+    public SingleViewBindingImpl(final convertSurrogate component, final View root) {
+        // A single slot is requested with no index map, so slot 0 is the only bound view.
+        this(component, root, toChars2.IconCompatParcelizer(component, root, 1, SingleViewBindingImpl.bindingInfo, SingleViewBindingImpl.emptyIndexMap));
+    }
+
+    private SingleViewBindingImpl(final convertSurrogate component, final View root, final Object[] array) {
+        super(component, root, 0, (c.removeOnPictureInPictureModeChangedListener)array[0]);
+        this.rootView.setTag((Object)null);
+        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        // The lock on this guards pendingFlags against concurrent reads and resets.
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized (this) {
+            return this.pendingFlags != 0L;
+        }
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean read(final int n, final Object o, final int n2) {
+        // Always false, since no observed field is handled.
+        return false;
+    }
+}

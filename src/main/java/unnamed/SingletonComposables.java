@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SingletonComposables {
+    public static final SingletonComposables INSTANCE = new SingletonComposables();
+    /**
+     * Created once when the class loads and then shared by every getAction call.
+     */
+    private static Function2<ComposerContext, Integer, kotlin.Unit> action = (Function2<ComposerContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(1102712444,
+            false,
+            (Function2<ComposerContext, Integer, kotlin.Unit>) (composer, i) -> renderContent(composer, (int) i));
+
+    private static final kotlin.Unit renderContent(ComposerContext composer, int i) {
+        // Whether the low two bits of i differ from 2, plus bit 0, decide between rendering and
+        // skipping the group.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposeTrace.mark();
+            Ed25519PublicKey.IconCompatParcelizer(composer, 0);
+            ComposeTrace.mark();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Function2<ComposerContext, Integer, kotlin.Unit> getAction() {
+        return action;
+    }
+}

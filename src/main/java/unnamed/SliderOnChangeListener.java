@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SliderOnChangeListener implements Function2 {
+    public final ActionItemsHelper.onStop listener;
+
+    public SliderOnChangeListener(ActionItemsHelper.onStop onstop) {
+        this.listener = onstop;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Arguments must be an isMeasurementUpToDate and a non-null Integer, or the cast or
+        // unboxing throws.
+        return ActionItemsHelper.onStop.render(this.listener, (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+    }
+}

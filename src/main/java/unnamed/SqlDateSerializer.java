@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A final class with no members, so it holds no state and has no behaviour.
+ */
+public final class SqlDateSerializer {
+}

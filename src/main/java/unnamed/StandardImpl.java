@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members, so it cannot be extended.
+ */
+public final class StandardImpl {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StartTransitionListener {
+  private TransitionScope scope;
+  private kotlin.jvm.functions.Function3<String, ComposerHandle, Integer, kotlin.Unit> listener;
+
+  public final TransitionScope getScope() {
+    return scope;
+  }
+
+  public final kotlin.jvm.functions.Function3<String, ComposerHandle, Integer, kotlin.Unit> getListener() {
+    return listener;
+  }
+}

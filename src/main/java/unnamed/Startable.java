@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Startable {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateAccess {
+  public static StateValue getState() {
+    return UByteKeyDeserializer.RemoteActionCompatParcelizer;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class StateDescriptions {
+    public static final String describeState(int kind, ComposerHandle composer, int flags) {
+        CompositionTrace.mark();
+        composer.write(AndroidCompositionLocals_androidKt.write());
+        Resources resources = composer.write(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()).getResources();
+        ElementKind.Companion companion = ElementKind.Companion;
+        String string;
+        if (ElementKind.isSame(kind, companion.firstKind())) {
+            string = resources.getString(UiResources.Strings.firstKindLabel);
+        } else if (ElementKind.isSame(kind, companion.read())) {
+            string = resources.getString(UiResources.Strings.secondKindLabel);
+        } else if (ElementKind.isSame(kind, companion.write())) {
+            string = resources.getString(UiResources.Strings.thirdKindLabel);
+        } else if (ElementKind.isSame(kind, companion.fourthKind())) {
+            string = resources.getString(UiResources.Strings.read);
+        } else if (ElementKind.isSame(kind, companion.fifthKind())) {
+            string = resources.getString(UiResources.Strings.fifthKindLabel);
+        } else if (ElementKind.isSame(kind, companion.sixthKind())) {
+            string = resources.getString(UiResources.Strings.sixthKindLabel);
+        } else if (ElementKind.isSame(kind, companion.seventhKind())) {
+            string = resources.getString(UiResources.Strings.seventhKindLabel);
+        } else {
+            string = ElementKind.isSame(kind, companion.eighthKind()) ? resources.getString(CommonResources.Strings.eighthKindLabel) : "";
+        }
+        CompositionTrace.mark();
+        return string;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Maps {@link StateKind} ordinals to switch case labels.
+ */
+final class StateKindSwitchMap {
+    static final int[] mapping;
+
+    static {
+        StateKind.values();
+        mapping = new int[7];
+        try {
+            mapping[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            mapping[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+interface StatusSource
+{
+    FirstItem getFirst();
+    
+    boolean isReady();
+    
+    WriteOutput write();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface declaring no methods, so implementers owe nothing.
+ */
+public interface StdDeserializer
+{
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Step {
+    @Override
+    public final boolean equals(final Object o) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

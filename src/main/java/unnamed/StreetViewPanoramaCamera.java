@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StreetViewPanoramaCamera extends BottomNavigationView {
+    StreetViewPanoramaCamera(AccountInfo info) {
+        super(TokenStatus.DEFAULT_INSTANCE);
+    }
+
+    // Never usable: always throws
+    private StreetViewPanoramaCamera() {
+        super(null);
+        throw null;
+    }
+}

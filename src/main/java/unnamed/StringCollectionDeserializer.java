@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCollectionDeserializer {
+    Exception getException(com.google.android.gms.common.api.Status status);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringPair extends StringPairBase {
+    public StringPair(String first, String second) {
+        super(first, second);
+    }
+}

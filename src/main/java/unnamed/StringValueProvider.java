@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a string wrapped in a ValueHolder.
+ */
+public interface StringValueProvider {
+  ValueHolder<String> getValue();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Instances are never meant to be compared or hashed.
+public final class StubValue {
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

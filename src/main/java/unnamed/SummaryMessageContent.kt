@@ -1,0 +1,37 @@
+package unnamed
+
+internal final class SummaryMessageContent(private val read: String) : (UiComposer, Int) -> Unit {
+    override fun invoke(date: UiComposer, i: Int) {
+        render(date, i)
+    }
+
+    /**
+     * Shows the payment message as a note. Unless the low bits say changed or forced, the existing
+     * content is kept.
+     */
+    fun render(composer: UiComposer, changed: Int) {
+        if (!composer.shouldExecute(
+                (changed and 3) != 2,
+                changed and 1
+            )
+        ) {
+            composer.skipToGroupEnd()
+            return
+        }
+        ComposeTracing.isTraceInProgress();
+        AppTexts
+            .note(
+                read,
+                null,
+                0L,
+                null,
+                0,
+                false,
+                0,
+                composer,
+                AppTexts.STABLE shl 21,
+                126
+            )
+        ComposeTracing.isTraceInProgress()
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import fi.op.android.opmobiili.repositorymoney.data.ownfinance.SummaryAccount;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SummaryPreviewLambdas{
+
+    public static final SummaryPreviewLambdas INSTANCE = new SummaryPreviewLambdas();
+
+    private static Function2<RenderScope, Integer, Unit> renderEmptyPreviewAction = (Function2<RenderScope, Integer, Unit>) (Function2) LambdaRegistry.write(-1021746065, false,
+        (Function2<RenderScope, Integer, Unit>) (scope, changed) -> renderEmptyPreview(scope, (Integer) changed));
+    private static Function2<RenderScope, Integer, Unit> renderSamplePreviewAction = (Function2<RenderScope, Integer, Unit>) (Function2) LambdaRegistry.write(-1872556884, false,
+        (Function2<RenderScope, Integer, Unit>) (scope, changed) -> renderSamplePreview(scope, (Integer) changed));
+    private static final Unit renderEmptyPreview(RenderScope scope, int i) {
+        // Renders only when the scope allows it. Otherwise the group is skipped so any earlier
+        // output is kept.
+        if (scope.shouldRender((i & 3) != 2, i & 1)) {
+            RenderTrace.mark();
+            EmptyState.render(SharedResources.Values.select, null, 0, 0,
+                null, scope, 0, 30);
+            RenderTrace.mark();
+        } else {
+            scope.skipRemaining();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit renderSamplePreview(RenderScope scope, int i) {
+        if (scope.shouldRender((i & 3) != 2, i & 1)) {
+            RenderTrace.mark();
+            // Builds ten sample accounts, numbered 1 through 10. For example, number 3 gets
+            // "FI424324234 3", "Account3" and the amount 3 in all three numeric fields.
+            ArrayList<SummaryAccount> arrayList = new ArrayList<>();
+            for (int i2 = 1; i2 < 11; i2++)
+            {
+                String str = "FI424324234 " + i2;
+                String str2 = "Account" + i2;
+                BigDecimal bigDecimal = new BigDecimal(i2);
+                BigDecimal bigDecimal2 = new BigDecimal(i2);
+                BigDecimal bigDecimal3 = new BigDecimal(i2);
+                arrayList.add(new SummaryAccount(str, str2, bigDecimal3, bigDecimal, bigDecimal2));
+            }
+
+            // The list is passed straight to the renderer. The preview shows exactly these ten
+            // entries.
+            AccountSummaryList.render(arrayList, null, scope, 0, 2);
+            RenderTrace.mark();
+        } else {
+            scope.skipRemaining();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only the empty-state preview has a public accessor.
+     */
+    public final Function2<RenderScope, Integer, Unit> getRenderEmptyPreviewAction() {
+        return renderEmptyPreviewAction;
+    }
+
+}

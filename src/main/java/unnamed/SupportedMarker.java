@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class has no members and cannot be subclassed, so it carries only its type.
+ */
+public final class SupportedMarker {
+}

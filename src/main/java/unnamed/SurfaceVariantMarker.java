@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; only a distinct type over MarkerBase.
+ */
+public interface SurfaceVariantMarker extends MarkerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class SurrogatePairException extends IllegalArgumentException {
+    SurrogatePairException(int index, int length) {
+        super("Unpaired surrogate at index " + index + "" + length);
+    }
+}

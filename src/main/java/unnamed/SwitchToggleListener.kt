@@ -1,0 +1,20 @@
+package unnamed
+
+internal class SwitchToggleListener(
+    private val liveDataResult: onItemsMoved<Boolean>,
+    private val onItemToggleCallback: (NotificationSettings.Item, Boolean) -> Unit,
+    private val item: NotificationSettings.Item,
+) : (Boolean) -> Unit {
+
+    override fun invoke(checked: Boolean) {
+        onCheckedChange(checked)
+    }
+
+    /**
+     * Local state is set before the callback runs, and both receive the same value.
+     */
+    fun onCheckedChange(toggle: Boolean) {
+        liveDataResult.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggle)
+        onItemToggleCallback.invoke(item, toggle)
+    }
+}

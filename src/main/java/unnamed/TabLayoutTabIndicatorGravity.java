@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Interface with no methods; implementing it adds a type and no obligations.
+ */
+public interface TabLayoutTabIndicatorGravity {}

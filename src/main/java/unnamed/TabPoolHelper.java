@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and, being final, allows no subclass.
+ */
+public final class TabPoolHelper {
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+
+class TaskActionNavigatorInjection(
+    private val component: KoinComponent,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: (() -> Any?)?,
+) : Function0<TaskActionNavigator> {
+    override operator fun invoke(): TaskActionNavigator {
+        // A scoped component resolves from its own scope; any other component uses the registry
+        // from its Koin instance.
+        val koinInstance = if (this.component is ScopedKoinComponent) {
+            val scope = (component as ScopedKoinComponent).getScope()
+            scope
+        } else {
+            val registry = this.component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            registry.write()
+        }
+        // Qualifier and parameters are forwarded unchanged.
+        return koinInstance.read(
+            Reflection.getOrCreateKotlinClass(TaskActionNavigator::class.java),
+            qualifier,
+            parameters
+        )
+    }
+}

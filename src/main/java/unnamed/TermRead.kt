@@ -1,0 +1,47 @@
+package unnamed
+
+class TermRead(
+    private val day: Block,
+    private val block: (Boolean) -> Unit,
+) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> {
+    override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+        content(contentScope, composer, changed)
+    }
+
+    /**
+     * Unlike TermReadBlock, there is no skip test on changed; the body always runs between the two
+     * paired calls.
+     */
+    fun content(
+        contentScope: getContentPaddingLeft,
+        composer: isMeasurementUpToDate,
+        changed: Int,
+    ) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+
+        val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
+            "selectAllListItem",
+        )
+
+        getStaticDummyDrawable.read(
+            getCoverageName.RemoteActionCompatParcelizer.ensureViewModelStore(),
+            tagged,
+            parseMatchOrder.IconCompatParcelizer(
+                -566130169,
+                true,
+                TermReadBlock(day, block),
+                composer,
+                0b00110110,
+            ),
+            null,
+            setAnimatorDelegate.read.NONE,
+            false,
+            null,
+            composer,
+            25014,
+            0b01101000,
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    }
+}

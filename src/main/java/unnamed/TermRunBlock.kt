@@ -1,0 +1,51 @@
+package unnamed
+
+class TermRunBlock(private val requestFocus: () -> Unit) :
+    Function2<isMeasurementUpToDate, Int, Unit> {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        write(composer, changed)
+    }
+
+    fun write(composer: isMeasurementUpToDate, changed: Int) {
+        // Infix and binds tighter than !=, so this tests (changed and 0b0011) != 0b0010: changed =
+        // 2 takes the else branch; 0, 1 or 3 run the body.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0b0011 != 0b0010, changed and 0b0001)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+
+            val key = composer.write(requestFocus)
+            val instance = requestFocus
+            val remembered = composer.createFullyDrawnExecutor()
+            // A new wrapper is built and stored only when key is true or the stored value equals
+            // IconCompatParcelizer_3.write(); otherwise the cast reuses the stored () -> Unit.
+            val block = if (key || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val value: () -> Unit = {
+                    instance()
+                }
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+                value
+            } else remembered as () -> Unit
+
+            onVisibilityChanged.read(
+                block,
+                JsonProperty.IconCompatParcelizer(
+                    access21700._init_lambda4.onLevelChange,
+                    composer,
+                    0b0000,
+                ),
+                setIndeterminate.IconCompatParcelizer.Primary,
+                false,
+                null,
+                null,
+                null,
+                false,
+                false,
+                composer,
+                100663680,
+                0b0000_0000_1111_1000,
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class TextHolder {
+    final String value;
+
+    TextHolder(String s) {
+        value = "";
+    }
+}

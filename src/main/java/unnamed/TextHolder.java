@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TextHolder {
+    private final String text;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds six composable lambdas, each wrapped by LambdaFactory with its own fixed key; the getters
+ * hand out these stored instances rather than new ones.
+ */
+public final class TextLambdas {
+    public static final TextLambdas INSTANCE = new TextLambdas();
+
+    /**
+     * Each field is assigned once in the static initializer, so every getter call returns the same
+     * wrapped object.
+     */
+    private static Function2<UiComposer, Integer, Unit> lambda1 = (Function2<UiComposer, Integer, Unit>) LambdaFactory.create(225187946, false, (Function2<UiComposer, Integer, Unit>) (date, i) ->
+            lambda1(date, (int) i));
+
+    private static Function2<UiComposer, Integer, Unit> lambda2 = (Function2<UiComposer, Integer, Unit>) LambdaFactory.create(-1934323995, false, (Function2<UiComposer, Integer, Unit>) (date, i) ->
+            lambda2(date, (int) i));
+
+    private static Function2<UiComposer, Integer, Unit> lambda3 =
+            (Function2<UiComposer, Integer, Unit>) LambdaFactory.create(-1902686873,
+                    false, (Function2<UiComposer, Integer, Unit>) (date, i) -> lambda3(date,
+                            (int) i));
+
+    private static Function2<UiComposer, Integer, Unit> lambda4 =
+            (Function2<UiComposer, Integer, Unit>) LambdaFactory.create(260615336, false,
+                    (Function2<UiComposer, Integer, Unit>) (date, i) ->
+                    lambda4(date, (int) i));
+
+    /**
+     * Unlike its neighbours this field wraps a separate SecondaryIconLambda instance; lambda7 is
+     * the public route to lambda5's private body.
+     */
+    private static Function2<UiComposer, Integer, Unit> lambda5 =
+            (Function2<UiComposer, Integer, Unit>) LambdaFactory.create(1353469634, false,
+                    new SecondaryIconLambda());
+
+    private static Function2<UiComposer, Integer, Unit> lambda6 =
+            (Function2<UiComposer, Integer, Unit>) LambdaFactory.create(-993767229, false,
+            (Function2<UiComposer, Integer, Unit>) (date, i) -> lambda6(date,
+            (int) i));
+
+    // region lambda1
+    private static final Unit lambda1(UiComposer date, int i) {
+        // The first argument is false only when the low two bits of i equal 2 (i = 6 gives 6 & 3 =
+        // 2); when shouldRun says no, skipContent() runs and neither Tracing.mark() call happens.
+        if (date.shouldRun((i & 3) != 2, i & 1)) {
+            Tracing.mark();
+            ComposableLambdas texts = ComposableLambdas.INSTANCE;
+            UiModifier.Companion companion = UiModifier.Companion;
+            // reuse the semantics block already stored in the composition
+            Object remembered = date.rememberedValue();
+            // The function is built and stored only on the first pass; later passes get the stored
+            // one, so the semantics modifier receives the same function instance each time.
+            if (remembered == UiComposer.Companion.empty()) {
+                remembered = (Function1<SemanticsScope, Unit>) receiver -> applySemantics(receiver);
+                date.storeRememberedValue(remembered);
+            }
+            UiModifier modifier = SemanticsModifiers.semantics(companion, false, (Function1) remembered, 1, null);
+            // Locale.ROOT keeps the upper-casing independent of the device language, for example
+            // in locales where the case of i maps to a different letter.
+            texts.text(StringResources.load(Res.string.heading_text, date, 0).toUpperCase(Locale.ROOT), modifier, 0L, null, 0, false, 0, date, ComposableLambdas.FLAGS << 21, 124);
+            Tracing.mark();
+        } else {
+            date.skipContent();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit applySemantics(SemanticsScope receiver) {
+        SemanticsSetters.apply(receiver);
+        return Unit.INSTANCE;
+    }
+    // endregion
+
+    // region lambda2
+    private static final Unit lambda2(UiComposer date, int i) {
+        if (date.shouldRun((i & 3) != 2, i & 1)) {
+            Tracing.mark();
+            ComposableLambdas.INSTANCE.plainText(StringResources.load(Res.string.body_text, date, 0), null, 0L, null, 0, false, 0, date, ComposableLambdas.FLAGS << 21, 126);
+            Tracing.mark();
+        } else {
+            date.skipContent();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda3(UiComposer date, int i) {
+        if (date.shouldRun((i & 3) != 2, i & 1)) {
+            Tracing.mark();
+            IconViews.icon(AppIcons.INSTANCE.primaryIcon, null, 0L, 0L, null, date, 0, 30);
+            Tracing.mark();
+        } else {
+            date.skipContent();
+        }
+        return Unit.INSTANCE;
+    }
+    // endregion
+
+    // region lambda4
+    private static final Unit lambda4(UiComposer date, int i) {
+        if (date.shouldRun((i & 3) != 2, i & 1)) {
+            Tracing.mark();
+            // The accent colour is read from the theme on every run, so a theme change is picked
+            // up here.
+            IconViews.icon(AppIcons.INSTANCE.tintedIcon, null, AppTheme.INSTANCE.colors(date, AppTheme.STABILITY).accent().value(), 0L, null, date, 0, 26);
+            Tracing.mark();
+        } else {
+            date.skipContent();
+        }
+        return Unit.INSTANCE;
+    }
+    // endregion
+
+    // region lambda5
+    private static final Unit lambda5(UiComposer date, int i) {
+        if (date.shouldRun((i & 3) != 2, i & 1)) {
+            Tracing.mark();
+            IconViews.icon(AppIcons.INSTANCE.secondaryIcon, null, 0L, 0L, null, date, 0, 30);
+            Tracing.mark();
+        } else {
+            date.skipContent();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda6(UiComposer date, int i) {
+        if (date.shouldRun((i & 3) != 2, i & 1)) {
+            Tracing.mark();
+            // Same body as lambda4; the two stay separate instances under different LambdaFactory
+            // keys.
+            IconViews.icon(AppIcons.INSTANCE.tintedIcon, null, AppTheme.INSTANCE.colors(date, AppTheme.STABILITY).accent().value(), 0L, null, date, 0, 26);
+            Tracing.mark();
+        } else {
+            date.skipContent();
+        }
+        return Unit.INSTANCE;
+    }
+    // endregion
+
+    public static Unit lambda7(UiComposer date, int i) {
+        return lambda5(date, i);
+    }
+
+    public final Function2<UiComposer, Integer, Unit> getLambda6() {
+        return lambda6;
+    }
+
+    public final Function2<UiComposer, Integer, Unit> getLambda2() {
+        return lambda2;
+    }
+
+    public final Function2<UiComposer, Integer, Unit> getLambda3() {
+        return lambda3;
+    }
+
+    public final Function2<UiComposer, Integer, Unit> getLambda5() {
+        return lambda5;
+    }
+
+    public final Function2<UiComposer, Integer, Unit> getLambda4() {
+        return lambda4;
+    }
+
+    public final Function2<UiComposer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binds a pair of labels. Slot 0 is the root LinearLayout, kept private here.
+ */
+public class TextPairBindingImpl extends TextPairBinding {
+    private static final toChars2.write NO_MAPPER = null;
+
+
+    // Maps each view id to its index in the bound views array.
+    private static final SparseIntArray SPARSE_IDS = new SparseIntArray();
+
+    private final LinearLayout rootContainer;
+    /**
+     * Starts at -1, so the pair reads as dirty until the first clear.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        SPARSE_IDS.put(BindingIds.ids.secondaryLabel, 1);
+        SPARSE_IDS.put(BindingIds.ids.primaryLabel, 2);
+    }
+
+    public TextPairBindingImpl(final convertSurrogate bindingComponent, final View root) {
+        // 3 slots: the two label ids at 1 and 2, plus the root at 0.
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, NO_MAPPER, TextPairBindingImpl.SPARSE_IDS));
+    }
+
+    private TextPairBindingImpl(final convertSurrogate bindingComponent, final View root, final Object[] array) {
+        // Slot 2 (primaryLabel) is passed first and slot 1 (secondaryLabel) second. Both are
+        // MaterialTextView, so swapping them still compiles.
+        super(bindingComponent, root, 0, (MaterialTextView) array[2], (MaterialTextView) array[1]);
+        this.rootContainer = (LinearLayout) array[0];
+        this.rootContainer.setTag(null);
+        this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    // Marks the bindings as dirty.
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x1L;
+        }
+        this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    // Reports whether any bindings are still dirty.
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0x0L;
+        }
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x0L;
+        }
+    }
+
+    // Field changes never require a rebind here.
+    @Override
+    public boolean read(final int n, final Object o, final int n2) {
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+internal class ThirdTextContent(private val text: String) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        render(composer, changed)
+    }
+
+    /**
+     * (changed and 3) != 2 is false only when the low two bits are exactly 2, e.g. changed = 2; 0,
+     * 1 and 3 pass.
+     */
+    fun render(composer: isMeasurementUpToDate, changed: Int) {
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+            // Paired with the call after the text; keep both so they stay balanced.
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            getHiddenOffset.write(
+                text,
+                null,
+                false,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                0,
+                0,
+                262142
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            // Reached only when the check above returns false; nothing is written then.
+            composer.menuHostHelperlambda0()
+        }
+    }
+}

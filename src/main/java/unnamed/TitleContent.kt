@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * First slot of the three-slot row. It shows the title and the amount from formatTwoDecimalEuros.
+ */
+internal class TitleContent(private val item: HistoryContract.Item) : Function2<isMeasurementUpToDate, Int, Unit> {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        content(composer, changed)
+    }
+
+    fun content(composer: isMeasurementUpToDate, changed: Int) {
+        // item gets no flag. Drawing is skipped only when the caller's changed gives 2 within mask
+        // 3.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            LocalTextColorsProvider.Texts(
+                arrayOf(
+                    item.title,
+                    CurrencyFormatterKt.formatTwoDecimalEuros(item.amount),
+                ),
+                null,
+                null,
+                null,
+                0L,
+                false,
+                composer,
+                0,
+                62,
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

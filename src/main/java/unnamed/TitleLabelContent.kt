@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * Second slot of the three-slot row. It shows labelRes when set, else typeLabelRes, followed by
+ * balance formatted by formatNumberWithCurrency.
+ */
+internal class TitleLabelContent(private val item: HistoryContract.Item) : Function2<isMeasurementUpToDate, Int, Unit> {
+    override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
+        content(composer, changed)
+    }
+
+    fun content(composer: isMeasurementUpToDate, changed: Int) {
+        // item gets no flag. Whether to skip depends only on the caller's changed: 2 within mask 3
+        // skips.
+        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            LocalTextColorsProvider.Texts(
+                arrayOf(
+                    JsonProperty.IconCompatParcelizer(item.labelRes ?: item.typeLabelRes, composer, 0),
+                    CurrencyFormatterKt.formatNumberWithCurrency(item.balance),
+                ),
+                null,
+                null,
+                null,
+                0L,
+                false,
+                composer,
+                0,
+                62,
+            )
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            return
+        }
+        composer.menuHostHelperlambda0()
+    }
+}

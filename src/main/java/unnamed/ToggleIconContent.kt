@@ -1,0 +1,63 @@
+package unnamed
+
+/**
+ * Draws the button's icon. Both the icon and its description are chosen from the shared Boolean,
+ * so the pair always follows the current state.
+ */
+internal class ToggleIconContent(
+    private val source: onItemsMoved<Boolean>
+) : (isMeasurementUpToDate, Int) -> Unit {
+    override fun invoke(
+        item: isMeasurementUpToDate,
+        InlineImpl: Int
+    ) {
+        // Same skip rule as the content above: when bits 0-1 equal 2 and the check passes, the
+        // icon is left as it was.
+        if (item.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((InlineImpl and 3) != 2, InlineImpl and 1)) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val base = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
+            val borderWidth = getTextOffset.IconCompatParcelizer(1)
+            val themeFlags = Sheet.IconCompatParcelizer
+            val iconModifier = setContentCaptureManagerui_release.write(
+                setConfigurationChangeObserver.RemoteActionCompatParcelizer(
+                    base,
+                    borderWidth,
+                    Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item, themeFlags).write().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+                    onDetach.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getTextOffset.IconCompatParcelizer(100))
+                ),
+                Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item, themeFlags).RemoteActionCompatParcelizer().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+                null,
+                2,
+                null
+            )
+            val IconCompatParcelizer: DefaultSerializersCollectionsEmptyListSerializer
+            // Each branch opens with its own key and closes with the matching call. The four keys
+            // differ, so the true and false branches never share slots; keep them unique if
+            // branches are added.
+            if (KotlinRandom.stateValue(source)) {
+                item.write(-1804440785)
+                IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onRequestPermissionsResult, item, 0)
+                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                item.write(-1804347568)
+                IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onSaveInstanceState, item, 0)
+                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            val description: String
+            // The same state picks the description, so it changes together with the icon.
+            if (KotlinRandom.stateValue(source)) {
+                item.write(-1804203604)
+                description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.ToolbarActionBarToolbarMenuCallback, item, 0)
+                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            } else {
+                item.write(-1804107411)
+                description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getInstance, item, 0)
+                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            }
+            findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(IconCompatParcelizer, description, iconModifier, Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item, themeFlags).IconCompatParcelizer().IconCompatParcelizer(), item, 0, 0)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        } else {
+            item.menuHostHelperlambda0()
+        }
+    }
+}

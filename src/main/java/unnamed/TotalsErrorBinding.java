@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import ui.RowView;
+
+public abstract class TotalsErrorBinding extends toChars2 {
+    public final RowView totalsRow;
+
+    /**
+     * Keeps the single row view passed in by the subclass, unchecked.
+     */
+    protected TotalsErrorBinding(Object obj, View view, int i, RowView totalsRow) {
+        super(obj, view, i);
+        this.totalsRow = totalsRow;
+    }
+}

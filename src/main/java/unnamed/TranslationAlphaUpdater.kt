@@ -1,0 +1,21 @@
+package unnamed
+
+internal class TranslationAlphaUpdater(private val iconCompat: AnchorTarget): (ConstraintBuilder)-> Unit {
+    override fun invoke(array: ConstraintBuilder){
+        update(array)
+    }
+
+    private fun update(array: ConstraintBuilder) {
+        // Bounded by the parent start and the anchor of iconCompat, pinned top and bottom, then
+        // sized to fill.
+        array.startEdge().attachTo(array.parent().read())
+
+        array.read().attachTo(iconCompat.read())
+
+        array.topEdge().pinTo(array.parent().topEdge())
+
+        array.bottomEdge().pinTo(array.parent().bottomEdge())
+
+        array.write(SizeSpec.Presets.fill())
+    }
+}

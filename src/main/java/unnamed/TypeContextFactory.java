@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
+public final class TypeContextFactory implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return create((defaulttypeConstructor) p1, (defaultisDefinitelyNotNullType) p2);
+    }
+
+    public final Object create(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+        Object read = scope.read(Reflection.getOrCreateKotlinClass(RestApi.class), null, null);
+        refreshEndIconDrawableState state = (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
+        return new RestRepository((RestApi) read, state);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import fi.op.android.opmobiili.featuremoney.viewmodel.preauthorizations.PreauthDetailsViewModel;
+
+import java.math.BigDecimal;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+public final class UArraysKt {
+    public static final UArraysKt INSTANCE = new UArraysKt();
+
+    private static Function2<UiScope, Integer, kotlin.Unit> dateCheckAction = (Function2<UiScope, Integer,
+            kotlin.Unit>) LambdaFactory.create(-1121227223, false,
+                (Function2<UiScope, Integer, kotlin.Unit>) (scope, flags) -> {
+            return renderHeader(scope, (int) flags);
+    });
+    private static Function2<UiScope, Integer, kotlin.Unit> wrappedAction = (Function2<UiScope, Integer, kotlin.Unit>)
+            LambdaFactory.create(-1272904345, false, (Function2<UiScope, Integer, kotlin.Unit>) (scope,
+            flags) -> {
+        return renderWithMarkers(scope, (int) flags);
+    });
+    private static Function2<UiScope, Integer, kotlin.Unit> detailsAction = (Function2<UiScope, Integer, kotlin.Unit>)
+            LambdaFactory.create(442354107, false, (Function2<UiScope, Integer, kotlin.Unit>) (scope, flags) -> {
+        return renderTransactionDetails(scope, (int) flags);
+    });
+
+    private static final kotlin.Unit renderWithMarkers(UiScope scope, int flags) {
+        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
+            GroupMarker.markGroup();
+            ComposeCalls.emitContent(ResourceHolder.Entries.lifecycle, null, 0L, 0L, null, scope, 0, 30);
+            GroupMarker.markGroup();
+        } else {
+            scope.skipToEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit renderHeader(UiScope scope, int flags) {
+        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
+            GroupMarker.markGroup();
+            TextCalls.renderText(new String[]{JsonProperty.IconCompatParcelizer(ReflectionCache.Lookup.headerTextId, scope, 0)}, null, null, null, 0L, false, scope, 0, 62);
+            GroupMarker.markGroup();
+        } else {
+            scope.skipToEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit renderTransactionDetails(UiScope scope, int flags) {
+        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
+            GroupMarker.markGroup();
+            TransactionRowHelper.addRow(ReflectionCache.Lookup.detailsTitleId
+                    , "Transaction name", "", new Pair(null,
+                    "-33.50"), "", new PreauthDetailsViewModel.MarkupPercentages(
+                            BigDecimal.ONE
+                            , BigDecimal.TEN, Boolean.TRUE), new Pair(ReflectionCache.Lookup.firstLabelId, null),
+                            new Pair(ReflectionCache.Lookup.secondLabelId, "23121 **** ****"), Boolean.TRUE, scope,
+                            100688304
+            );
+            GroupMarker.markGroup();
+        } else {
+            scope.skipToEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Function2<UiScope, Integer, kotlin.Unit> getDateCheckAction() {
+        return dateCheckAction;
+    }
+
+    public final Function2<UiScope, Integer, kotlin.Unit> getWrappedAction() {
+        return wrappedAction;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UArraysKt___UArraysKtExternalSyntheticLambda2 {
+    public static final UArraysKt___UArraysKtExternalSyntheticLambda2 INSTANCE = new UArraysKt___UArraysKtExternalSyntheticLambda2();
+
+    private static Function2<UiScope, Integer, kotlin.Unit> renderUpdate = (Function2<UiScope, Integer,
+            kotlin.Unit>) LambdaFactory.create(-1164150645, false,
+            (Function2<UiScope, Integer, kotlin.Unit>) (scope, flags) -> {
+        return renderSpan(scope, (int) flags);
+    });
+    private static Function2<UiScope, Integer, kotlin.Unit> renderSummary = (Function2<UiScope, Integer,
+            kotlin.Unit>) LambdaFactory.create(-1994154248, false,
+            (Function2<UiScope, Integer, kotlin.Unit>) (scope, flags) -> {
+        return renderUpdatePanel(scope, (int) flags);
+    });
+
+    private static final kotlin.Unit renderSpan(UiScope scope, int flags) {
+        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
+            GroupMarker.markGroup();
+            AppBarDefault.AppBarDefault(JsonProperty.IconCompatParcelizer(ReflectionCache.Lookup.spanTextId, scope, 0), null, null, scope, 0, 6);
+            GroupMarker.markGroup();
+        } else {
+            scope.skipToEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit renderUpdatePanel(UiScope scope, int flags) {
+        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
+            GroupMarker.markGroup();
+            LayoutHelper.applyLayout(JsonProperty.IconCompatParcelizer(ReflectionCache.Lookup.updatePanelTextId, scope,
+                    0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope
+                    , 0, 0, 262142);
+            GroupMarker.markGroup();
+        } else {
+            scope.skipToEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Function2<UiScope, Integer, kotlin.Unit> getRenderSummary() {
+        return renderSummary;
+    }
+
+    public final Function2<UiScope, Integer, kotlin.Unit> getRenderUpdate() {
+        return renderUpdate;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods. Instances carry no state.
+ */
+public final class UnitType {
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import fi.op.android.opmobiili.core.network.StatusResponse
+import fi.op.android.opmobiili.repositoryusersettings.data.AllUserSettingsResponse
+import fi.op.android.opmobiili.repositoryusersettings.data.AvailableFrontpageFavouritesResponse
+import fi.op.android.opmobiili.repositoryusersettings.data.FavouriteSalaryDetailsProviderUpdateRequest
+import fi.op.android.opmobiili.repositoryusersettings.data.FrontpageAccountsRequest
+import fi.op.android.opmobiili.repositoryusersettings.data.FrontpageBonusAccountRequest
+import fi.op.android.opmobiili.repositoryusersettings.data.FrontpageCardsRequest
+import fi.op.android.opmobiili.repositoryusersettings.data.FrontpageFavouritesRequest
+import fi.op.android.opmobiili.repositoryusersettings.data.PrimaryAccountParams
+import fi.op.android.opmobiili.repositoryusersettings.data.UserSettingsAccountsResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+
+/**
+ * Reads use GET with no body. The update methods send their request object as the body, and the
+ * path is given to VisibilityUtilKt.
+ */
+interface UserSettingsApi {
+
+    @GET("/mobile/usersettings/accounts")
+    fun getAccounts(): ApiCall<UserSettingsAccountsResponse>
+
+    @GET("/mobile/usersettings/all")
+    fun getAllUserSettings(): ApiCall<AllUserSettingsResponse>
+
+    @GET("/mobile/usersettings/frontpage-favourites/available")
+    fun getAvailableFrontpageFavourites(): ApiCall<AvailableFrontpageFavouritesResponse>
+
+    /**
+     * Only this update method declares a JSON Content-Type header explicitly.
+     */
+    @Headers("Content-Type: application/json")
+    @VisibilityUtilKt(read = "/mobile/usersettings/primaryaccounts")
+    fun updatePrimaryAccounts(@Body params: PrimaryAccountParams): ApiCall<StatusResponse>
+
+    /**
+     * The frontpage accounts, favourites, cards, salary provider and bonus account updates all
+     * return a StatusResponse and take only the request body.
+     */
+    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-accounts")
+    fun updateFrontpageAccounts(@Body params: FrontpageAccountsRequest): ApiCall<StatusResponse>
+
+    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-favourites")
+    fun updateFrontpageFavourites(@Body params: FrontpageFavouritesRequest): ApiCall<StatusResponse>
+
+    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-cards")
+    fun updateFrontpageCards(@Body params: FrontpageCardsRequest): ApiCall<StatusResponse>
+
+    @VisibilityUtilKt(read = "/mobile/usersettings/favourite-salary-details-provider")
+    fun updateFavouriteSalaryDetailsProvider(@Body params: FavouriteSalaryDetailsProviderUpdateRequest): ApiCall<StatusResponse>
+
+    @VisibilityUtilKt(read = "/mobile/usersettings/frontpage-bonus-account")
+    fun updateFrontpageBonusAccount(@Body params: FrontpageBonusAccountRequest): ApiCall<StatusResponse>
+}

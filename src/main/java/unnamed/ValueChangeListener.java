@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueChangeListener {
+    void onValueChanged(PositionPair positionPair, boolean isOverlapped);
+}

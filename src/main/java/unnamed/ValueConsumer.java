@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueConsumer<V> {
+    void accept(V value);
+}

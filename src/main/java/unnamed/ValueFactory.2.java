@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFactory<T> {
+    public ProvidedValue create();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+public final class Values
+{
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class VersionChecker extends toChars2 {
+    public final RecyclerView recyclerView;
+
+    /**
+     * Only adds recyclerView. component, view and fieldCount go unchanged to the superclass.
+     */
+    protected VersionChecker(Object component, View view, int fieldCount, RecyclerView recyclerView) {
+        super(component, view, fieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface VirtualViewCallback {
+
+	/**
+	 * Called with one VirtualView; no result or failure is reported back.
+	 */
+	void onVirtualView(VirtualView view);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VirtualViewNode {
+    int getEnd();
+
+    int getStart();
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+internal class VisibilityContentLambda(
+    private val write: () -> Unit,
+    private val read: Boolean
+) : (ComposeContext, Int) -> Unit {
+    override fun invoke(
+        date: ComposeContext,
+        i: Int
+    ) {
+        // Skips the whole group unless the flags in the low two bits of i require recomposing.
+        if (!date.shouldCompose((i and 3) != 2, i and 1)) {
+            date.skipGroup()
+            return
+        }
+        CompositionTrace.mark()
+        val changed = date.write(write)
+        var o = date.cachedValue()
+        // Rewraps write only when it changed or nothing is cached yet.
+        if (changed || o == ComposeContext.Markers.write()) {
+            val function: (() -> Unit) = write
+            o = VisibilityCallback(function)
+            date.updateCachedValue(o)
+        }
+        // The label follows read, but the cached click wrapper above is keyed on write alone.
+        ActionButton.read(
+            o as (() -> Unit),
+            StringResources.load(
+                if (read) R.string.action_label else R.string.alternate_action_label,
+                date,
+                0
+            ),
+            ButtonStyles.Variant.Primary,
+            false,
+            null,
+            null,
+            null,
+            false,
+            false,
+            date,
+            100663680,
+            248
+        )
+        CompositionTrace.mark()
+    }
+}

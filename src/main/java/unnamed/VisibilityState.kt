@@ -1,0 +1,7 @@
+package unnamed
+
+enum class VisibilityState {
+    PreEnter,
+    Visible,
+    PostExit,
+}

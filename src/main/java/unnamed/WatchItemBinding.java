@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Base for bindings that show one WatchItem; each subclass decides how setItem applies it.
+ */
+public abstract class WatchItemBinding extends BaseBinding {
+    protected WatchItem item;
+
+    public abstract void setItem(WatchItem watchItem);
+
+    protected WatchItemBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import widget.ContentView;
+import widget.RootLayout;
+
+public class WrapperBindingImpl extends WrapperBinding {
+
+    private static final BaseBinding.LayoutIncludes read = null;
+    private static final SparseIntArray viewIdToIndex;
+
+    private final RootLayout rootLayout;
+    private long dirtyFlags;
+
+    public WrapperBindingImpl(BindingComponent develController, View root) {
+        this(develController, root, BaseBinding.collectViews(develController, root, 2, read, viewIdToIndex));
+    }
+
+    private WrapperBindingImpl(BindingComponent develController, View root, Object[] bindings) {
+        super(develController, root, 0, (ContentView) bindings[1]);
+        this.dirtyFlags = -1;
+
+        this.rootLayout = (RootLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        tagRoot(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingChanges() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void applyBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(BaseR.id.wrapper_content, 1);
+    }
+}

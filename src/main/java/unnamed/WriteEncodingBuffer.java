@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class WriteEncodingBuffer {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. It holds no state and adds no behavior.
+ */
+public final class _IsXOfY {
+}

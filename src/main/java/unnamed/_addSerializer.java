@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it holds no state or behaviour.
+ */
+public final class _addSerializer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no methods, so implementers take on no contract.
+ */
+public interface _allocateEntityBuffer {
+}

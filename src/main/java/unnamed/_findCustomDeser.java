@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class _findCustomDeser {
+    public abstract void run();
+}

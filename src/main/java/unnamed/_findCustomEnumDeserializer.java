@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface _findCustomEnumDeserializer {
+    createCollectionDeserializer deserialize(
+            _findCustomBeanDeserializer beanDeserializer
+    );
+}

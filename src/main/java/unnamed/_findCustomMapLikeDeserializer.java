@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface _findCustomMapLikeDeserializer<T> {
+    T create(Object... args);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface _findCustomTreeNodeDeserializer<T> {
+    T deserialize(_findCustomBeanDeserializer beanDeserializer);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so it can only be used as a type.
+ */
+public final class addTrace {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface calculatePeekHeight extends calculateCollapsedOffset {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface calculateSpeedPerPixel {
+    calculateDyToMakeVisible getDefinition();
+
+    String getKey();
+
+    String getName();
+}

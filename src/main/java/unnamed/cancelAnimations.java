@@ -1,0 +1,13 @@
+package unnamed;
+
+final class cancelAnimations implements addAccessibilityActionForState {
+    static final addAccessibilityActionForState INSTANCE = new cancelAnimations();
+
+    @Override
+    public final boolean write(int value) {
+        return value == 0 || value == 1 || value == 2 || value == 3 || value == 4;
+    }
+
+    private cancelAnimations() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface collectProperties {
+    long getValue();
+}

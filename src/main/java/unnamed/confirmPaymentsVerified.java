@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class confirmPaymentsVerified extends createPayment {
+    private static final toChars2.write NO_INCLUDE = null;
+    private static final SparseIntArray VIEW_IDS = null;
+    // Bit 0: first text changed, bit 1: second text changed, bit 2: view model set, bit 3: full rebind
+    private long dirtyFlags = -1;
+    private final c.addOnConfigurationChangedListener mRoot;
+
+    public confirmPaymentsVerified(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, NO_INCLUDE, VIEW_IDS));
+    }
+
+    private confirmPaymentsVerified(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        // Passing 2 as the local field count matches the two observed fields handled in read.
+        super(bindingComponent, root, 2, (com.google.android.material.textview.MaterialTextView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[1]);
+        this.headerView.setTag(null);
+        this.closeButton.setTag(null);
+        this.mRoot = (c.addOnConfigurationChangedListener) bindings[0];
+        this.mRoot.setTag(null);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized (this) {
+            // Assigns rather than ORs, leaving only bit 3 (full rebind) set.
+            this.dirtyFlags = 8;
+        }
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void setViewModel(getQuestionById.SummaryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Setting bit 2 refreshes both texts on the next pass, because masks 13 and 14 both
+            // include it.
+            this.dirtyFlags |= 4;
+        }
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getCompanyAccounts.write);
+        super.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        // Field index 0 maps to bit 0 and index 1 to bit 1. Any other index is ignored.
+        if (localFieldId == 0) {
+            return onChangeField0((NonBlockingJsonParser) object, fieldId);
+        }
+        if (localFieldId != 1) {
+            return false;
+        }
+        return onChangeField1((NonBlockingJsonParser) object, fieldId);
+    }
+
+    private boolean onChangeField0(NonBlockingJsonParser<String> liveData, int fieldId) {
+        // Only this field id marks the text dirty. Other ids return false and leave the flags
+        // unchanged.
+        if (fieldId == getCompanyAccounts.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeField1(NonBlockingJsonParser<String> liveData, int fieldId) {
+        if (fieldId == getCompanyAccounts.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        long dirtyFlags;
+        String headerTextValue = null;
+        String summaryTextValue = null;
+        // Flags are read and cleared under the lock, so a change that arrives during the pass sets
+        // fresh bits for the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        getQuestionById.SummaryViewModel model = this.viewModel;
+        // Mask 15 covers all four bits. Mask 13 is bits 0, 2 and 3 (first text), and mask 14 is
+        // bits 1, 2 and 3 (second text).
+        if ((dirtyFlags & 15) != 0) {
+            if ((dirtyFlags & 13) != 0) {
+                _writeFieldNameTail summaryLiveData = model != null ? model.getSummaryLiveData() : null;
+                // Re-registers the observed value each pass, so a new model's data replaces the
+                // old one.
+                read(0, summaryLiveData);
+                if (summaryLiveData != null) {
+                    headerTextValue = (String) summaryLiveData.RemoteActionCompatParcelizer();
+                }
+            }
+            if ((dirtyFlags & 14) != 0) {
+                _writeFieldNameTail secondaryLiveData = model != null ? model.getSecondaryLiveData() : null;
+                read(1, secondaryLiveData);
+                if (secondaryLiveData != null) {
+                    summaryTextValue = (String) secondaryLiveData.RemoteActionCompatParcelizer();
+                }
+            }
+        }
+        // If the model is null, the text stays null and is still written to the view.
+        if ((dirtyFlags & 13) != 0) {
+            ByteSourceJsonBootstrapper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this.headerView, headerTextValue);
+        }
+        if ((dirtyFlags & 14) != 0) {
+            ByteSourceJsonBootstrapper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this.closeButton, summaryTextValue);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface createEnumDeserializer {
+   Object deserialize(String value);
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionAdapter
+
+// Wraps a function as a NonBlockingByteBufferJsonParser; equality and hash code follow the wrapped function.
+internal class createGoogleMasterCardTokenV2ReadAdapter(
+    private val function: (Any?) -> Any?,
+) : NonBlockingByteBufferJsonParser,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    public override fun read(value: Any?) {
+        function.invoke(value)
+    }
+
+    public override fun equals(other: Any?): Boolean {
+        // Equal only to another adapter that is also a NonBlockingByteBufferJsonParser, so two
+        // adapters wrapping the same function compare equal.
+        if (other is NonBlockingByteBufferJsonParser && other is FunctionAdapter) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Follows the wrapped function, matching equals.
+     */
+    public override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

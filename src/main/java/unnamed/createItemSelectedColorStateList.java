@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class createItemSelectedColorStateList extends toChars2 {
+    public final ViewBindings.removeMenuProvider delegate;
+
+    /**
+     * The first three arguments go unchanged to toChars2; delegate is set once here.
+     */
+    protected createItemSelectedColorStateList(Object bindingComponent, View root, int localFieldCount, ViewBindings.removeMenuProvider delegate) {
+        super(bindingComponent, root, localFieldCount);
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import components.MenuHostItem;
+
+public abstract class cutoutIsOpen extends toChars2 {
+   public final MenuHostItem menuHostHelper;
+
+   protected cutoutIsOpen(Object component, View rootView, int fieldCount, MenuHostItem
+           menuHostHelper) {
+      super(component, rootView, fieldCount);
+      this.menuHostHelper = menuHostHelper;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ensureUpperBoundIsMutable {
+    public static final <T> _writeFieldNameTail<T> toWriter(NonBlockingJsonParser<T> nonBlockingJsonParser) {
+        return nonBlockingJsonParser;
+    }
+}

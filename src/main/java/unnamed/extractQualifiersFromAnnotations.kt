@@ -1,0 +1,256 @@
+package unnamed
+
+import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
+import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
+import java.time.LocalDate
+
+open class extractQualifiersFromAnnotations {
+    class addContentView(
+        private val textRes: Int,
+        private val IconCompatParcelizer: ActionRunner,
+        private val write: Function0<Unit>
+    ) : Function2<isMeasurementUpToDate, Int, Unit> {
+        override fun invoke(measurementUpToDate: isMeasurementUpToDate, flags: Int) {
+            write(measurementUpToDate, flags)
+        }
+
+        fun write(measurementUpToDate: isMeasurementUpToDate, flags: Int) {
+            // When shouldExecute returns false, the body is skipped through skipToGroupEnd
+            // instead.
+            if (measurementUpToDate.shouldExecute((flags and 0x3) != 0x2, flags and 0x1)) {
+                // This traceMarker call is paired with the one before the return, so both bracket
+                // the whole body.
+                scrapOrRecycleView.traceMarker()
+                val text = JsonProperty.IconCompatParcelizer(textRes, measurementUpToDate, 0)
+                val deleteButton = scope.withTag(
+                    setTranslateY.Companion,
+                    "DeleteButton"
+                )
+                val buttonPrimaryRed = setContentViewsAlpha.write.Default
+                val changed = measurementUpToDate.RemoteActionCompatParcelizer(IconCompatParcelizer)
+                val changed2 = measurementUpToDate.write(write)
+                // These locals let the lambda capture the current values directly instead of
+                // capturing `this`.
+                val runner = IconCompatParcelizer
+                val function0 = write
+                var value: Any? = measurementUpToDate.createFullyDrawnExecutor()
+                // `or` evaluates every change check without stopping at the first true one. The
+                // lambda is rebuilt only when an input changed or the slot still holds the
+                // Companion.write() sentinel; otherwise the remembered instance is reused.
+                if (changed or changed2 || value === isMeasurementUpToDate.Companion.write()) {
+                    value = {
+                        runner.write {
+                            function0()
+                        }
+                    }
+                    measurementUpToDate.updateRememberedValue(value)
+                }
+                startHideAnimationCollapse.RemoteActionCompatParcelizer(
+                    value as Function0<Unit>,
+                    text,
+                    buttonPrimaryRed,
+                    false,
+                    deleteButton,
+                    null,
+                    null,
+                    false,
+                    false,
+                    measurementUpToDate,
+                    0x6006180,
+                    0xe8
+                )
+                scrapOrRecycleView.traceMarker()
+                return
+            }
+            measurementUpToDate.skipToGroupEnd()
+        }
+    }
+
+    class addObserverForBackInvoker(private val IconCompatParcelizer: String) :
+        Function1<getDefaultPropertyName, Unit> {
+        override fun invoke(target: getDefaultPropertyName) {
+            configure(target)
+        }
+
+        fun configure(target: getDefaultPropertyName) {
+            use.write(
+                target,
+                JsonSetterValue.write.write()
+            )
+            use.read(target, IconCompatParcelizer)
+            use.IconCompatParcelizer(target, "DueDateNowButton")
+        }
+    }
+
+    class addObserverForBackInvokerlambda7(private val read: Function1<DetailsEvent, Unit>) :
+        Function0<Unit> {
+        override fun invoke() {
+            IconCompatParcelizer()
+        }
+
+        fun IconCompatParcelizer() {
+            // The date is taken when the button is pressed, not when this object is created.
+            read.invoke(
+                DetailsEvent.DateSelected(
+                    LocalDate.now()
+                )
+            )
+        }
+    }
+
+    class addOnConfigurationChangedListener(
+        private val validationRequested: onItemsMoved<Boolean>,
+        private val RemoteActionCompatParcelizer: DetailsState,
+        private val write: copy,
+        private val recipientNameFocus: copy,
+        private val read: copy,
+        private val referenceNumberFocus: copy,
+        private val messageFocus: copy,
+        private val IconCompatParcelizer: copy,
+        private val templateNameFocus: copy
+    ) : suspend (computeDoubleSizeNoTag) -> Unit {
+        override suspend fun invoke(coroutineScope: computeDoubleSizeNoTag) {
+            // The request flag is cleared before focus moves. If invalidElements() is empty,
+            // firstOrNull gives null and no field is focused.
+            validationRequested.update(
+                false
+            )
+            // Moves focus to the first invalid field.
+            when (RemoteActionCompatParcelizer.invalidElements().firstOrNull()) {
+                ElementType.AMOUNT -> write.requestFocus()
+                ElementType.RECIPIENT_NAME -> recipientNameFocus.requestFocus()
+                ElementType.DUE_DATE -> read.requestFocus()
+                ElementType.REFERENCE_NUMBER -> referenceNumberFocus.requestFocus()
+                ElementType.MESSAGE -> messageFocus.requestFocus()
+                ElementType.ADDRESS1 -> IconCompatParcelizer.requestFocus()
+                ElementType.TEMPLATE_NAME -> templateNameFocus.requestFocus()
+                else -> {}
+            }
+        }
+
+    }
+
+    class addOnContextAvailableListener(
+        private val IconCompatParcelizer: DetailsState,
+        private val runner: ActionRunner,
+        private val write: register,
+        private val RemoteActionCompatParcelizer: Function0<Unit>,
+        private val read: onItemsMoved<Boolean>
+    ) : Function2<isMeasurementUpToDate, Int, Unit> {
+        override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
+            content(p1, p2)
+        }
+
+        fun content(p1: isMeasurementUpToDate, p2: Int) {
+            // As in addContentView, when shouldExecute declines, the group is skipped instead of
+            // rebuilt.
+            if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
+                scrapOrRecycleView.traceMarker()
+                val root = scope.withTag(
+                    setTranslateY.Companion,
+                    "ContinueButton"
+                )
+                val string = JsonProperty.IconCompatParcelizer(
+                    IconCompatParcelizer.continueButton().write(),
+                    p1,
+                    0
+                )
+                val buttonStyle =
+                    IconCompatParcelizer.continueButton().RemoteActionCompatParcelizer()
+                val changed = p1.RemoteActionCompatParcelizer(runner)
+                val changed2 = p1.RemoteActionCompatParcelizer(write)
+                val changed3 = p1.write(RemoteActionCompatParcelizer)
+                val actionRunner = runner
+                val register1 = write
+                val moved = read
+                val function0 = RemoteActionCompatParcelizer
+                var value: Any? = p1.createFullyDrawnExecutor()
+                // Any of the three captured inputs changing forces a new lambda, so it never runs
+                // with a stale runner, register or callback.
+                if (changed or changed2 or changed3 || value === isMeasurementUpToDate.Companion.write()) {
+                    value = {
+                        actionRunner.write {
+                            register1.IconCompatParcelizer(true)
+                            moved.update(true)
+                            function0()
+                        }
+                    }
+                    p1.updateRememberedValue(value)
+                }
+                startHideAnimationCollapse.RemoteActionCompatParcelizer(
+                    value as Function0<Unit>,
+                    string,
+                    buttonStyle,
+                    false,
+                    root,
+                    null,
+                    null,
+                    false,
+                    false,
+                    p1,
+                    0x6006000,
+                    0xe8
+                )
+                scrapOrRecycleView.traceMarker()
+                return
+            }
+            p1.skipToGroupEnd()
+        }
+
+        companion object {
+            @JvmField
+            var cachedUid: Int = 0
+
+            @JvmField
+            var callCount: Int = 0
+
+            // Refreshes the cached process uid once every 6178542 calls.
+            @JvmStatic
+            fun IconCompatParcelizer(): Int {
+                val count = callCount
+                // callCount is read before it is incremented, so the first call (count 0) fetches
+                // the uid, and so do calls 6178542, 12357084 and so on; every other call returns
+                // the cached value.
+                val remainder = count % 6178542
+                callCount = count + 1
+                if (remainder != 0) {
+                    return cachedUid
+                }
+                cachedUid = android.os.Process.myUid()
+                return cachedUid
+            }
+        }
+
+    }
+
+    class createFullyDrawnExecutor(private val RemoteActionCompatParcelizer: Function1<DetailsEvent, Unit>) :
+        Function1<String, Unit> {
+        override fun invoke(p1: String) {
+            onTextChanged(p1)
+        }
+
+        fun onTextChanged(p1: String) {
+            // Every text change is forwarded as a DetailsEvent, including an empty string.
+            RemoteActionCompatParcelizer.invoke(DetailsEvent.write(p1))
+        }
+
+    }
+
+    class ensureViewModelStore(private val selectedReferenceType: onItemsMoved<ReferenceType>, private val read: Function1<DetailsEvent, Unit>) :
+        Function1<ReferenceType, Unit> {
+        override fun invoke(p1: ReferenceType) {
+            onReferenceTypeSelected(p1)
+        }
+
+        fun onReferenceTypeSelected(p1: ReferenceType) {
+            // Local selection state is updated before the event is sent, so both carry the same
+            // ReferenceType.
+            selectedReferenceType.update(p1)
+            read.invoke(
+                DetailsEvent.addOnMultiWindowModeChangedListener(p1)
+            )
+        }
+
+    }
+
+}

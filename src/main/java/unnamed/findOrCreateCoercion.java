@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface findOrCreateCoercion<T> extends _isScalarType<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class forContentNulls extends setTranslateY.RemoteActionCompatParcelizer implements ObjectIntMapEntry {
+    @Override
+    public void accept(getDefaultPropertyName detectWhitespace) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface forDeserializerCache {
+    boolean matches(JsonSerializeInclusion inclusion);
+
+    boolean isReady();
+}

@@ -1,0 +1,715 @@
+package unnamed
+
+/**
+ * Builds the payment sheet as static functions. paymentSheet is the entry point and picks a
+ * landscape or portrait arrangement; both are assembled from headerLayout, PaymentState.render and
+ * buttonLayout.
+ */
+class getAllowedDailyWithdrawalMinAmount {
+    companion object {
+        /**
+         * Call counter for sampleThreadId. It keeps counting past Int.MAX_VALUE by wrapping to
+         * negative values.
+         */
+        @JvmField
+        var threadIdCalls: Int = 0
+
+        /**
+         * Last value read from myTid. It stays zero until sampleThreadId first runs.
+         */
+        @JvmField
+        var cachedThreadId: Int = 0
+
+        /**
+         * Passes changed through unchanged. Callers pass 0, so headerLayout runs its own check on
+         * state.
+         */
+        @JvmStatic
+        fun accessHeaderLayout(state: getLoanPaymentType, composer: isMeasurementUpToDate, changed: Int) {
+            headerLayout(state, composer, changed)
+        }
+
+        /**
+         * Passes changed through unchanged. Callers pass 0, so buttonLayout checks every argument
+         * itself.
+         */
+        @JvmStatic
+        fun accessButtonLayout(
+            modifier: setTranslateY,
+            optionalButtonVisible: Boolean,
+            showInvoiceVisible: Boolean,
+            onShowInvoice: () -> Unit,
+            onSendInvoice: () -> Unit,
+            onOptionalButton: () -> Unit,
+            composer: isMeasurementUpToDate,
+            changed: Int
+        ) {
+            buttonLayout(modifier, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, composer, changed)
+        }
+
+        /**
+         * Chooses the landscape or portrait sheet from the current orientation. It hands both the
+         * same eight arguments, in the same order.
+         */
+        @JvmStatic
+        fun paymentSheet(
+            state: getLoanPaymentType,
+            showInvoiceVisible: Boolean,
+            optionalButtonVisible: Boolean,
+            onItemsChanged: (ArrayList<String>) -> Unit,
+            onTextChanged: (String) -> Unit,
+            onShowInvoice: () -> Unit,
+            onSendInvoice: () -> Unit,
+            onOptionalButton: () -> Unit,
+            composer: isMeasurementUpToDate,
+            changed: Int
+        ) {
+            // dirty holds one flag slot per parameter, in declaration order: state at 0x6,
+            // showInvoiceVisible at 0x30, optionalButtonVisible at 0x180, then three-bit slots up
+            // to onOptionalButton at 0xc00000. Bit 0 is kept apart. A slot the caller left at zero
+            // is filled here with the higher value (4, 32, 256, ...) when the check on that
+            // argument returns true, and with the lower value (2, 16, 128, ...) otherwise.
+            var dirty = changed
+            val currentComposer = composer.RemoteActionCompatParcelizer(1097420084)
+            if ((changed and 6) == 0) {
+                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onItemsChanged)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onTextChanged)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 8388608 else 4194304)
+            }
+            // 0x492493 selects bit 0 plus the low flag of each of the eight slots, and 4793490 is
+            // 0x492492: every low flag set, bit 0 clear. Only that exact pattern makes the test
+            // false, for example when all eight arguments got the lower value and nothing set bit
+            // 0. The call decides from this test together with dirty and 1.
+            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                // Orientation 2 is landscape.
+                if (currentComposer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).orientation == 2) {
+                    currentComposer.write(-48804513)
+                    // 0x1fffffe keeps bits 1-24, the eight parameter slots, and clears bit 0. The
+                    // child therefore runs its own skip test rather than being forced through by
+                    // this caller's bit 0.
+                    landscapePaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, currentComposer, dirty and 0x1fffffe)
+                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                } else {
+                    currentComposer.write(-48307552)
+                    portraitPaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, currentComposer, dirty and 0x1fffffe)
+                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                }
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            } else {
+                currentComposer.menuHostHelperlambda0()
+            }
+            // The rerun uses the original changed with bit 0 set, not dirty, so every slot the
+            // caller left at zero is checked afresh. A set bit 0 never matches the skip pattern.
+            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            if (updateScope != null) {
+                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                    paymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
+                }
+            }
+        }
+
+        /**
+         * Portrait arrangement. The measurer, constraint set and toggle state are kept across
+         * passes, and the children come from CounterSource, which constrains the header above the
+         * button layout.
+         */
+        private fun portraitPaymentSheet(
+            state: getLoanPaymentType,
+            showInvoiceVisible: Boolean,
+            optionalButtonVisible: Boolean,
+            onItemsChanged: (ArrayList<String>) -> Unit,
+            onTextChanged: (String) -> Unit,
+            onShowInvoice: () -> Unit,
+            onSendInvoice: () -> Unit,
+            onOptionalButton: () -> Unit,
+            composer: isMeasurementUpToDate,
+            changed: Int
+        ) {
+            var dirty = changed
+            val currentComposer = composer.RemoteActionCompatParcelizer(-1035573841)
+            if ((changed and 6) == 0) {
+                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onItemsChanged)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onTextChanged)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 8388608 else 4194304)
+            }
+            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
+                currentComposer.write(-1003410150)
+                currentComposer.write(212064437)
+                currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                val density: getReadCapabilities = currentComposer.write(defaultVisibility.IconCompatParcelizer())
+                // Each value below is created only when the slot read back is the empty marker.
+                // Later passes reuse the same instance, so the measurer, scope, toggle state and
+                // constraint set persist between passes.
+                var measurerValue = currentComposer.createFullyDrawnExecutor()
+                val empty = isMeasurementUpToDate.IconCompatParcelizer_3
+                if (measurerValue === empty.write()) {
+                    measurerValue = readTree(density)
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+                }
+                val measurer = measurerValue as readTree
+                var layoutScopeValue = currentComposer.createFullyDrawnExecutor()
+                if (layoutScopeValue === empty.write()) {
+                    layoutScopeValue = JsonToken()
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+                }
+                val layoutScope = layoutScopeValue as JsonToken
+                var toggleStateValue = currentComposer.createFullyDrawnExecutor()
+                if (toggleStateValue === empty.write()) {
+                    toggleStateValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleStateValue)
+                }
+                val layoutToggle = toggleStateValue as onItemsMoved
+                var constraintSetValue = currentComposer.createFullyDrawnExecutor()
+                if (constraintSetValue === empty.write()) {
+                    constraintSetValue = isScalarValue(layoutScope)
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+                }
+                val constraintSet = constraintSetValue as isScalarValue
+                var trackerValue = currentComposer.createFullyDrawnExecutor()
+                if (trackerValue === empty.write()) {
+                    trackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(trackerValue)
+                }
+                val contentTracker = trackerValue as onItemsMoved
+                val measurerChanged = currentComposer.RemoteActionCompatParcelizer(measurer)
+                // 257 must equal the value passed to measurer.write below. The policy is rebuilt
+                // when either check returns true or when nothing is stored yet.
+                val levelChanged = currentComposer.read(257)
+                var policyValue = currentComposer.createFullyDrawnExecutor()
+                if (measurerChanged or levelChanged || policyValue === empty.write()) {
+                    policyValue = object : invokeCanonicalConstructor {
+                        override fun RemoteActionCompatParcelizer(
+                            measureScope: RecordSerializer1ExternalSyntheticLambda0,
+                            measurables: List<recordComponents>,
+                            constraints: Long
+                        ): RecordSerializer2ExternalSyntheticLambda0 {
+                            // The measurer fills placeables, and the placement lambda reads it
+                            // back. Both use this one map, which is created fresh for each measure
+                            // call.
+                            val placeables = LinkedHashMap<recordComponents, TimeSerializersOffsetDateTimeSerializer>()
+                            // contentTracker is read before measuring and layoutToggle after it,
+                            // so both reads happen inside every measure pass.
+                            contentTracker.write()
+                            val size = measurer.write(constraints, measureScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), constraintSet, measurables, placeables, 257)
+                            layoutToggle.write()
+                            val placement: (TimeSerializersOffsetDateTimeSerializer.read) -> Unit = { placementScope ->
+                                measurer.read(placementScope, measurables, placeables)
+                            }
+                            return RecordSerializer1ExternalSyntheticLambda0.RemoteActionCompatParcelizer(measureScope, hasToken.read(size), hasToken.write(size), null, placement, 4, null)
+                        }
+                    }
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policyValue)
+                }
+                val measurePolicy = policyValue as invokeCanonicalConstructor
+                var toggleValue = currentComposer.createFullyDrawnExecutor()
+                if (toggleValue === empty.write()) {
+                    // Flips the boolean held in layoutToggle and passes true to
+                    // constraintSet.read. CounterSource runs it when the layoutScope value changes
+                    // while its content is built.
+                    val toggle: () -> Unit = {
+                        layoutToggle.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(layoutToggle.write() as Boolean))
+                        constraintSet.read(true)
+                    }
+                    toggleValue = toggle
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleValue)
+                }
+                val toggleLayout = toggleValue as () -> Unit
+                // Rebuilt whenever the check on measurer returns true, so the lambda is rebuilt on
+                // that signal rather than reusing the stored one.
+                val semanticsChanged = currentComposer.RemoteActionCompatParcelizer(measurer)
+                var semanticsValue = currentComposer.createFullyDrawnExecutor()
+                if (semanticsChanged || semanticsValue === empty.write()) {
+                    val semantics: (getDefaultPropertyName) -> Unit = { receiver ->
+                        writeValue.RemoteActionCompatParcelizer(receiver, measurer)
+                    }
+                    semanticsValue = semantics
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+                }
+                r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
+                    JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
+                    parseMatchOrder.IconCompatParcelizer(1200550679, true, CounterSource(contentTracker, layoutScope, toggleLayout, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, state, onItemsChanged, onTextChanged), currentComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
+                    measurePolicy, currentComposer, 48, 0
+                )
+                currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            } else {
+                currentComposer.menuHostHelperlambda0()
+            }
+            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            if (updateScope != null) {
+                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                    portraitPaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
+                }
+            }
+        }
+
+        /**
+         * Landscape arrangement: the header, PaymentState.render and the button layout are stacked
+         * in one group. Its flag layout matches paymentSheet's.
+         */
+        private fun landscapePaymentSheet(
+            state: getLoanPaymentType,
+            showInvoiceVisible: Boolean,
+            optionalButtonVisible: Boolean,
+            onItemsChanged: (ArrayList<String>) -> Unit,
+            onTextChanged: (String) -> Unit,
+            onShowInvoice: () -> Unit,
+            onSendInvoice: () -> Unit,
+            onOptionalButton: () -> Unit,
+            composer: isMeasurementUpToDate,
+            changed: Int
+        ) {
+            var dirty = changed
+            val currentComposer = composer.RemoteActionCompatParcelizer(928922133)
+            if ((changed and 6) == 0) {
+                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onItemsChanged)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onTextChanged)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 8388608 else 4194304)
+            }
+            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x492493) != 4793490, dirty and 1)) {
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifier = setFirstVerticalBias.read(companion, setFirstVerticalBias.read(0, currentComposer, 0, 1), false, null, false, 14, null)
+                val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), currentComposer, 0)
+                val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
+                val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
+                val nodeFactory = put_internal.read_3
+                val constructor = nodeFactory.RemoteActionCompatParcelizer()
+                if (currentComposer._init_lambda2() == null) {
+                    getChildRectangleOnScreenScrollAmount.read()
+                }
+                currentComposer.ensureViewModelStore()
+                if (currentComposer.accessensureViewModelStore()) {
+                    currentComposer.IconCompatParcelizer(constructor)
+                } else {
+                    currentComposer.addMenuProvider()
+                }
+                val updater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
+                offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeFactory.read())
+                val setKeyHash = nodeFactory.write()
+                // The key hash is written on the first pass, or when it differs from the stored
+                // value. Otherwise setKeyHash is not called.
+                if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+                    updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+                    updater.RemoteActionCompatParcelizer(compositeKeyHash, setKeyHash)
+                }
+                offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
+                // 0xe is the state slot, bits 1-3. Both headerLayout and PaymentState.render take
+                // state first, so it needs no shifting.
+                val stateFlags = dirty and 0xe
+                headerLayout(state, currentComposer, stateFlags)
+                // Shifting by 6 moves onItemsChanged (bits 10-12) to 0x70 and onTextChanged (bits
+                // 13-15) to 0x380, the second and third slots of PaymentState.render. 0xc00 fills
+                // the fourth slot for the literal false.
+                val shifted = dirty shr 6
+                PaymentState.render(state, onItemsChanged, onTextChanged, false, currentComposer, stateFlags or 0xc00 or (shifted and 0x70) or (shifted and 0x380), 0)
+                val sheet = Sheet
+                val stability = Sheet.stability
+                // buttonLayout takes optionalButtonVisible before showInvoiceVisible, the reverse
+                // of this function, so their flags swap. optionalButtonVisible moves from bits 7-9
+                // right by 3 to 0x70, and showInvoiceVisible moves from bits 4-6 left by 3 to
+                // 0x380. The three callbacks move from bits 16-24 down by 6 to 0x1c00, 0xe000 and
+                // 0x70000. The modifier slot stays 0, so buttonLayout checks it itself.
+                buttonLayout(
+                    scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(companion, 0.0f, sheet.dimens(currentComposer, stability).onMenuItemSelected(), 0.0f, sheet.dimens(currentComposer, stability).onRequestPermissionsResult(), 5, null), 0.0f, 1, null), "buttonLayout"),
+                    optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, currentComposer,
+                    ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380) or (shifted and 0x1c00) or (0xe000 and shifted) or (0x70000 and shifted)
+                )
+                currentComposer.IconCompatParcelizer()
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            } else {
+                currentComposer.menuHostHelperlambda0()
+            }
+            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            if (updateScope != null) {
+                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                    landscapePaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
+                }
+            }
+        }
+
+        /**
+         * Shows state.read() as the amount, then a nested group with up to two customer names.
+         * Each name appears only when clearOnEndIconChangedListeners.hasText returns true for it.
+         */
+        private fun headerLayout(state: getLoanPaymentType, composer: isMeasurementUpToDate, changed: Int) {
+            var dirty = changed
+            val currentComposer = composer.RemoteActionCompatParcelizer(1579446239)
+            if ((changed and 6) == 0) {
+                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+            }
+            // With a single parameter, the body is skipped only when bits 0-1 read exactly 2.
+            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, "headerLayout")
+                val arrangement = prepareChildren.INSTANCE
+                val top = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(top, alignment._init_lambda3(), currentComposer, 0)
+                val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
+                val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
+                val nodeFactory = put_internal.read_3
+                val constructor = nodeFactory.RemoteActionCompatParcelizer()
+                if (currentComposer._init_lambda2() == null) {
+                    getChildRectangleOnScreenScrollAmount.read()
+                }
+                currentComposer.ensureViewModelStore()
+                if (currentComposer.accessensureViewModelStore()) {
+                    currentComposer.IconCompatParcelizer(constructor)
+                } else {
+                    currentComposer.addMenuProvider()
+                }
+                val updater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
+                offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeFactory.read())
+                val setKeyHash = nodeFactory.write()
+                if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+                    updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+                    updater.RemoteActionCompatParcelizer(compositeKeyHash, setKeyHash)
+                }
+                offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
+                val columnScope = getChildRect.INSTANCE
+                val sheet = Sheet
+                val stability = Sheet.stability
+                val amountModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(companion, 0.0f, sheet.dimens(currentComposer, stability).onMenuItemSelected(), 0.0f, sheet.dimens(currentComposer, stability).onTrimMemory(), 5, null), 0.0f, 1, null), "amountText")
+                val amountColor = sheet.colors(currentComposer, stability).textColors().primary()
+                val amountAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+                getControlX2.addOnContextAvailableListener(state.read(), amountModifier, amountColor, getLastClearedToken.write(amountAlign), 0, false, 0, currentComposer, getControlX2.read shl 21, 112)
+                // The empty semantics lambda captures nothing, so it is created once and reused on
+                // every later pass.
+                var semanticsValue = currentComposer.createFullyDrawnExecutor()
+                if (semanticsValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    val semantics: (getDefaultPropertyName) -> Unit = { _ -> }
+                    semanticsValue = semantics
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+                }
+                val namesModifier = requestDisallowInterceptTouchEvent.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, true, semanticsValue as (getDefaultPropertyName) -> Unit), 0.0f, 0.0f, 0.0f, sheet.dimens(currentComposer, stability).onPreparePanel(), 7, null)
+                val namesPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment._init_lambda3(), currentComposer, 0)
+                val namesKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
+                val namesLocalMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val namesMaterialized = setRotation.RemoteActionCompatParcelizer(currentComposer, namesModifier)
+                val namesConstructor = nodeFactory.RemoteActionCompatParcelizer()
+                if (currentComposer._init_lambda2() == null) {
+                    getChildRectangleOnScreenScrollAmount.read()
+                }
+                currentComposer.ensureViewModelStore()
+                if (currentComposer.accessensureViewModelStore()) {
+                    currentComposer.IconCompatParcelizer(namesConstructor)
+                } else {
+                    currentComposer.addMenuProvider()
+                }
+                val namesUpdater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
+                offsetPosition.RemoteActionCompatParcelizer(namesUpdater, namesPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                offsetPosition.RemoteActionCompatParcelizer(namesUpdater, namesLocalMap, nodeFactory.read())
+                val namesSetKeyHash = nodeFactory.write()
+                if (namesUpdater.accessensureViewModelStore() || namesUpdater.createFullyDrawnExecutor() != namesKeyHash) {
+                    namesUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(namesKeyHash)
+                    namesUpdater.RemoteActionCompatParcelizer(namesKeyHash, namesSetKeyHash)
+                }
+                offsetPosition.RemoteActionCompatParcelizer(namesUpdater, namesMaterialized, nodeFactory.IconCompatParcelizer())
+                // The first name only gets bottom spacing when a second name follows.
+                val name1BottomPadding: Float
+                if (clearOnEndIconChangedListeners.hasText(state.customerName2)) {
+                    currentComposer.write(1137993103)
+                    name1BottomPadding = sheet.dimens(currentComposer, stability).peekAvailableContext()
+                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                } else {
+                    currentComposer.write(1138061675)
+                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    name1BottomPadding = getTextOffset.IconCompatParcelizer(0)
+                }
+                val showName1 = clearOnEndIconChangedListeners.hasText(state.customerName1)
+                val name1Content: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
+                    customerName1Text(name1BottomPadding, state, visibilityScope, contentComposer, contentChanged)
+                }
+                getCardBackgroundColor.IconCompatParcelizer(columnScope, showName1, null, null, null, null,
+                    parseMatchOrder.IconCompatParcelizer(-532359013, true, name1Content, currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    currentComposer, 1572870, 30)
+                val name2Content: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
+                    customerName2Text(state, visibilityScope, contentComposer, contentChanged)
+                }
+                getCardBackgroundColor.IconCompatParcelizer(columnScope,
+                    clearOnEndIconChangedListeners.hasText(state.customerName2),
+                    null, null, null, null,
+                    parseMatchOrder.IconCompatParcelizer(-1561029756, true, name2Content, currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    currentComposer, 1572870, 30)
+                // The two IconCompatParcelizer() calls pair with the two groups opened above. This
+                // one ends the names group, so InterpolateOnScrollPositionChangeHelper.read is
+                // added to the outer group.
+                currentComposer.IconCompatParcelizer()
+                InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, currentComposer, 0, 15)
+                currentComposer.IconCompatParcelizer()
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            } else {
+                currentComposer.menuHostHelperlambda0()
+            }
+            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            if (updateScope != null) {
+                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                    headerLayout(state, restartComposer, shouldReMeasureChild.write(changed or 1))
+                }
+            }
+        }
+
+        /**
+         * bottomPadding comes from headerLayout: zero unless customerName2 has text.
+         */
+        private fun customerName1Text(bottomPadding: Float, state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), "customerName1Text")
+            val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            getControlX2.addOnContextAvailableListener(state.customerName1, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 116)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        }
+
+        private fun customerName2Text(state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), "customerName2Text")
+            val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
+            getControlX2.addOnContextAvailableListener(state.customerName2, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, (getControlX2.read shl 21) or 0x30, 116)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        }
+
+        /**
+         * Flag slots follow this parameter order: modifier at 0x6, optionalButtonVisible at 0x30,
+         * showInvoiceVisible at 0x180, then the three callbacks at 0xc00, 0x6000 and 0x30000. The
+         * optional and show-invoice buttons are conditional; the send button is always present.
+         */
+        private fun buttonLayout(
+            modifier: setTranslateY,
+            optionalButtonVisible: Boolean,
+            showInvoiceVisible: Boolean,
+            onShowInvoice: () -> Unit,
+            onSendInvoice: () -> Unit,
+            onOptionalButton: () -> Unit,
+            composer: isMeasurementUpToDate,
+            changed: Int
+        ) {
+            var dirty = changed
+            val currentComposer = composer.RemoteActionCompatParcelizer(1744650052)
+            if ((changed and 6) == 0) {
+                dirty = (if (currentComposer.write(modifier)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 131072 else 65536)
+            }
+            // 0x12493 selects bit 0 plus the low flag of the six slots, and 74898 is 0x12492. The
+            // test is false only when all six arguments carry their lower flag and bit 0 is clear.
+            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12493 and dirty) != 74898, dirty and 1)) {
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                val top = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(top, alignment._init_lambda3(), currentComposer, 0)
+                val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
+                val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
+                val nodeFactory = put_internal.read_3
+                val constructor = nodeFactory.RemoteActionCompatParcelizer()
+                if (currentComposer._init_lambda2() == null) {
+                    getChildRectangleOnScreenScrollAmount.read()
+                }
+                currentComposer.ensureViewModelStore()
+                if (currentComposer.accessensureViewModelStore()) {
+                    currentComposer.IconCompatParcelizer(constructor)
+                } else {
+                    currentComposer.addMenuProvider()
+                }
+                val updater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
+                offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
+                offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeFactory.read())
+                val setKeyHash = nodeFactory.write()
+                if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+                    updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
+                    updater.RemoteActionCompatParcelizer(compositeKeyHash, setKeyHash)
+                }
+                offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
+                val columnScope: getDependencies = getChildRect.INSTANCE
+                val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
+                // (dirty and 0x70) is optionalButtonVisible's slot, already at the second-argument
+                // position that the visibility call uses for the same flag.
+                getCardBackgroundColor.IconCompatParcelizer(columnScope, optionalButtonVisible,
+                    columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), null, null, null,
+                    parseMatchOrder.IconCompatParcelizer(-742833774, true, AccountLimitsViewModelAccountLimitEvent(onOptionalButton), currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    currentComposer, (dirty and 0x70) or 0x180006, 28)
+                val showInvoiceContent: (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit = { visibilityScope, contentComposer, contentChanged ->
+                    showInvoiceButton(onShowInvoice, visibilityScope, contentComposer, contentChanged)
+                }
+                // showInvoiceVisible sits at bits 7-9 here. Shifting right by 3 moves it to 0x70,
+                // the same second-argument position.
+                getCardBackgroundColor.IconCompatParcelizer(columnScope, showInvoiceVisible,
+                    columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), null, null, null,
+                    parseMatchOrder.IconCompatParcelizer(-47838519, true, showInvoiceContent, currentComposer, 54) as Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>,
+                    currentComposer, ((dirty shr 3) and 0x70) or 0x180006, 28)
+                val sendModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(columnScope.IconCompatParcelizer(companion, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), "sendInvoiceButton")
+                val sendText = JsonProperty.IconCompatParcelizer(R.string.hasOverlappingRendering, currentComposer, 0)
+                val sendStyle = setContentViewsAlpha.write.Finish
+                // 0xe000 is onSendInvoice's slot. The click wrapper is rebuilt only when that slot
+                // reads exactly 16384 or when nothing is stored yet.
+                val sendChanged = (dirty and 0xe000) == 16384
+                var sendValue = currentComposer.createFullyDrawnExecutor()
+                if (sendChanged || sendValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    val send: () -> Unit = { onSendInvoice.invoke() }
+                    sendValue = send
+                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sendValue)
+                }
+                startHideAnimationCollapse.render(sendValue as () -> Unit, sendText, sendStyle, false, sendModifier, null, null, false, false, currentComposer, 100663680, 232)
+                currentComposer.IconCompatParcelizer()
+                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            } else {
+                currentComposer.menuHostHelperlambda0()
+            }
+            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            if (updateScope != null) {
+                updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
+                    buttonLayout(modifier, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
+                }
+            }
+        }
+
+        /**
+         * The click wrapper is rebuilt only when composer.write(onClick) returns true or nothing
+         * is stored yet. Otherwise the stored wrapper is reused.
+         */
+        private fun saveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "saveDraftButton")
+            val text = JsonProperty.IconCompatParcelizer(R.string.keys, composer, 0)
+            val style = setContentViewsAlpha.write.Default
+            val onClickChanged = composer.write(onClick)
+            var clickValue = composer.createFullyDrawnExecutor()
+            if (onClickChanged || clickValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                clickValue = AccountLimitsViewModelAccountLimitError(onClick)
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickValue)
+            }
+            startHideAnimationCollapse.render(clickValue as () -> Unit, text, style, false, modifier, null, null, false, false, composer, 100688256, 232)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        }
+
+        private fun invokeAction(action: () -> Unit) {
+            action.invoke()
+        }
+
+        /**
+         * Same rebuild rule as saveDraftButton. The wrapper is rebuilt when
+         * composer.write(onClick) returns true or nothing is stored yet.
+         */
+        private fun showInvoiceButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "showInvoiceButton")
+            val text = JsonProperty.IconCompatParcelizer(R.string.skip, composer, 0)
+            val style = setContentViewsAlpha.write.Default
+            val onClickChanged = composer.write(onClick)
+            var clickValue = composer.createFullyDrawnExecutor()
+            if (onClickChanged || clickValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val click: () -> Unit = { onClick.invoke() }
+                clickValue = click
+                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickValue)
+            }
+            startHideAnimationCollapse.render(clickValue as () -> Unit, text, style, false, modifier, null, null, false, false, composer, 100688256, 232)
+            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        }
+
+        // Refreshes the cached thread id once every 7129723 calls.
+        @JvmStatic
+        fun sampleThreadId(): Int {
+            // The remainder is taken before incrementing, so the very first call refreshes. Calls
+            // 0 and 7129723 read myTid, while calls 1 through 7129722 return the cached value.
+            // Once the counter wraps negative, % gives zero or negative remainders, so refreshes
+            // continue only at multiples of 7129723 and are unevenly spaced across the wrap.
+            val calls = threadIdCalls
+            val remainder = calls % 7129723
+            threadIdCalls = calls + 1
+            if (remainder != 0) {
+                return cachedThreadId
+            }
+            cachedThreadId = android.os.Process.myTid()
+            return cachedThreadId
+        }
+
+        @JvmStatic
+        fun accessInvokeAction(action: () -> Unit) {
+            invokeAction(action)
+        }
+
+        @JvmStatic
+        fun accessSaveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
+            saveDraftButton(onClick, visibilityScope, composer, changed)
+        }
+    }
+}

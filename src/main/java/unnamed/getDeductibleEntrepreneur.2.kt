@@ -1,0 +1,673 @@
+package unnamed
+
+import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
+
+private fun renderLabeledPairWithDate(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    strokeWidth: Long,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    // The body is skipped only when the low two bits of changed are exactly 2. With 0, 1 or 3 it
+    // runs.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        // This call and the matching one after the body bracket it, and both run only on the
+        // non-skipped path.
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // The lambda captures holdingAssetItem and strokeWidth for the inner row. -1599357857
+        // appears at no other call site shown, and each wrapper uses its own constant.
+        getMaxCornerSize.read(
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                -1599357857,
+                true,
+                { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                    renderDelayedPairs(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
+                },
+                composer,
+                54
+            ),
+            composer,
+            48,
+            1
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun renderDelayedPairs(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    strokeWidth: Long,
+    linearLayout: onDependentViewChanged,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    // Shadows the parameter so the bits added below stay local to this call.
+    var changed = changed
+    // Record in the flags whether the row scope changed
+    if (changed and 6 == 0) {
+        // This runs only when bits 1 and 2 are both clear, so flags already supplied by the caller
+        // are kept. The result, 4 or 2, sets exactly one of those bits.
+        changed = changed or if (composer.write(linearLayout)) 4 else 2
+    }
+    // 0x13 is 19 (bits 0, 1 and 4). The body is skipped only when bits 1 and 4 are set and bit 0
+    // is clear. For example, changed = 18 goes to the else branch, while 19 or 20 runs the body.
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // 11 is binary 1011, leaving bit 2 clear. That matches the one float slot given a non-zero
+        // value, getTextOffset.IconCompatParcelizer(4).
+        val modifier = requestDisallowInterceptTouchEvent.read(
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            0.0f,
+            0.0f,
+            getTextOffset.IconCompatParcelizer(4),
+            0.0f,
+            11,
+            null
+        )
+        // The cast throws ClassCastException for any HoldingAssetItem that is not
+        // HoldingAssetItemImpl. The same holds in every function here.
+        val assetItem = holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl
+        val pair = assetItem.getInfoLevel()
+        var builder: String? = null
+        val first = pair?.first
+        val label: String?
+        if (first == null) {
+            // Each branch writes its own constant before calling
+            // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). Both branches make that call, so the write
+            // and the closing call stay paired on every path.
+            composer.write(1897536056)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            label = null
+        } else {
+            composer.write(615400169)
+            label = first.read(composer, access20202.write)
+            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        }
+        // style is read once and shared. The first text uses its
+        // r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() form, the second its RemoteActionCompatParcelizer()
+        // form.
+        val style = getLastClearedToken.read
+        // In the shown calls the last argument is 261118 when no modifier and no strokeWidth are
+        // given. 261116 differs only in bit 1 (value 2), matching the modifier in the second slot.
+        // 261110 differs only in bit 3 (value 8), matching strokeWidth in the fourth slot. Keep
+        // these numbers in step with which arguments are given.
+        getHiddenOffset.write(
+            label ?: "",
+            modifier,
+            false,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261116
+        )
+        // getInfoLevel() is read again instead of reusing pair, so the second text follows
+        // whatever this later call returns.
+        val secondPair = assetItem.getInfoLevel()
+        val second = secondPair?.second
+        if (second == null) {
+            composer.write(1897794968)
+        } else {
+            composer.write(615408521)
+            // builder stays null when the pair or its second value is missing, and the text below
+            // then shows an empty string.
+            builder = second.read(composer, access20202.write)
+        }
+        // Placed after the if/else so both branches close through it, unlike the first lookup,
+        // where each branch makes the call itself.
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        // strokeWidth reaches only the second text; the first always gets 0L in that slot.
+        getHiddenOffset.write(
+            builder ?: "",
+            null,
+            false,
+            strokeWidth,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.RemoteActionCompatParcelizer()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261110
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun renderOptionalLabel(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // The inner row is emitted only when getOptionalLabel() is non-null. Otherwise only the
+        // other branch constant is written, and the closing call below runs either way.
+        if ((holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl).getOptionalLabel() != null) {
+            composer.write(-1248902452)
+            getMaxCornerSize.read(
+                null,
+                parseMatchOrder.IconCompatParcelizer(
+                    99137724,
+                    true,
+                    { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                        renderPairFirstItem(holdingAssetItem, childrenChanged, childrenDate, it_)
+                    },
+                    composer,
+                    54
+                ),
+                composer,
+                48,
+                1
+            )
+        } else {
+            composer.write(-1276043510)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun renderPairFirstItem(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    linearLayout: onDependentViewChanged,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var changed = changed
+    if (changed and 6 == 0) {
+        changed = changed or if (composer.write(linearLayout)) 4 else 2
+    }
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = requestDisallowInterceptTouchEvent.read(
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            0.0f,
+            0.0f,
+            getTextOffset.IconCompatParcelizer(4),
+            0.0f,
+            11,
+            null
+        )
+        val assetItem = holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl
+        // The !! relies on renderOptionalLabel composing this row only after getOptionalLabel()
+        // returned non-null. The getter is read again here, so a null on this later call throws
+        // NullPointerException.
+        val first = assetItem.getOptionalLabel()!!.first
+        var text = first.read(composer, access20202.write)
+        val style = getLastClearedToken.read
+        getHiddenOffset.write(
+            text,
+            modifier,
+            false,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261116
+        )
+        // This is another read of getOptionalLabel(). It must still be non-null here or the !!
+        // throws.
+        val second = assetItem.getOptionalLabel()!!.second
+        text = second.read(composer, access20202.write)
+        getHiddenOffset.write(
+            text,
+            null,
+            false,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.RemoteActionCompatParcelizer()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261118
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun applyCornerSizeLayer(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        // The inner row is emitted only when getOptionalDetail() is non-null, which is what makes
+        // the !! in renderPairTextsByName hold.
+        if ((holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl).getOptionalDetail() != null) {
+            composer.write(-1544948399)
+            getMaxCornerSize.read(
+                null,
+                parseMatchOrder.IconCompatParcelizer(
+                    -231309763,
+                    true,
+                    { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                        renderPairTextsByName(holdingAssetItem, childrenChanged, childrenDate, it_)
+                    },
+                    composer,
+                    54
+                ),
+                composer,
+                48,
+                1
+            )
+        } else {
+            composer.write(-1573061431)
+        }
+        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun renderPairTextsByName(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    linearLayout: onDependentViewChanged,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var changed = changed
+    if (changed and 6 == 0) {
+        changed = changed or if (composer.write(linearLayout)) 4 else 2
+    }
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = requestDisallowInterceptTouchEvent.read(
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            0.0f,
+            0.0f,
+            getTextOffset.IconCompatParcelizer(4),
+            0.0f,
+            11,
+            null
+        )
+        val assetItem = holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl
+        // Same precondition as the label row: applyCornerSizeLayer composes this only after
+        // getOptionalDetail() returned non-null. A null on this repeat read throws.
+        val first = assetItem.getOptionalDetail()!!.first
+        var text = first.read(composer, access20202.write)
+        val style = getLastClearedToken.read
+        getHiddenOffset.write(
+            text,
+            modifier,
+            false,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261116
+        )
+        // getOptionalDetail() is read again and must still be non-null for the !! to pass.
+        val second = assetItem.getOptionalDetail()!!.second
+        text = second.read(composer, access20202.write)
+        getHiddenOffset.write(
+            text,
+            null,
+            false,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.RemoteActionCompatParcelizer()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261118
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun applyCornerSizeLayerSecond(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    strokeWidth: Long,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        getMaxCornerSize.read(
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                921897590,
+                true,
+                { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                    drawLabelText(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
+                },
+                composer,
+                54
+            ),
+            composer,
+            48,
+            1
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun drawLabelText(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    strokeWidth: Long,
+    linearLayout: onDependentViewChanged,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var changed = changed
+    if (changed and 6 == 0) {
+        changed = changed or if (composer.write(linearLayout)) 4 else 2
+    }
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = requestDisallowInterceptTouchEvent.read(
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            0.0f,
+            0.0f,
+            getTextOffset.IconCompatParcelizer(4),
+            0.0f,
+            11,
+            null
+        )
+        val assetItem = holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl
+        // getColoredDetail() is read twice and used without a null check, unlike the optional
+        // pairs.
+        val first = assetItem.getColoredDetail().first
+        var text = first.read(composer, access20202.write)
+        val style = getLastClearedToken.read
+        getHiddenOffset.write(
+            text,
+            modifier,
+            false,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261116
+        )
+        val second = assetItem.getColoredDetail().second
+        text = second.read(composer, access20202.write)
+        // Only this second text receives strokeWidth, hence the mask 261110 rather than 261118.
+        getHiddenOffset.write(
+            text,
+            null,
+            false,
+            strokeWidth,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.RemoteActionCompatParcelizer()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261110
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun renderColoredPairRow(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    strokeWidth: Long,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        getMaxCornerSize.read(
+            null,
+            parseMatchOrder.IconCompatParcelizer(
+                -821159851,
+                true,
+                { childrenChanged: onDependentViewChanged, childrenDate: isMeasurementUpToDate, it_: Int ->
+                    renderColoredPairTexts(holdingAssetItem, strokeWidth, childrenChanged, childrenDate, it_)
+                },
+                composer,
+                54
+            ),
+            composer,
+            48,
+            1
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+private fun renderColoredPairTexts(
+    holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
+    strokeWidth: Long,
+    linearLayout: onDependentViewChanged,
+    composer: isMeasurementUpToDate,
+    changed: Int
+) {
+    var changed = changed
+    if (changed and 6 == 0) {
+        changed = changed or if (composer.write(linearLayout)) 4 else 2
+    }
+    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        val modifier = requestDisallowInterceptTouchEvent.read(
+            onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
+            0.0f,
+            0.0f,
+            getTextOffset.IconCompatParcelizer(4),
+            0.0f,
+            11,
+            null
+        )
+        val assetItem = holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl
+        // getColoredSummary() is read twice, once per text, with no null check.
+        val first = assetItem.getColoredSummary().first
+        var text = first.read(composer, access20202.write)
+        val style = getLastClearedToken.read
+        getHiddenOffset.write(
+            text,
+            modifier,
+            false,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261116
+        )
+        val second = assetItem.getColoredSummary().second
+        text = second.read(composer, access20202.write)
+        getHiddenOffset.write(
+            text,
+            null,
+            false,
+            strokeWidth,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            getLastClearedToken.write(
+                style.RemoteActionCompatParcelizer()
+            ),
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            261110
+        )
+        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    } else {
+        composer.menuHostHelperlambda0()
+    }
+}
+
+// Empty block: the receiver is left unchanged
+private fun ignoreReceiver(className: getDefaultPropertyName) {
+}
+
+// Empty block: the receiver is left unchanged
+private fun ignorePropertyReceiver(className: getDefaultPropertyName) {
+}
+
+private fun invokeWithViewModel(viewModel: Function2<Any?, Any?, Unit>, item: AbstractHoldingViewModel.HoldingAssetItem) {
+    val assetItem = item as AbstractHoldingViewModel.HoldingAssetItemImpl
+    // Passes the item id first and the item data second. invokeWithItemValues below does exactly
+    // the same.
+    viewModel.invoke(assetItem.getItemId(), assetItem.getItemData())
+}
+
+private fun invokeWithItemValues(viewModel: Function2<Any?, Any?, Unit>, item: AbstractHoldingViewModel.HoldingAssetItem) {
+    val assetItem = item as AbstractHoldingViewModel.HoldingAssetItemImpl
+    viewModel.invoke(assetItem.getItemId(), assetItem.getItemData())
+}

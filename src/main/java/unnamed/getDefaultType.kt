@@ -1,0 +1,514 @@
+package unnamed
+
+/**
+ * Each lambda below is a val in an object, so it is built once on first access and callers always
+ * get the same instance.
+ */
+object getDefaultType {
+
+    /**
+     * The cast to a function type is checked at runtime only as Function2, since generic parameter
+     * types are erased.
+     */
+    private val headerSlot: (isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(327863549, false) { date: isMeasurementUpToDate, i: Int ->
+            renderHeader(date, i)
+        } as (isMeasurementUpToDate, Int) -> Unit
+
+    /**
+     * Three parameters, so the runtime cast checks Function3; IconCompatParcelizer() hands out
+     * this same instance.
+     */
+    private val listLambda: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(414662418, false) { listener: setOnHierarchyChangeListener, date: isMeasurementUpToDate, i: Int ->
+            renderListSection(listener, date, i)
+        } as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit
+
+    private val footerLambda: (isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(1222655545, false) { date: isMeasurementUpToDate, i: Int ->
+            renderFooter(date, i)
+        } as (isMeasurementUpToDate, Int) -> Unit
+
+    private val headerContent: (isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(576572276, false) { date: isMeasurementUpToDate, i: Int ->
+            renderEmptyContent(date, i)
+        } as (isMeasurementUpToDate, Int) -> Unit
+
+    private val lambda4Slot: (isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(-319086321, false) { date: isMeasurementUpToDate, i: Int ->
+            renderFallback(date, i)
+        } as (isMeasurementUpToDate, Int) -> Unit
+
+    private val panelLambda: (isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(2040242356, false) { date: isMeasurementUpToDate, i: Int ->
+            renderPanel(date, i)
+        } as (isMeasurementUpToDate, Int) -> Unit
+
+    private val backInvokerSlot: (isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(-1720733454, false) { date: isMeasurementUpToDate, i: Int ->
+            renderEmptyContentAlt(date, i)
+        } as (isMeasurementUpToDate, Int) -> Unit
+
+    private val backInvokerLambda: (isMeasurementUpToDate, Int) -> Unit =
+        parseMatchOrder.write(-590490089, false) { date: isMeasurementUpToDate, i: Int ->
+            renderBackInvoker(date, i)
+        } as (isMeasurementUpToDate, Int) -> Unit
+
+    fun IconCompatParcelizer(): (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit =
+        listLambda
+
+    fun headerRenderer(): (isMeasurementUpToDate, Int) -> Unit =
+        headerSlot
+
+    private fun renderHeader(date: isMeasurementUpToDate, i: Int) {
+        // False is passed as the first argument only when the two low bits of i equal 2, e.g. i =
+        // 2 or 6; i = 0, 1 or 3 give true. On false the group is skipped and nothing else here
+        // runs.
+        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        // markGroup is called once before and once after the content; keep the two calls paired.
+        scrapOrRecycleView.markGroup()
+
+        FqNameCompanion.IconCompatParcelizer(
+            JsonProperty.IconCompatParcelizer(ResourceIds.Strings.consumeTextFutureAndSetBlocking, date, 0),
+            null,
+            null,
+            date,
+            0,
+            6
+        )
+
+        scrapOrRecycleView.markGroup()
+    }
+
+    private fun renderListSection(
+        listener: setOnHierarchyChangeListener,
+        date: isMeasurementUpToDate,
+        i0: Int
+    ) {
+        var i = i0
+        // Records whether the listener argument changed
+        if (i and 6 == 0) {
+            val changed = date.write(listener)
+            i = i or if (changed) 4 else 2
+        }
+
+        // Example: i0 = 16 with an unchanged listener gives i = 18, and 18 and 19 = 18, so false
+        // is passed and the group is skipped; a changed listener gives 20, and 20 and 19 = 16, so
+        // true is passed.
+        if (!date.shouldExecute(i and 19 != 18, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        scrapOrRecycleView.markGroup()
+
+        val stateKey = unnamed.Companion
+
+        val modifier = setFirstVerticalBias.read(
+            onAttachedToLayoutParams.RemoteActionCompatParcelizer(
+                requestDisallowInterceptTouchEvent.bottomLeft(
+                    stateKey,
+                    listener
+                ),
+                0f,
+                1,
+                null
+            ),
+            setFirstVerticalBias.read(0, date, 0, 1),
+            false,
+            null,
+            false,
+            14,
+            null
+        )
+        // middle and stateKey feed both the outer and the inner node, so both get the same inputs.
+        val middle = prepareChildren
+        val top = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            middle.getCenterLeft(),
+            unnamed.Companion.getBottomCenter(),
+            date,
+            0
+        )
+
+        val activity = getChildRectangleOnScreenScrollAmount.write(date, 0)
+
+        val window = date.getReportFullyDrawnExecutor()
+
+        val constructor = setRotation.RemoteActionCompatParcelizer(date, modifier)
+
+        val callback = put_internal.read
+
+        val function = callback.RemoteActionCompatParcelizer()
+
+        // read() runs only when there is no current scope; the inner node repeats this check.
+        if (date.currentScope() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+
+        date.ensureViewModelStore()
+
+        // The node is created through function only when the flag is true; otherwise
+        // addMenuProvider() is called instead.
+        if (!date.ensureViewModelStoreFlag()) {
+            date.addMenuProvider()
+        } else {
+            date.IconCompatParcelizer(function)
+        }
+
+        val composer0 = offsetPosition.RemoteActionCompatParcelizer(date)
+
+        offsetPosition.RemoteActionCompatParcelizer(
+            composer0,
+            top,
+            callback.getCenterRight()
+        )
+
+        offsetPosition.RemoteActionCompatParcelizer(
+            composer0,
+            window,
+            callback.read()
+        )
+
+        val function0 = callback.write()
+
+        // activity is written only on the flag path or when the stored value differs, so an
+        // unchanged value is not applied again.
+        if (composer0.ensureViewModelStoreFlag() ||
+            composer0.createFullyDrawnExecutor() != activity
+        ) {
+            composer0.setValue(activity)
+            composer0.RemoteActionCompatParcelizer(activity, function0)
+        }
+
+        // constructor is applied last, after top, window and activity; the inner node keeps the
+        // same order.
+        offsetPosition.RemoteActionCompatParcelizer(
+            composer0,
+            constructor,
+            callback.IconCompatParcelizer()
+        )
+
+        // Nested layout node holding the text rows
+        val modifier1 = requestDisallowInterceptTouchEvent.write(
+            stateKey,
+            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            0f,
+            2,
+            null
+        )
+        val top1 = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            middle.getCenterLeft(),
+            unnamed.Companion.getBottomCenter(),
+            date,
+            0
+        )
+
+        val activity1 = getChildRectangleOnScreenScrollAmount.write(date, 0)
+
+        val window1 = date.getReportFullyDrawnExecutor()
+
+        val constructor1 = setRotation.RemoteActionCompatParcelizer(date, modifier1)
+
+        val function1 = callback.RemoteActionCompatParcelizer()
+
+        if (date.currentScope() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+
+        date.ensureViewModelStore()
+
+        if (!date.ensureViewModelStoreFlag()) {
+            date.addMenuProvider()
+        } else {
+            date.IconCompatParcelizer(function1)
+        }
+
+        val composer1 = offsetPosition.RemoteActionCompatParcelizer(date)
+
+        offsetPosition.RemoteActionCompatParcelizer(
+            composer1,
+            top1,
+            callback.getCenterRight()
+        )
+
+        offsetPosition.RemoteActionCompatParcelizer(
+            composer1,
+            window1,
+            callback.read()
+        )
+
+        val function01 = callback.write()
+
+        if (composer1.ensureViewModelStoreFlag() ||
+            composer1.createFullyDrawnExecutor() != activity1
+        ) {
+            composer1.setValue(activity1)
+            composer1.RemoteActionCompatParcelizer(activity1, function01)
+        }
+
+        offsetPosition.RemoteActionCompatParcelizer(
+            composer1,
+            constructor1,
+            callback.IconCompatParcelizer()
+        )
+
+        // Each of the four text rows takes a string resource, a child modifier, date,
+        // getControlX2.read shifted left by 21 bits, and 124 as the last argument.
+        val layoutSurface = getControlX2
+
+        val label = JsonProperty.IconCompatParcelizer(
+            ResourceIds.Strings.applyDayNightToActiveDelegates,
+            date,
+            0
+        )
+
+        val childModifier = requestDisallowInterceptTouchEvent.read(
+            stateKey,
+            0f,
+            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            0f,
+            0f,
+            13,
+            null
+        )
+
+        layoutSurface.RemoteActionCompatParcelizer(
+            label,
+            childModifier,
+            0L,
+            null,
+            0,
+            false,
+            0,
+            date,
+            getControlX2.read shl 21,
+            124
+        )
+
+        val layoutSurface1 = getControlX2
+
+        val label1 = JsonProperty.IconCompatParcelizer(
+            ResourceIds.Strings.secondEntry,
+            date,
+            0
+        )
+
+        val childModifier0 = requestDisallowInterceptTouchEvent.read(
+            stateKey,
+            0f,
+            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            0f,
+            0f,
+            13,
+            null
+        )
+
+        layoutSurface1.RemoteActionCompatParcelizer(
+            label1,
+            childModifier0,
+            0L,
+            null,
+            0,
+            false,
+            0,
+            date,
+            getControlX2.read shl 21,
+            124
+        )
+
+        val layoutSurface2 = getControlX2
+
+        val label2 = JsonProperty.IconCompatParcelizer(
+            ResourceIds.Strings.addActiveDelegate,
+            date,
+            0
+        )
+
+        val childModifier1 = requestDisallowInterceptTouchEvent.read(
+            stateKey,
+            0f,
+            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            0f,
+            0f,
+            13,
+            null
+        )
+
+        layoutSurface2.RemoteActionCompatParcelizer(
+            label2,
+            childModifier1,
+            0L,
+            null,
+            0,
+            false,
+            0,
+            date,
+            getControlX2.read shl 21,
+            124
+        )
+
+        val layoutSurface3 = getControlX2
+
+        val label3 = JsonProperty.IconCompatParcelizer(
+            ResourceIds.Strings.getLocaleManagerForApplication,
+            date,
+            0
+        )
+
+        // Unlike the three rows above, this row also passes the Sheet value as its fifth argument
+        // and uses 5 instead of 13; keep the two in step when editing.
+        val childModifier2 = requestDisallowInterceptTouchEvent.read(
+            stateKey,
+            0f,
+            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            0f,
+            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(),
+            5,
+            null
+        )
+
+        layoutSurface3.RemoteActionCompatParcelizer(
+            label3,
+            childModifier2,
+            0L,
+            null,
+            0,
+            false,
+            0,
+            date,
+            getControlX2.read shl 21,
+            124
+        )
+
+        // Two calls, matching the outer and the inner node set up above; removing one leaves the
+        // counts uneven.
+        date.IconCompatParcelizer()
+        date.IconCompatParcelizer()
+
+        scrapOrRecycleView.markGroup()
+    }
+
+    private fun renderFooter(date: isMeasurementUpToDate, i: Int) {
+        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        scrapOrRecycleView.markGroup()
+
+        // renderFooter, renderFallback and renderEmptyContentAlt have identical bodies but are
+        // held in separate lambdas.
+        ChildContent.refreshChild(date, 0)
+
+        scrapOrRecycleView.markGroup()
+    }
+
+    private fun renderEmptyContent(date: isMeasurementUpToDate, i: Int) {
+        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        scrapOrRecycleView.markGroup()
+
+        // 12582912 is 3 shl 22 (0xC00000). Apart from date, footerLambda is the only argument that
+        // is not null or zero, so it supplies the content here.
+        isNestedScrollingEnabled.IconCompatParcelizer(
+            null,
+            null,
+            0L,
+            0L,
+            0f,
+            0f,
+            null,
+            footerLambda,
+            date,
+            12582912,
+            127
+        )
+
+        scrapOrRecycleView.markGroup()
+    }
+
+    private fun renderPanel(date: isMeasurementUpToDate, i: Int) {
+        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        scrapOrRecycleView.markGroup()
+
+        // Same call as in renderEmptyContent, with lambda4Slot as the content.
+        isNestedScrollingEnabled.IconCompatParcelizer(
+            null,
+            null,
+            0L,
+            0L,
+            0f,
+            0f,
+            null,
+            lambda4Slot,
+            date,
+            12582912,
+            127
+        )
+
+        scrapOrRecycleView.markGroup()
+    }
+
+    private fun renderFallback(date: isMeasurementUpToDate, i: Int) {
+        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        scrapOrRecycleView.markGroup()
+
+        ChildContent.refreshChild(date, 0)
+
+        scrapOrRecycleView.markGroup()
+    }
+
+    private fun renderEmptyContentAlt(date: isMeasurementUpToDate, i: Int) {
+        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        scrapOrRecycleView.markGroup()
+
+        ChildContent.refreshChild(date, 0)
+
+        scrapOrRecycleView.markGroup()
+    }
+
+    private fun renderBackInvoker(date: isMeasurementUpToDate, i: Int) {
+        if (!date.shouldExecute(i and 3 != 2, i and 1)) {
+            date.skipToGroupEnd()
+            return
+        }
+
+        scrapOrRecycleView.markGroup()
+
+        // Same call as in renderEmptyContent, with backInvokerSlot as the content.
+        isNestedScrollingEnabled.IconCompatParcelizer(
+            null,
+            null,
+            0L,
+            0L,
+            0f,
+            0f,
+            null,
+            backInvokerSlot,
+            date,
+            12582912,
+            127
+        )
+
+        scrapOrRecycleView.markGroup()
+    }
+}

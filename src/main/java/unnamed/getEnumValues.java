@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This class declares no members and, being final, cannot be extended.
+ */
+public final class getEnumValues {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This interface adds no members to getComplement.
+ */
+public interface getError extends getComplement {
+}

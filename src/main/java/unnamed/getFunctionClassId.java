@@ -1,0 +1,168 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Cached composable lambdas that render fixed labels, icons and a text.
+public final class getFunctionClassId {
+   public static final getFunctionClassId INSTANCE = new getFunctionClassId();
+   /**
+    * Each lambda is built once when the class loads and passed through parseMatchOrder.write with
+    * its own key and false. The eight keys are all different, so changing one must not make it
+    * equal another.
+    */
+   private static Function2<isMeasurementUpToDate, Integer, Unit> firstLabel = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(764056286, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderFirstLabel(composer, (int) changed));
+   private static Function2<isMeasurementUpToDate, Integer, Unit> firstIcon = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(933307871, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderFirstIcon(composer, (int) changed));
+   private static Function2<isMeasurementUpToDate, Integer, Unit> detailText = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(572890615, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderDetailText(composer, (int) changed));
+   private static Function2<isMeasurementUpToDate, Integer, Unit> secondLabel = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1100699271, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderSecondLabel(composer, (int) changed));
+   private static Function2<isMeasurementUpToDate, Integer, Unit> secondIcon = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1937494214, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderSecondIcon(composer, (int) changed));
+   private static Function2<isMeasurementUpToDate, Integer, Unit> thirdLabel = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1861524619, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderThirdLabel(composer, (int) changed));
+   private static Function2<isMeasurementUpToDate, Integer, Unit> thirdIcon = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-679291884, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderThirdIcon(composer, (int) changed));
+   private static Function2<isMeasurementUpToDate, Integer, Unit> fourthIcon = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-337483939, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderFourthIcon(composer, (int) changed));
+
+   /**
+    * The fields are not final, so each getter returns whatever the field holds now, which is the
+    * same object on every call unless it is reassigned.
+    */
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getSecondLabel() {
+      return secondLabel;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getThirdLabel() {
+      return thirdLabel;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getSecondIcon() {
+      return secondIcon;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getFirstIcon() {
+      return firstIcon;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getFirstLabel() {
+      return firstLabel;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getDetailText() {
+      return detailText;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getFourthIcon() {
+      return fourthIcon;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, Unit> getThirdIcon() {
+      return thirdIcon;
+   }
+
+   /**
+    * changed is a bit field. The first argument is false only when its low two bits are exactly 2,
+    * and bit 0 is passed as it is. For changed = 2 that gives (false, 0), for 3 it gives (true,
+    * 1), and for 0 it gives (true, 0). When shouldExecute returns false nothing is drawn and
+    * skipToGroupEnd runs instead.
+    */
+   private static final Unit renderFirstLabel(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         // The two trace calls bracket the drawing call, so any new drawing belongs between them.
+         scrapOrRecycleView.trace();
+         // The three label lambdas differ only in the resource they pass; all their other
+         // arguments are the same.
+         getResolvedTintColor.write(hasShapeAppearance.RemoteActionCompatParcelizer.createFullyDrawnExecutor, null, 0L, 0L, null, composer, 0, 30);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit renderFirstIcon(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.trace();
+         // All four icon lambdas draw the same setupButtons resource with identical arguments, and
+         // only their keys differ. The shift moves IconCompatParcelizer up by 9 bits, so a value
+         // of 1 becomes 512.
+         getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, composer, getPathForSize.IconCompatParcelizer << 9, 6);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit renderSecondLabel(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.trace();
+         getResolvedTintColor.write(hasShapeAppearance.RemoteActionCompatParcelizer.setDisplayUseLogoEnabled, null, 0L, 0L, null, composer, 0, 30);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit renderDetailText(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.trace();
+         // The text is looked up from locateKey with this composer each time the body runs, not
+         // once when the lambda is built.
+         getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceIds.Strings.locateKey, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit renderSecondIcon(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.trace();
+         getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, composer, getPathForSize.IconCompatParcelizer << 9, 6);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit renderThirdLabel(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.trace();
+         getResolvedTintColor.write(hasShapeAppearance.RemoteActionCompatParcelizer.installContent, null, 0L, 0L, null, composer, 0, 30);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit renderThirdIcon(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.trace();
+         getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, composer, getPathForSize.IconCompatParcelizer << 9, 6);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit renderFourthIcon(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.trace();
+         getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, composer, getPathForSize.IconCompatParcelizer << 9, 6);
+         scrapOrRecycleView.trace();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import c.getExpandedItem;
+import c.menuHostHelperlambda0;
+
+public class getNominal extends PohjolaPrivateTransactionType {
+   private static final toChars2.write mIncludes = null;
+   private static final SparseIntArray sViewsWithIds;
+   private final getExpandedItem mboundView0;
+   private long mDirtyFlags;
+
+   static {
+      SparseIntArray viewIds = new SparseIntArray();
+      sViewsWithIds = viewIds;
+      viewIds.put(getTradingDays.id.setStackedBackgroundDrawable, 1);
+   }
+
+   public getNominal(convertSurrogate surrogate, View root) {
+      // Two view slots. Index 0 becomes mboundView0 and index 1 goes to the superclass.
+      this(surrogate, root, toChars2.mapViews(surrogate, root, 2, mIncludes, sViewsWithIds));
+   }
+
+   private getNominal(convertSurrogate surrogate, View root, Object[] views) {
+      super(surrogate, root, 0, (menuHostHelperlambda0)views[1]);
+      // All bits are set, so the binding counts as dirty until executeBindings clears it.
+      this.mDirtyFlags = -1L;
+      getExpandedItem boundView = (getExpandedItem)views[0];
+      this.mboundView0 = boundView;
+      boundView.setTag((Object)null);
+      this.attachView(root);
+      this.requestRebind();
+   }
+
+   @Override
+   public void executeBindings() {
+      synchronized (this) {
+         // With no bindable fields, executing only marks the binding clean.
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.mDirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public void requestRebind() {
+      synchronized (this) {
+         // Dirtied under the lock before scheduling, so hasPendingBindings is true until
+         // executeBindings runs.
+         this.mDirtyFlags = 1L;
+      }
+
+      this.scheduleRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int fieldId, Object object, int changeId) {
+      // No fields are observed, so no change ever triggers a rebind.
+      return false;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface getSaveFlags {
+    getPeekHeight RemoteActionCompatParcelizer(Class cls);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import fi.op.android.opmobiili.core.network.CmdError;
+
+public interface getScaleAnimator {
+
+    boolean RemoteActionCompatParcelizer(getViewAbsoluteBottom getviewabsolutebottom, CmdError cmdError);
+}

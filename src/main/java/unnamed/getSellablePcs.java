@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding for a view with two bound children. No field change ever triggers a rebind.
+ */
+public class getSellablePcs extends getMarketPrice {
+    private static final toChars2.write bindingComponent;
+    private static final SparseIntArray viewIdIndexMap;
+    private long dirtyFlags;
+    private final c.addOnConfigurationChangedListener itemBinding;
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        // All dirtyFlags access locks on this instance.
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized (this) {
+            // Marks the binding dirty, then asks for a rebind.
+            this.dirtyFlags = 1L;
+        }
+
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        // Always false, so no observed field change schedules work.
+        return false;
+    }
+
+    public getSellablePcs(convertSurrogate component, View view) {
+        // The 3 must equal the slot count: slot 0 is the root, slots 1 and 2 come from
+        // viewIdIndexMap.
+        this(component, view,
+                toChars2.IconCompatParcelizer(component,
+                        view, 3, bindingComponent, viewIdIndexMap));
+    }
+
+    private getSellablePcs(convertSurrogate component, View view, Object[] objArr) {
+        super(component, view, 0,
+                (com.google.android.material.textview.MaterialTextView) objArr[2],
+                (c.ConfigurationCallback) objArr[1]);
+        // This all-ones value is replaced by 1 when the constructor calls the method below.
+        this.dirtyFlags = -1;
+        this.itemBinding = (c.addOnConfigurationChangedListener) objArr[0];
+        this.itemBinding.setTag(null);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized (this) {
+            // Clears every flag, so the check above reports false until the next invalidation.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    static {
+        bindingComponent = null;
+        viewIdIndexMap = new SparseIntArray();
+        viewIdIndexMap.put(getTradingDays.IconCompatParcelizer.setTitle, 1);
+        viewIdIndexMap.put(getTradingDays.IconCompatParcelizer.removeTab, 2);
+    }
+}

@@ -1,0 +1,334 @@
+@file:JvmName("getStartDayOfWeek")
+
+package unnamed
+
+import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+
+// Renders the instrument detail items in a vertically scrolling column, one block per list item type.
+private fun read(
+    list: List<InstrumentDetailsActivityViewModel.ListItem>,
+    function: (String) -> Unit,
+    changed: dispatchDependentViewsChanged,
+    date: isMeasurementUpToDate,
+    i: Int
+): Unit {
+    // Body runs only when shouldExecute allows it. The first argument is false only when the bits
+    // masked by 0x11 equal exactly 16; for example, i = 16 gives false, while i = 17 or i = 0
+    // gives true. Bit 1 is passed separately.
+    if (date.shouldExecute((i and 0x11) != 16, i and 1)) {
+        // Paired with the checkTracing call after the closing endGroup; both sit inside the
+        // executed branch only.
+        scrapOrRecycleView.checkTracing()
+        val scrollModifier = onAttachedToLayoutParams.fillWidth(
+            setFirstVerticalBias.read(
+                setTranslateY.COMPANION,
+                setFirstVerticalBias.read(0, date, 0, 1), false, null, false, 14, null
+            ), 0.0f, 1, null
+        )
+        val policy = getDependencySortedChildren.RemoteActionCompatParcelizer(
+            prepareChildren.top(),
+            setPivotY.COMPANION.start(), date, 0
+        )
+        val compositeKey = getChildRectangleOnScreenScrollAmount.write(date, 0)
+        val locals = date.currentLocals()
+        val modifier = setRotation.RemoteActionCompatParcelizer(date, scrollModifier)
+        val nodeOps = put_internal.COMPANION
+        val factory = nodeOps.RemoteActionCompatParcelizer()
+        if (date.applier() == null) {
+            getChildRectangleOnScreenScrollAmount.read()
+        }
+        date.ensureViewModelStore()
+        // isInserting chooses between creating through the factory and the addMenuProvider path;
+        // exactly one of the two runs per pass.
+        if (date.isInserting()) {
+            date.IconCompatParcelizer(factory)
+        } else {
+            date.addMenuProvider()
+        }
+        val nodeComposer = offsetPosition.RemoteActionCompatParcelizer(date)
+        offsetPosition.RemoteActionCompatParcelizer(nodeComposer, policy, nodeOps.setPolicy())
+        offsetPosition.RemoteActionCompatParcelizer(nodeComposer, locals, nodeOps.read())
+        val setKey = nodeOps.write()
+        // compositeKey is stored again only when inserting or when the stored value differs, so an
+        // unchanged key writes nothing.
+        if (nodeComposer.isInserting() || nodeComposer.createFullyDrawnExecutor() != compositeKey) {
+            nodeComposer.updateRememberedValue(compositeKey)
+            nodeComposer.RemoteActionCompatParcelizer(compositeKey, setKey)
+        }
+        offsetPosition.RemoteActionCompatParcelizer(nodeComposer, modifier, nodeOps.IconCompatParcelizer())
+        val dependencies: getDependencies = getChildRect
+        // Opens the group that the endGroup after the loop closes. Every write(key) below is
+        // matched by exactly one endGroup, so adding a branch or an early exit must keep them
+        // balanced.
+        date.write(1578406418)
+        // An empty list never runs this lambda, so list.last() is never reached on it; the outer
+        // group is still opened and closed.
+        list.forEachIndexed { index, name ->
+            val nextIndex = index + 1
+            // Full shadow for the last row and for rows followed by a header, medium otherwise
+            val shadowMode = if (list.last() != name && (nextIndex >= list.size || list[nextIndex].write() != InstrumentDetailsActivityViewModel.ListItemType.HEADER))
+                // Because last() is compared by equality, an item equal to the last one is treated
+                // as last and gets FULL. For [HEADER, ITEM, ITEM, HEADER, ITEM], index 1 gets
+                // MEDIUM, index 2 gets FULL (a header follows), and index 4 gets FULL (last). Only
+                // ITEM and ITEM_DOUBLE use this value.
+                MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
+            else
+                MaterialShapeDrawableCompatibilityShadowMode.write.FULL
+            // Each branch casts the item with as, so an item whose type tag does not match its
+            // class throws ClassCastException.
+            when (name.write()) {
+                InstrumentDetailsActivityViewModel.ListItemType.HEADER -> {
+                    date.write(746602827)
+                    val text = (name as InstrumentDetailsActivityViewModel.HeaderItem).IconCompatParcelizer().read(date, TextResource.write)
+                    // Headers always use FULL, regardless of the computed shadowMode.
+                    val fullMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
+                    val color = Sheet.colors(date, Sheet.IconCompatParcelizer).RemoteActionCompatParcelizer().packedValue()
+                    val companion = setTranslateY.COMPANION
+                    // The semantics lambda is remembered so it is created only once
+                    var properties = date.createFullyDrawnExecutor()
+                    // The stored value is compared by identity with the empty sentinel. The lambda
+                    // is built and stored only on the first pass for this slot, and later passes
+                    // reuse the stored instance.
+                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                        properties = { name: getDefaultPropertyName ->
+                            addOnUserLeaveHintListener(name)
+                        }
+                        date.updateRememberedValue(properties)
+                    }
+                    drawShape.IconCompatParcelizer(text, JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit), false, fullMode, false, null, color, null, date, 3072, 180)
+                    date.endGroup()
+                }
+
+                InstrumentDetailsActivityViewModel.ListItemType.CONTENT_HEADER -> {
+                    date.write(746624359)
+                    val contentHeader = name as InstrumentDetailsActivityViewModel.ContentHeaderItem
+                    val headerText = getControlX2.RemoteActionCompatParcelizer
+                    val text = contentHeader.RemoteActionCompatParcelizer().read(date, TextResource.write)
+                    val style = getShortValue.IconCompatParcelizer.write()
+                    val companion = setTranslateY.COMPANION
+                    val top = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
+                    val padded = requestDisallowInterceptTouchEvent.read(companion,
+                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top,
+                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
+                    var properties = date.createFullyDrawnExecutor()
+                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                        properties = { name: getDefaultPropertyName ->
+                            addOnTrimMemoryListener(name)
+                        }
+                        date.updateRememberedValue(properties)
+                    }
+                    headerText.headerText(text, JsonSubTypesType.semantics(padded, true, properties as (getDefaultPropertyName) -> Unit), 0L, null, style, false, 1, date, 0x186000 or (getControlX2.read shl 21), 44)
+                    date.endGroup()
+                }
+
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM -> {
+                    date.write(746655444)
+                    val name = name as InstrumentDetailsActivityViewModel.PlainItem
+                    val companion = setTranslateY.COMPANION
+                    var properties = date.createFullyDrawnExecutor()
+                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                        properties = { name: getDefaultPropertyName ->
+                            addOnNewIntentListener(name)
+                        }
+                        date.updateRememberedValue(properties)
+                    }
+                    val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
+                    onCornerPathCreated.read(parseMatchOrder.IconCompatParcelizer(-1655113827, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                        itemContent(name, date2, i2)
+                    }, date, 54), semanticsModifier, null, null, shadowMode, false, null, date, 6, 108)
+                    date.endGroup()
+                }
+
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM_DIVIDEND -> {
+                    date.write(746695102)
+                    val dividend = name as InstrumentDetailsActivityViewModel.read
+                    startListeningForScrollChanges.IconCompatParcelizer(parseMatchOrder.IconCompatParcelizer(1581085861, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                        dividendContent(name, date2, i2)
+                    }, date, 54), null, null, parseMatchOrder.IconCompatParcelizer(-1204079704, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                        RemoteActionCompatParcelizer(dividend, date2, i2)
+                    }, date, 54), date, 3078, 6)
+                    date.endGroup()
+                }
+
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLEDIVIDEND -> {
+                    date.write(746916700)
+                    val sinleDividend = name as InstrumentDetailsActivityViewModel.SingleDividendItem
+                    startListeningForScrollChanges.IconCompatParcelizer(parseMatchOrder.IconCompatParcelizer(228658396, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                        singleDividendContent(name, date2, i2)
+                    }, date, 54), null, null, parseMatchOrder.IconCompatParcelizer(-1698284129, true, ChipAuthenticationGenericMappingRequestBody(sinleDividend), date, 54), date, 3078, 6)
+                    date.endGroup()
+                }
+
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM_DOUBLE -> {
+                    date.write(747099402)
+                    val name1: InstrumentDetailsActivityViewModel.DoubleItem = name as InstrumentDetailsActivityViewModel.DoubleItem
+                    val companion = setTranslateY.COMPANION
+                    var properties = date.createFullyDrawnExecutor()
+                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                        properties = { name: getDefaultPropertyName ->
+                            getDefaultViewModelCreationExtras(name)
+                        }
+                        date.updateRememberedValue(properties)
+                    }
+                    val semanticsModifier = JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit)
+                    onCornerPathCreated.RemoteActionCompatParcelizer(parseMatchOrder.IconCompatParcelizer(-668036416, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                        doubleItemFirstContent(name, date2, i2)
+                    }, date, 54), parseMatchOrder.IconCompatParcelizer(-316727009, true, { date2: isMeasurementUpToDate?, i2: Int ->
+                        doubleItemSecondContent(name, date2, i2)
+                    }, date, 54), semanticsModifier, null, null, shadowMode, false, null, date, 54, 216)
+                    date.endGroup()
+                }
+
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM_DOCUMENT -> {
+                    date.write(747131708)
+                    val title = (name as InstrumentDetailsActivityViewModel.IconCompatParcelizer).read().read(date, TextResource.write)
+                    val value = isShapeRoundRect.RemoteActionCompatParcelizer.Document
+                    val icon = hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarOnMenuVisibilityListener
+                    val aligned = dependencies.IconCompatParcelizer(setTranslateY.COMPANION, setPivotY.COMPANION.start())
+                    val padded = requestDisallowInterceptTouchEvent.read(aligned,
+                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f,
+                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 10, null)
+                    // Both comparisons are made as separate statements, so each runs on every
+                    // pass; folding them into one || would skip the second whenever the first
+                    // reports a change.
+                    val functionChanged = date.write(function)
+                    val itemChanged = date.write(name)
+                    // The click handler is recreated when the callback or the item changes
+                    var onClick = date.createFullyDrawnExecutor()
+                    if (functionChanged or itemChanged || onClick === isMeasurementUpToDate.COMPANION.write()) {
+                        onClick = {
+                            RemoteActionCompatParcelizer(function, name)
+                        }
+                        date.updateRememberedValue(onClick)
+                    }
+                    // onClick is the remembered instance, so it captures the function and item
+                    // current at its last rebuild.
+                    initMaskOutlineProvider.RemoteActionCompatParcelizer(onClick as () -> Unit, title, value, padded, null, null, icon, false, date, 384, 176)
+                    date.endGroup()
+                }
+
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM_TABLE -> {
+                    date.write(747164488)
+                    val table = name as InstrumentDetailsActivityViewModel.TableItem
+                    val companion = setTranslateY.COMPANION
+                    val start = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
+                    val end = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
+                    val padded = requestDisallowInterceptTouchEvent.padding(companion, start,
+                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), end,
+                        Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory())
+                    var properties = date.createFullyDrawnExecutor()
+                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                        properties = { name: getDefaultPropertyName ->
+                            getViewModelStore(name)
+                        }
+                        date.updateRememberedValue(properties)
+                    }
+                    getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(padded, properties as (getDefaultPropertyName) -> Unit), parseMatchOrder.IconCompatParcelizer(276479553, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
+                        tableHeaderContent(name, changed1, date2, i2)
+                    }, date, 54), date, 48, 0)
+
+                    // Wraps the whole row loop in its own group, closed by the first endGroup
+                    // after the loop; the branch group is closed by the last one.
+                    date.write(747214470)
+                    for (row in table.read()) {
+                        // Each cell joins the column label and the row value
+                        val borderStartWidth = table.IconCompatParcelizer().first.read(date, TextResource.write) + " " + row.first.read(date, TextResource.write)
+                        val borderTopWidth: String =
+                            table.IconCompatParcelizer().second.read(date, TextResource.write) + " " + row.second.first.read(date, TextResource.write)
+                        val borderEndWidth = table.IconCompatParcelizer().third.read(date, TextResource.write) + " " + row.third.first.read(date, TextResource.write)
+
+                        val rowCompanion = setTranslateY.COMPANION
+                        val rowTop = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory()
+                        val rowPadded = requestDisallowInterceptTouchEvent.read(rowCompanion,
+                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), rowTop,
+                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
+                        val composerCompanion = isMeasurementUpToDate.COMPANION
+                        var rowProperties = date.createFullyDrawnExecutor()
+                        // Created once per slot and never rebuilt, unlike rowDescription below.
+                        if (rowProperties === composerCompanion.write()) {
+                            rowProperties = { name: getDefaultPropertyName ->
+                                initializeViewTreeOwners(name)
+                            }
+                            date.updateRememberedValue(rowProperties)
+                        }
+                        val rowSemantics = JsonSubTypesType.semantics(rowPadded, true, rowProperties as (getDefaultPropertyName) -> Unit)
+                        // All three cell strings are compared on every pass, so any of them
+                        // changing rebuilds the row description.
+                        val startChanged = date.write(borderStartWidth)
+                        val topChanged = date.write(borderTopWidth)
+                        val endChanged = date.write(borderEndWidth)
+                        var rowDescription = date.createFullyDrawnExecutor()
+                        // The description lambda captures the three strings, so it must be rebuilt
+                        // whenever any of them differs or nothing is stored yet.
+                        if (startChanged or topChanged or endChanged || rowDescription === composerCompanion.write()) {
+                            rowDescription = { name: getDefaultPropertyName ->
+                                write(borderStartWidth, borderTopWidth, borderEndWidth, name)
+                            }
+                            date.updateRememberedValue(rowDescription)
+                        }
+                        getMaxCornerSize.read(JsonSubTypesType.RemoteActionCompatParcelizer(rowSemantics, rowDescription as (getDefaultPropertyName) -> Unit), parseMatchOrder.IconCompatParcelizer(916020076, true, { changed1: onDependentViewChanged, date2: isMeasurementUpToDate?, i2: Int ->
+                            IconCompatParcelizer(row, changed1, date2, i2)
+                        }, date, 54), date, 48, 0)
+                    }
+                    date.endGroup()
+                    // Optional text shown below the table rows
+                    val footnote = table.RemoteActionCompatParcelizer()
+                    // The null and non-null paths use different group keys, so switching between
+                    // them replaces the group instead of reusing it. The null path still opens and
+                    // closes an empty group.
+                    if (footnote == null) {
+                        date.write(872045428)
+                        date.endGroup()
+                    } else {
+                        date.write(872045429)
+                        val text = footnote.read(date, TextResource.write)
+                        val styleId = getLastClearedToken.read.smallStyle()
+                        getHiddenOffset.write(text,
+                            requestDisallowInterceptTouchEvent.write(setTranslateY.COMPANION,
+                                Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
+                            false, 0L, 0L, null, null, null, 0L, null,
+                            getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,
+                            null, null, date, 0, 0, 261116)
+                        date.endGroup()
+                    }
+                    date.endGroup()
+                }
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM_BANNER -> {
+                    date.write(747316288)
+                    val banner = name as InstrumentDetailsActivityViewModel.RemoteActionCompatParcelizer
+                    getExpandCollapseAnimatorSet.read(banner.read().read(date, TextResource.write),
+                        requestDisallowInterceptTouchEvent.write(setTranslateY.COMPANION,
+                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
+                        null, false, null, date, 0, 28)
+                    date.endGroup()
+                }
+                InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLE -> {
+                    date.write(747331982)
+                    val single = name as InstrumentDetailsActivityViewModel.SingleItem
+                    val text = single.read().read(date, TextResource.write)
+                    val styleId = getLastClearedToken.read.smallStyle()
+                    getHiddenOffset.write(text,
+                        requestDisallowInterceptTouchEvent.write(setTranslateY.COMPANION,
+                            Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
+                        false, 0L, 0L, null, null, null, 0L, null,
+                        getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,
+                        null, null, date, 0, 0, 261116)
+                    date.endGroup()
+                }
+                else -> {
+                    // Unhandled item types draw nothing but still open and close a group, keeping
+                    // the keys balanced per item.
+                    date.write(1612558199)
+                    date.endGroup()
+                }
+            }
+        }
+        date.endGroup()
+        date.IconCompatParcelizer()
+        scrapOrRecycleView.checkTracing()
+    } else {
+        // Nothing in the body runs, and the existing group content is kept.
+        date.skipToGroupEnd()
+    }
+    return Unit
+}

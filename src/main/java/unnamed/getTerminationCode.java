@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class getTerminationCode {
+    public static final getTerminationCode read = new getTerminationCode();
+    /**
+     * Both handlers are built once when the class loads, and the same instances are returned on
+     * every call.
+     */
+    private static Function2<isMeasurementUpToDate, Integer, Unit> dateWithFlags = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1850921023, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (measurement, flags) -> handleDateWithFlags(measurement, (int) flags));
+    private static Function2<isMeasurementUpToDate, Integer, Unit> secondaryDateHandler = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1786103695, false, new getIntents());
+
+    private static final Unit handleDateWithFlags(isMeasurementUpToDate measurement, int flags) {
+        // The first argument is false only when the low two bits equal 2, as for flags 2 or 6.
+        // Flags 0, 1 and 3 give true.
+        if (measurement.shouldUpdate((flags & 3) != 2, flags & 1)) {
+            // Rendering sits between two markBoundary calls. When the check fails, skipUpdate runs
+            // instead.
+            scrapOrRecycleView.markBoundary();
+            findViewHolderForLayoutPosition.render(JsonIncludeProperties.resolve(hasShapeAppearance.Ids.getDefaultViewModelProviderFactory, measurement, 0), JsonProperty.resolve(ResourceIds.Text.setGravity, measurement, 0), null, Sheet.INSTANCE.getEndEdge(measurement, Sheet.DEFAULT).getColors().getContentColor(), measurement, 0, 4);
+            scrapOrRecycleView.markBoundary();
+        } else {
+            measurement.skipUpdate();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit handleDate(isMeasurementUpToDate measurement, int flags) {
+        if (measurement.shouldUpdate((flags & 3) != 2, flags & 1)) {
+            scrapOrRecycleView.markBoundary();
+            FqNameCompanion.render(JsonProperty.resolve(ResourceIds.Text.readVarInt, measurement, 0), null, null, measurement, 0, 6);
+            scrapOrRecycleView.markBoundary();
+        } else {
+            measurement.skipUpdate();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The static write calls handleDate directly, while the instance write() returns the
+     * dateWithFlags handler.
+     */
+    public static Unit write(isMeasurementUpToDate measurement, int flags) {
+        return handleDate(measurement, flags);
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> read() {
+        return secondaryDateHandler;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> write() {
+        return dateWithFlags;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface hasRawClass {
+    int getVersion();
+    Bundle getBundle();
+}

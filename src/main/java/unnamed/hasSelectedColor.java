@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+public class hasSelectedColor extends MaterialAutoCompleteTextView1 {
+
+    private static final toChars2.write sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long state = -1;
+
+    static {
+
+        sViewsWithIds.put(normalizeValue.read.describeContents, 1);
+        sViewsWithIds.put(normalizeValue.read.setToolbarNavigationClickListener, 2);
+    }
+
+    public hasSelectedColor(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private hasSelectedColor(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RelativeLayout) bindings[0]
+                , (layouts.onRetainCustomNonConfigurationInstance) bindings[2]
+                , (layouts.getLifecycle) bindings[1]
+        );
+        this.layout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            state = 1;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public boolean isActive() {
+        synchronized (this) {
+            return state != 0;
+        }
+    }
+
+    @Override
+    public void applyBindings() {
+        synchronized (this) {
+            state = 0;
+        }
+    }
+
+
+    @Override
+    public boolean read(int localFieldId, Object variable, int state) {
+        return false;
+    }
+
+}

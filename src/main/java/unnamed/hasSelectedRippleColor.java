@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class hasSelectedRippleColor extends MaterialAutoCompleteTextViewMaterialArrayAdapter {
+
+    private static final toChars2.write sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long state = -1;
+
+    public hasSelectedRippleColor(convertSurrogate bindingComponent, View root) {
+        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private hasSelectedRippleColor(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (layouts.removeOnConfigurationChangedListener) bindings[0]
+        );
+        this.host.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            state = 1;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public boolean isActive() {
+        synchronized (this) {
+            return state != 0;
+        }
+    }
+
+    @Override
+    public void applyBindings() {
+        synchronized (this) {
+            state = 0;
+        }
+    }
+
+
+    @Override
+    public boolean read(int localFieldId, Object variable, int state) {
+        return false;
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class hashCodeOrZero {
+    public static final hashCodeOrZero INSTANCE = new hashCodeOrZero();
+    private static kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit> callback;
+
+    private static final kotlin.Unit onEvent(isMeasurementUpToDate plugin, int i) {
+        // The low two bits decide the first argument. For example, i = 2 gives false, while i = 3
+        // or i = 0 gives true. Otherwise the group is skipped.
+        if (plugin.shouldExecute((i & 3) != 2, i & 1)) {
+            scrapOrRecycleView.traceEvent();
+            // stability is shifted left 9 bits, so a stability of 1 becomes 512.
+            getPathForSize.instance.content(hasShapeAppearance.Values.DEFAULT, null, null, plugin, getPathForSize.stability << 9, 6);
+            scrapOrRecycleView.traceEvent();
+        } else {
+            plugin.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static {
+        // Built once in the static initializer. The Integer is unboxed before onEvent, so a null
+        // argument throws NullPointerException.
+        callback = (kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) parseMatchOrder.createLambda(-267010381, false, (kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (plugin, i) -> onEvent(plugin, (int) i));
+    }
+
+    public final kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getCallback() {
+        return callback;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Class with no members.
+ */
+final class inViewingConditions implements bisectToLimit {}

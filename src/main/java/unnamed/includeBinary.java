@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Class with no members.
+ */
+public final class includeBinary {}

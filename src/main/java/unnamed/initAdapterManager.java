@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a float value.
+ */
+interface initAdapterManager {
+    float getValue();
+}

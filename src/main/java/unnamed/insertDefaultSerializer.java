@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface insertDefaultSerializer {void visit(registerImplicit implicit);}

@@ -1,0 +1,7 @@
+/*
+ * Empty final class that declares no fields, methods or constructors.
+ */
+package unnamed;
+
+public final class isHideableWhenDragging {
+}

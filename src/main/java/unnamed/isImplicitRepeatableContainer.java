@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface isImplicitRepeatableContainer {
+    void IconCompatParcelizer(int i);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class isIncludeVersionCheckingRule extends toChars2 {
+    public final View rootView;
+
+    protected isIncludeVersionCheckingRule(Object _bindingComponent, View _root, int _localFieldCount, View rootView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootView = rootView;
+    }
+}

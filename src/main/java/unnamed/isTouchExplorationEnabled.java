@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import fi.op.android.opmobiili.common.widget.Stepper;
+
+public abstract class isTouchExplorationEnabled extends toChars2 {
+    protected BaseTransientBottomBarBehavior behavior;
+    public final Stepper stepper;
+
+    public abstract void RemoteActionCompatParcelizer(BaseTransientBottomBarBehavior behavior);
+
+    protected isTouchExplorationEnabled(Object component, View view, int i, Stepper stepper) {
+        super(component, view, i);
+        this.stepper = stepper;
+    }
+}

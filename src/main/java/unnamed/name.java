@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface name extends setTranslateY.IconCompatParcelizer {
+    JsonSubTypes subTypes();
+}

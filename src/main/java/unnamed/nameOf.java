@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface nameOf extends nonNull {
+    int getReportFullyDrawnExecutor();
+
+    void read(okNameForIsGetter okNameForIsGetter);
+
+    ArrayBuildersIntBuilder getDefaultBuilder();
+
+    nonNullString getMenuHostHelper();
+
+    nonNullString getSavedStateRegistryController();
+}

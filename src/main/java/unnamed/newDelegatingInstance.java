@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface newDelegatingInstance<T> extends skipRawBytesSlowPath<T> {
+}

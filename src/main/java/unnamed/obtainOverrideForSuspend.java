@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class obtainOverrideForSuspend {
+    public static final obtainOverrideForSuspend INSTANCE = new obtainOverrideForSuspend();
+    private static Function2<isMeasurementUpToDate, Integer, Unit> textContent = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.create(1205884135, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderContent(composer, (int) changed));
+
+    private static final Unit renderContent(isMeasurementUpToDate composer, int changed) {
+        // Skip the body when the composer reports nothing to do.
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            scrapOrRecycleView.mark();
+            VersionRequirement.draw(JsonProperty.resolve(ResourceIds.Text.label, composer, 0), null, composer, 0, 2);
+            scrapOrRecycleView.mark();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> getAction() {
+        return textContent;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class offsetDescendantMatrix {
+    public int width;
+    public int height;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class propNamespace implements prepend {
+    private final computeGroupSizeNoTag<type> delegate;
+
+    public propNamespace(computeGroupSizeNoTag<? extends type> delegate) {
+        this.delegate = (computeGroupSizeNoTag<type>) delegate;
+    }
+
+}

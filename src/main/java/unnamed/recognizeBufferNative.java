@@ -1,0 +1,7 @@
+package unnamed;
+
+final class recognizeBufferNative {
+
+  static final restoreOptionalState KEY =
+      restoreOptionalState.read(setShouldRemoveExpandedCorners.STRING, "", setShouldRemoveExpandedCorners.STRING, "");
+}

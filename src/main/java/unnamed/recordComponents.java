@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface recordComponents extends setKeysCanBeNull {
+
+  TimeSerializersOffsetDateTimeSerializer RemoteActionCompatParcelizer(long value);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this annotation readable through reflection while the program runs.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@recomputeBufferSizeAfterLimit
+public @interface refillBuffer {
+}

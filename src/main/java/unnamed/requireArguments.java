@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields, constructors or methods beyond the default.
+ */
+public final class requireArguments {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface resolveThemeDuration {
+    public static final setItemActiveIndicatorMarginHorizontal EMPTY = new setItemActiveIndicatorMarginHorizontal("");
+}

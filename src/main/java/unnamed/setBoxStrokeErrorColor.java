@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Binds a layout of ten slots. Slot 0 is the root LinearLayout, and slots 1 to 9 are looked up by
+ * the ids below.
+ */
+public class setBoxStrokeErrorColor extends setBoxCornerFamily  {
+
+    private static final toChars2.write sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Each slot number here must match the bindings index that the private constructor casts.
+        sViewsWithIds.put(normalizeValue.read.localeManagerGetApplicationLocales, 1);
+        sViewsWithIds.put(normalizeValue.read.onDetachedFromWindow, 2);
+        sViewsWithIds.put(normalizeValue.read.getSupportCompoundDrawablesTintList, 3);
+        sViewsWithIds.put(normalizeValue.read.onFitSystemWindows, 4);
+        sViewsWithIds.put(normalizeValue.read.onInitializeAccessibilityNodeInfo, 5);
+        sViewsWithIds.put(normalizeValue.read.onLayout, 6);
+        sViewsWithIds.put(normalizeValue.read.write, 7);
+        sViewsWithIds.put(normalizeValue.read.AppCompatDelegateExternalSyntheticLambda1, 8);
+        sViewsWithIds.put(normalizeValue.read.getAutoSizeTextType, 9);
+    }
+    // views
+    private final LinearLayout rootLayout;
+
+    public setBoxStrokeErrorColor(convertSurrogate bindingComponent, View root) {
+        // The count 10 covers the root at slot 0 plus the highest mapped slot, 9.
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private setBoxStrokeErrorColor(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass parameter order, not slot order, so slot 7 is passed
+        // first.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[7]
+            , (View) bindings[8]
+            , (LinearLayout) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (View) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (c.removeOnNewIntentListener) bindings[9]
+            , (c.isHideOnContentScrollEnabled) bindings[6]
+            );
+        // initialize components
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        // This runs after the field initializer, so the all-ones initial flags end up as 0x1 once
+        // construction finishes.
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+    /**
+     * Always false, because the superclass gets a local field count of 0 and no field changes are
+     * tracked.
+     */
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

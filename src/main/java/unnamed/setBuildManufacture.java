@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import c.getExpandedItem;
+import c.menuHostHelperlambda0;
+
+/**
+ * Two slots: slot 0 is the root, and slot 1 is the content button found by its id.
+ */
+public class setBuildManufacture extends setBuildBrand  {
+
+    private static final toChars2.write sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 must match the bindings[1] cast in the private constructor.
+        sViewsWithIds.put(isSupportedAndroidPlatform.IconCompatParcelizer.onRequestPermissionsResult, 1);
+    }
+    // views
+    private final getExpandedItem rootLayout;
+
+    public setBuildManufacture(convertSurrogate bindingComponent, View root) {
+        // Count 2 covers slots 0 and 1.
+        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private setBuildManufacture(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (menuHostHelperlambda0) bindings[1]
+            );
+        // initialize components
+        this.rootLayout = (getExpandedItem) bindings[0];
+        this.rootLayout.setTag(null);
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
+        // Resets the flags to 0x1 last, after every field is set and the root tag is cleared.
+        r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+    }
+
+    @Override
+    public void r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    }
+
+    @Override
+    public boolean r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void IconCompatParcelizer() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public boolean read(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members. Only the implicit no-argument constructor exists.
+ */
+public final class setButtonIconTintMode {
+}

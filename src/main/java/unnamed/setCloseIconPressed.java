@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both methods throw NullPointerException, so instances cannot be compared or used as hash keys.
+ */
+public final class setCloseIconPressed {
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+public final class setIcon {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.RenderNode;
+
+public final class setPaddingBottom {
+    public static RenderNode create(String str) {
+        return new RenderNode(str);
+    }
+}

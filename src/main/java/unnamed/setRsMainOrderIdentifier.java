@@ -1,0 +1,175 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class setRsMainOrderIdentifier {
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> maxWidthAction;
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> rsMainOrdersAction;
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> backPressedAction;
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> syncRequestedAction;
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> syncAction;
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> resetAction;
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> thumbDrawableAction;
+    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> applySyncRequestedAction;
+
+    public static final setRsMainOrderIdentifier INSTANCE;
+
+    private static final kotlin.Unit applyMaxWidth(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.setMaxWidth, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit applyAutoStoreLocales(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.setIsAutoStoreLocalesOptedIn, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit applyBackPressed(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.attachBaseContext2, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit applyRemoveDelegate(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.removeDelegateFromActives, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit applySyncAction(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.asyncExecuteSyncRequestedAndStoredLocales, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit applyResetAction(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.resetStaticRequestedAndStoredLocales, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit applyThumbDrawable(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.setThumbDrawable, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static final kotlin.Unit applySyncRequested(isMeasurementUpToDate $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 0b1)) {
+            scrapOrRecycleView.isTraceInProgress();
+            getHiddenOffset.write(JsonProperty.stringResource(R.string.syncRequestedAndStoredLocales, $composer, 0),
+                    null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
+                    262142);
+            scrapOrRecycleView.isTraceInProgress();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static kotlin.Unit invokeAutoStoreLocales(isMeasurementUpToDate $composer, int $changed) {
+        return applyAutoStoreLocales($composer, $changed);
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getBackPressedAction() {
+        return backPressedAction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getRsMainOrdersAction() {
+        return rsMainOrdersAction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getSyncRequestedAction() {
+        return syncRequestedAction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getResetAction() {
+        return applySyncRequestedAction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getResetActionValue() {
+        return resetAction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getMaxWidthAction() {
+        return maxWidthAction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> read() {
+        return thumbDrawableAction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> write() {
+        return syncAction;
+    }
+
+    static {
+        INSTANCE = new setRsMainOrderIdentifier();
+        maxWidthAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(972655044, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> applyMaxWidth($composer, $changed));
+        rsMainOrdersAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1570163269, false, (new getRsMainOrders()));
+        backPressedAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-79594564, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> applyBackPressed($composer, $changed));
+        syncRequestedAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1410974141, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> applyRemoveDelegate($composer, $changed));
+        syncAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1393424450, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> applySyncAction($composer, $changed));
+        resetAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(97144255, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> applyResetAction($composer, $changed));
+        thumbDrawableAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1806013094, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> applyThumbDrawable($composer, $changed));
+        applySyncRequestedAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1587712960, false,
+                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> applySyncRequested($composer, $changed));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface setScrapContainer<T> {
+
+    T write(removeViewAt _this);
+}

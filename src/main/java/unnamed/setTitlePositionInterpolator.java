@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no fields or methods, so it carries no state.
+ */
+final class setTitlePositionInterpolator {}

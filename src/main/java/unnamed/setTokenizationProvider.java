@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class setTokenizationProvider extends getCardType {
+    private static final toChars2.LayoutIncludes sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    /**
+     * Starts at -1, so hasPendingBindings reports true until clearDirty first runs.
+     */
+    private long dirtyFlag = -1;
+
+    public setTokenizationProvider(convertSurrogate convertsurrogate, View view) {
+        this(convertsurrogate, view, toChars2.createBinding(convertsurrogate, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    private setTokenizationProvider(convertSurrogate convertsurrogate, View view, Object[] objArr) {
+        super(convertsurrogate, view, 0, (ActionItemsHolder.removeOnMultiWindowModeChangedListener) objArr[0]);
+        boundView.setTag(null);
+        bindView(view);
+        markDirty();
+    }
+
+    @Override
+    public void markDirty() {
+        synchronized (this) {
+            this.dirtyFlag = 1;
+        }
+        // Called after the lock is released, so the rebind request never holds this monitor.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero value, including the initial -1, counts as pending.
+            if (this.dirtyFlag == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void clearDirty() {
+        synchronized (this) {
+            this.dirtyFlag = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChanged(int i, Object obj, int i2) {
+        // Reports no field change for any input.
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public class shouldUpdateStartDummyDrawable extends setPlaceholderTextEnabled {
+    private static final DataBindingBase.write includes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long dirtyFlags;
+
+    public shouldUpdateStartDummyDrawable(convertSurrogate surrogate, View view) {
+        this(surrogate, view, DataBindingBase.collectViews(surrogate, view, 1, includes, sViewsWithIds));
+    }
+
+    @Override
+    public void cancelPendingBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void requestRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        executePendingBindings();
+    }
+
+    private shouldUpdateStartDummyDrawable(convertSurrogate surrogate, View view, Object[] views) {
+        super(surrogate, view, 0, (MaterialTextView) views[0]);
+        this.dirtyFlags = -1L;
+        this.read.setTag(null);
+        initViews(view);
+        requestRebind();
+    }
+
+    @Override
+    public boolean read(int id, Object value, int flags) {
+        return false;
+    }
+}

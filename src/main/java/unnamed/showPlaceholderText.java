@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public class showPlaceholderText extends setHintInternal {
+    private static final toChars2.write INCLUDES = null;
+    private static final SparseIntArray VIEW_ID_MAP = null;
+    private long mDirtyFlags = -1L;
+
+    public showPlaceholderText(convertSurrogate component, View root) {
+        this(component, root, toChars2.mapBindings(component, root, 1, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private showPlaceholderText(convertSurrogate component, View root, Object[] fields) {
+        super(component, root, 0, (MaterialTextView) fields[0]);
+        this.read.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean read(int variableId, Object value, int flags) {
+        return false;
+    }
+}

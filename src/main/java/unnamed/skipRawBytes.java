@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface skipRawBytes extends writeInt64NoTag {
+    boolean isRecoverable(Throwable th);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class valueOf<T> extends getNextUnsignedByteFromBuffer<T> {
+   private _writeFieldNameTail<T> source;
+
+   /**
+    * Removes the previous source first, so at most one source feeds setValue at a time.
+    */
+   void switchSource(_writeFieldNameTail<T> sourceToSwitchTo) {
+      _writeFieldNameTail<T> previous = this.source;
+      if (previous != null) {
+         super.removeSource(previous);
+      }
+
+      this.source = sourceToSwitchTo;
+      super.addSource(sourceToSwitchTo, this::setValue);
+   }
+
+   /**
+    * Reads through to the current source; null until a source is set.
+    */
+   @Override
+   public T getValue() {
+      _writeFieldNameTail<T> current = this.source;
+      return current == null ? null : current.getValue();
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface vanillaDeserialize {
+   void onResult(boolean actOnTouch);
+}

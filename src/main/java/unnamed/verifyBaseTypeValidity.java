@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface verifyBaseTypeValidity {
+   getTypeProperty type() default getTypeProperty.DEFAULT;
+
+   int value();
+}

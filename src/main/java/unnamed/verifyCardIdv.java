@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class verifyCardIdv {
+
+   public static final verifyCardIdv INSTANCE = new verifyCardIdv();
+   /**
+    * Built once when the class loads; getAction always returns this same instance.
+    */
+   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> action = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1941500298, false, new updateAdditionalService());
+
+   /**
+    * The first argument to shouldExecute is false only when the low two bits of changed equal 2,
+    * e.g. changed = 6 (6 & 3 = 2); for 0, 1 or 3 it is true.
+    */
+   private static final kotlin.Unit invokeAction(isMeasurementUpToDate composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         scrapOrRecycleView.markTrace();
+         setTranslateY.ModifierCompanion modifier = setTranslateY.StateHolderKey;
+         Object semanticsBlock = composer.createFullyDrawnExecutor();
+         // Build the semantics lambda once and keep it across recompositions
+         if (semanticsBlock == unnamed.Companion.write()) {
+            semanticsBlock = (Function1<getDefaultPropertyName, kotlin.Unit>) semantics -> applySemantics(semantics);
+            composer.updateRememberedValue(semanticsBlock);
+         }
+
+         setTranslateY semanticsModifier = JsonSubTypesType.semantics(modifier, false, (Function1) semanticsBlock, 1, null);
+         getResolvedTintColor.write(hasShapeAppearance.Strings.setupButtons, semanticsModifier, Sheet.INSTANCE.getEndEdge(composer, Sheet.STABLE).getTheme().getTextStyle(), 0L, null, composer, 0, 24);
+         scrapOrRecycleView.markTrace();
+      } else {
+         // Taken when shouldExecute returns false; the previous output is kept without re-running
+         // the body.
+         composer.skipToGroupEnd();
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+
+   public static kotlin.Unit invoke(isMeasurementUpToDate composer, int changed) {
+      return invokeAction(composer, changed);
+   }
+
+   private static final kotlin.Unit applySemantics(getDefaultPropertyName $this$semantics) {
+      use.write($this$semantics, JsonSetterValue.write.write());
+      return kotlin.Unit.INSTANCE;
+   }
+
+   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAction() {
+      return action;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond getComplement; it serves only as a type.
+ */
+public interface withOnErrorContainer extends getComplement
+{
+}

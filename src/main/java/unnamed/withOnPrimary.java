@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond getComplement; it serves only as a type.
+ */
+public interface withOnPrimary extends getComplement {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so instances carry no state or behavior.
+ */
+public final class withWritePadding {}

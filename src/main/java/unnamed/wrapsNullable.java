@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class wrapsNullable {
+   public wrapsNullable() {
+      super();
+   }
+}

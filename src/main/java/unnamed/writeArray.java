@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.view.inputmethod.InputConnection;
+
+public interface writeArray extends InputConnection {
+
+    void onDetach();
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class writeAsCData {
+
+    public static final writeAsCData write = new writeAsCData();
+
+    private static Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> writeFunction = (Function3)parseMatchOrder.write(1489301926, false, (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>) (e, date, i) -> {
+        return writeCallback(e, date, (int)i);
+    });
+    private static Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> readFunction = (Function3)parseMatchOrder.write(423526622, false, (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>) (e, date, i) -> {
+        return readCallback(e, date, (int)i);
+    });
+    private static Function2<isMeasurementUpToDate, Integer, Unit> applyPositionFunction = (Function2)parseMatchOrder.write(-1710514869, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+        return applyPosition(date, (int)i);
+    });
+
+    private static final Unit writeCallback(OperationCanceledException e, isMeasurementUpToDate date, int i) {
+        if (date.shouldExecute((i & 17) != 16, i & 1)) {
+            scrapOrRecycleView.HostActivity();
+            float top = Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onMenuItemSelected();
+            float bottom = Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onMenuItemSelected();
+            SearchViewAnimationHelper.IconCompatParcelizer(
+                requestDisallowInterceptTouchEvent.padding(setTranslateY.StateHolderKey, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), bottom),
+                JsonProperty.IconCompatParcelizer(Tokens.current.getActionViewStatesKey, date, 0),
+                null,
+                JsonProperty.IconCompatParcelizer(Tokens.current.onAddFocusables, date, 0),
+                null,
+                false,
+                null,
+                null,
+                null,
+                null,
+                false,
+                null,
+                date, 196608, 0, 4052);
+            scrapOrRecycleView.HostActivity();
+        } else {
+            date.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit readCallback(OperationCanceledException e, isMeasurementUpToDate date, int i) {
+        if (date.shouldExecute((i & 17) != 16, i & 1)) {
+            scrapOrRecycleView.HostActivity();
+            InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0F, 0.0F, date, 0, 15);
+            scrapOrRecycleView.HostActivity();
+        } else {
+            date.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit applyPosition(isMeasurementUpToDate date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            scrapOrRecycleView.HostActivity();
+            getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarDrawerToggleFrameworkActionBarDelegate, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
+            scrapOrRecycleView.HostActivity();
+        } else {
+            date.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> getReadHandler() {
+        return readFunction;
+    }
+
+    public final Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> getWriteHandler() {
+        return writeFunction;
+    }
+
+    public final Function2<isMeasurementUpToDate, Integer, Unit> getApplyPositionHandler() {
+        return applyPositionFunction;
+    }
+}
