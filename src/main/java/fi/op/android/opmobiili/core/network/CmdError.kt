@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.core.network
 
+import fi.op.android.opmobiili.core.data.base.UserMessageList
+
 /**
  * Holds one failure as a plain integer code plus an ErrorType. Codes from all the nested enums
  * share one integer space, and after construction only the number is kept, so which constant
