@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArrayList
+import org.koin.android.ext.koin.androidContext as initKoin
+import org.koin.core.KoinApplication as ContainerSetup
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.startKoin
+import org.koin.core.context.unloadKoinModules
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 /**
@@ -23,7 +28,7 @@ class AppContainer : Releasable {
         fun start(context: Context) {
             // Declared to throw KoinApplicationAlreadyStartedException when a Koin application is
             // already started.
-            ContainerContext.start { configureKoin(context, it) }
+            startKoin { configureKoin(context, this) }
         }
 
         /**
@@ -52,8 +57,8 @@ class AppContainer : Releasable {
         // Unloading and then loading the same extra modules discards their existing instances, so
         // later lookups create new ones. Core modules stay as they are.
         AppModules.extraModules.let {
-            ContainerContext.unloadModules(it)
-            ContainerContext.loadModules(it)
+            unloadKoinModules(it)
+            loadKoinModules(it)
         }
         notifyListeners()
     }

@@ -3,8 +3,8 @@ package fi.op.android.opmobiili.featurecustomership.viewmodel
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.FeatureFlags
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Looks up FeatureFlags on every invoke, with no caching here; nullability and function are passed
@@ -16,9 +16,9 @@ class ResolveInJavaUtilLambda(
         private val function: Function0<*>?
 ) : Function0<Any?> {
     // Uses the component's own scope when it has one, otherwise the one from its Koin instance.
-    override fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
-            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(FeatureFlags::class,
+    override fun invoke(): Any? = (if (component is OverridingUtil8) component.scope
+            else component.getKoin().scopeRegistry.rootScope)
+            .get(FeatureFlags::class,
                     nullability,
-                    function)
+                    function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.loans.viewmodel
 
 import org.koin.core.component.KoinComponent
 import unnamed.LoansDependency
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Each invoke repeats the LoansDependency lookup rather than caching it, reusing the qualifier and
@@ -19,8 +19,8 @@ public class CreditsKoinProvider1(
 ) : () -> Any? {
 	// Resolves from the component's own scope when it has one, otherwise from Koin's root scope
 	public override operator fun invoke(): Any? = (if (`$this_inject` is OverridingUtil8)
-			`$this_inject`.read()
+			`$this_inject`.scope
 		else
-			`$this_inject`.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-		.read(LoansDependency::class, `$qualifier`, `$parameters`)
+			`$this_inject`.getKoin().scopeRegistry.rootScope)
+		.get(LoansDependency::class, `$qualifier`, `$parameters` as org.koin.core.parameter.ParametersDefinition?)
 }

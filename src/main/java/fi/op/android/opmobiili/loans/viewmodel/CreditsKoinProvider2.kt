@@ -1,9 +1,9 @@
 package fi.op.android.opmobiili.loans.viewmodel
 
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.ViewModelDependency
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Each invoke repeats the ViewModelDependency lookup rather than caching it, reusing the qualifier
@@ -19,8 +19,8 @@ public class CreditsKoinProvider2(
 ) : () -> Any? {
 	// Resolves from the component's own scope when it has one, otherwise from Koin's root scope
 	public override operator fun invoke(): Any? = (if (`$this_inject` is OverridingUtil8)
-			`$this_inject`.read()
+			`$this_inject`.scope
 		else
-			`$this_inject`.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-		.read(ViewModelDependency::class, `$qualifier`, `$parameters`)
+			`$this_inject`.getKoin().scopeRegistry.rootScope)
+		.get(ViewModelDependency::class, `$qualifier`, `$parameters` as org.koin.core.parameter.ParametersDefinition?)
 }

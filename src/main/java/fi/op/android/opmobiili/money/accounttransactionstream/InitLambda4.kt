@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.money.accounttransactionstream
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.DependencyQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 import unnamed.TransactionStreamRepository
 
 /**
@@ -11,5 +11,5 @@ import unnamed.TransactionStreamRepository
  * through getKoin(), with the qualifier passed through.
  */
 class InitLambda4(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
-    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(TransactionStreamRepository::class, nullability, function)
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(TransactionStreamRepository::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -3,13 +3,13 @@ package fi.op.android.opmobiili.money.accounttransactionstream
 import org.koin.core.component.KoinComponent
 
 import unnamed.AnalyticsTracker
-import unnamed.DependencyQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Fetches AnalyticsTracker per call, preferring the ScopeOwner's scope over the component's Koin
  * instance.
  */
 class InitLambda7(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
-    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(AnalyticsTracker::class, nullability, function)
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(AnalyticsTracker::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -2,14 +2,14 @@ package fi.op.android.opmobiili.money.accounttransactionstream
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.ErrorMapper
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * ErrorMapper comes from the component's scope when it is a ScopeOwner, otherwise from its Koin
  * instance.
  */
 class InitLambdaAccessor(private val component: KoinComponent, private val nullability: DependencyQualifier?, private val function: () -> Any?) : () -> Any? {
-    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(ErrorMapper::class, nullability, function)
+    override fun invoke(): Any? = (if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope).get(ErrorMapper::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -8,7 +8,7 @@ import unnamed.BaseViewModel
 import unnamed.FundsRepository
 import unnamed.ReadState
 import unnamed.ResponseData
-import unnamed.ScopeProvider
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.Segment
 import unnamed.StateHolder
 import unnamed.UiText

@@ -21,7 +21,7 @@ import unnamed.FeatureKeyProvider
 import unnamed.FeatureKeys
 import unnamed.ISAddCardListenerStub
 import unnamed.NonBlockingJsonParser
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.PaymentDays
 import unnamed.PendingAction
 import unnamed.SheetDialog1

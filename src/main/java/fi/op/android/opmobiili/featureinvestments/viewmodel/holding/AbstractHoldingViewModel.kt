@@ -19,7 +19,7 @@ import unnamed.ObservableState
 import unnamed.OpaqueKeyProvider
 import unnamed.OpaqueOffsetProvider
 import unnamed.R
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.SettingsStore
 import unnamed.StateConversions
 import unnamed.UiText
@@ -125,7 +125,7 @@ abstract class AbstractHoldingViewModel : BaseViewModel() {
         get() {
             // Reads the saved level for portfolioKey through the settings store's dispatcher
             val args = arrayOf<Any?>(
-                (if (this is ScopedComponent) scope() else getKoin().scopeRegistry().rootScope())
+                (if (this is ScopedComponent) scope() else getKoin().scopeRegistry.rootScope)
                     .resolve(SettingsStore::class, null, null) as SettingsStore,
                 portfolioKey
             )
@@ -142,7 +142,7 @@ abstract class AbstractHoldingViewModel : BaseViewModel() {
         set(value) {
             // Saves the level, reports the toggle and updates the loaded summary
             val args = arrayOf<Any?>(
-                (if (this is ScopedComponent) scope() else getKoin().scopeRegistry().rootScope())
+                (if (this is ScopedComponent) scope() else getKoin().scopeRegistry.rootScope)
                     .resolve(SettingsStore::class, null, null) as SettingsStore,
                 portfolioKey, value.value
             )
@@ -155,7 +155,7 @@ abstract class AbstractHoldingViewModel : BaseViewModel() {
                 sourceIndex, -1137174261
             )
 
-            ((if (this is ScopedComponent) scope() else getKoin().scopeRegistry().rootScope())
+            ((if (this is ScopedComponent) scope() else getKoin().scopeRegistry.rootScope)
                 .resolve(AnalyticsTracker::class, null, null) as AnalyticsTracker)
                 .trackClick(
                     if (value == InfoLevel.EXTENDED) AnalyticsClickName.InvestmentsShowDetailsOn

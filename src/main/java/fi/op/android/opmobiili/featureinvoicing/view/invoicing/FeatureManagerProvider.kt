@@ -5,8 +5,8 @@ import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 
-import unnamed.InstanceQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves a [FeatureManager] for the given component: from the component's own scope

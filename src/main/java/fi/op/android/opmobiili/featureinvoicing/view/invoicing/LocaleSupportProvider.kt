@@ -3,9 +3,9 @@ package fi.op.android.opmobiili.featureinvoicing.view.invoicing
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 
-import unnamed.InstanceQualifier
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
 import unnamed.LocaleSupport
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves a [LocaleSupport] for the given component: from the component's own scope

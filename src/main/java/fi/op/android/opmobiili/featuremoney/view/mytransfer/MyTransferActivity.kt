@@ -6,8 +6,8 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.MyTransferViewModel
 import unnamed.NonBlockingByteBufferJsonParser
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class MyTransferActivity {
 
@@ -24,8 +24,8 @@ class MyTransferActivity {
             } else {
                 // Fallback for components without their own scope; the lookup below is the same
                 // either way.
-                component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-            }).read(MyTransferViewModel::class, clazz, qualifier)
+                component.getKoin().scopeRegistry.rootScope
+            }).get(MyTransferViewModel::class, clazz, qualifier as org.koin.core.parameter.ParametersDefinition?)
         }
 
     }

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuremoney.view.xpay
 
 import org.koin.core.component.KoinComponent
 import unnamed.EndIconDelegate
-import unnamed.InstanceQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class EndIconDelegateProvider(
     private val component: KoinComponent,

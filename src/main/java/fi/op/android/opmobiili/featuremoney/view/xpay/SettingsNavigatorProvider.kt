@@ -1,8 +1,8 @@
 package fi.op.android.opmobiili.featuremoney.view.xpay
 
 import org.koin.core.component.KoinComponent
-import unnamed.InstanceQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 import unnamed.SettingsNavigator
 
 class SettingsNavigatorProvider(

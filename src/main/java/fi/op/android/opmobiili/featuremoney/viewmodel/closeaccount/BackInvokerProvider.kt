@@ -4,8 +4,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 
 import unnamed.BackInvoker
-import unnamed.DependencyQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves [BackInvoker] from the component's own scope when it has one, otherwise through
@@ -28,7 +28,7 @@ class BackInvokerProvider(
         }
         // The qualifier and parameters pass through unchanged, so both lookup paths receive the
         // same arguments.
-        return provider.read(BackInvoker::class, nullability, function)
+        return provider.get(BackInvoker::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
     
 }

@@ -4,8 +4,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 
 import unnamed.ClosingDependency
-import unnamed.DependencyQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves [ClosingDependency] from the component's own scope when it has one, otherwise through
@@ -28,7 +28,7 @@ class ClosingDependencyProvider(
         }
         // The qualifier and parameters pass through unchanged, so both lookup paths receive the
         // same arguments.
-        return provider.read(ClosingDependency::class, nullability, function)
+        return provider.get(ClosingDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
     
 }

@@ -1,8 +1,8 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.TotalAssetSummary
 
 class CorporateHubMyTransferViewModelAccessEnsureViewModelStore(
@@ -12,7 +12,7 @@ class CorporateHubMyTransferViewModelAccessEnsureViewModelStore(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val scope = if (__injectComponent is ScopeProvider) __injectComponent.read() else __injectComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        return scope.read(TotalAssetSummary::class, __qualifier, __params)
+        val scope = if (__injectComponent is ScopeProvider) __injectComponent.scope else __injectComponent.getKoin().scopeRegistry.rootScope
+        return scope.get(TotalAssetSummary::class, __qualifier, __params as org.koin.core.parameter.ParametersDefinition?)
     }
 }

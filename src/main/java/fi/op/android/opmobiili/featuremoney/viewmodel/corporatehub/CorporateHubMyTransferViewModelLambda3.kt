@@ -1,9 +1,9 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.FundsMarketValue
-import unnamed.ScopeProvider
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 class CorporateHubMyTransferViewModelLambda3(
     private val __injectComponent: KoinComponent,
@@ -12,7 +12,7 @@ class CorporateHubMyTransferViewModelLambda3(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val scope = if (__injectComponent is ScopeProvider) __injectComponent.read() else __injectComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        return scope.read(FundsMarketValue::class, __qualifier, __params)
+        val scope = if (__injectComponent is ScopeProvider) __injectComponent.scope else __injectComponent.getKoin().scopeRegistry.rootScope
+        return scope.get(FundsMarketValue::class, __qualifier, __params as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -13,9 +13,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import org.koin.core.component.KoinComponent
 import unnamed.DecodeState
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.EdgeToEdgeUtils
-import unnamed.ScopeProvider
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 class CorporateHubMyTransferViewModelLambda4(
     private val __injectComponent: KoinComponent,
@@ -24,7 +24,7 @@ class CorporateHubMyTransferViewModelLambda4(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val scope = if (__injectComponent is ScopeProvider) __injectComponent.read() else __injectComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        val scope = if (__injectComponent is ScopeProvider) __injectComponent.scope else __injectComponent.getKoin().scopeRegistry.rootScope
         // The requested type is resolved by class name at runtime
         val elapsedCpuTime = Process.getElapsedCpuTime()
         val offset = -981653247 + (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub
 
 import org.koin.core.component.KoinComponent
 import unnamed.AssetSummary
-import unnamed.DefinitionQualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 class CorporateHubMyTransferViewModelLambda5(
     private val __injectComponent: KoinComponent,
@@ -12,7 +12,7 @@ class CorporateHubMyTransferViewModelLambda5(
 ) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val scope = if (__injectComponent is ScopeProvider) __injectComponent.read() else __injectComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        return scope.read(AssetSummary::class, __qualifier, __params)
+        val scope = if (__injectComponent is ScopeProvider) __injectComponent.scope else __injectComponent.getKoin().scopeRegistry.rootScope
+        return scope.get(AssetSummary::class, __qualifier, __params as org.koin.core.parameter.ParametersDefinition?)
     }
 }

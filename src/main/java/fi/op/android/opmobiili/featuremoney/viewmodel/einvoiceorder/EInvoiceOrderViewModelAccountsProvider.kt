@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import unnamed.AccountsRepository
-import unnamed.ScopeHolder
+import org.koin.core.component.KoinScopeComponent as ScopeHolder
 
 internal class EInvoiceOrderViewModelAccountsProvider(
     private val component: KoinComponent,

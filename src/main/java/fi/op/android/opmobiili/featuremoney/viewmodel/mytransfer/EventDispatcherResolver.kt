@@ -3,8 +3,8 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.mytransfer
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import unnamed.EventDispatcher
-import unnamed.QualifierKey
-import unnamed.ScopeHolder
+import org.koin.core.qualifier.Qualifier as QualifierKey
+import org.koin.core.component.KoinScopeComponent as ScopeHolder
 
 /**
  * Resolves EventDispatcher on each invoke. A ScopeHolder supplies its own scope, and any other
@@ -18,6 +18,6 @@ class EventDispatcherResolver(
 
     // The scope is looked up on every call, not once at construction.
     override fun invoke(): Any? =
-        (if (component is ScopeHolder) component.read() else component.getKoin().ocmConsentKey().write())
-            .read(EventDispatcher::class, qualifier, parameters)
+        (if (component is ScopeHolder) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(EventDispatcher::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

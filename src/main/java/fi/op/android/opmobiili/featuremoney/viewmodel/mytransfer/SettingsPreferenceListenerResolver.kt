@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.mytransfer
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
-import unnamed.QualifierKey
-import unnamed.ScopeHolder
+import org.koin.core.qualifier.Qualifier as QualifierKey
+import org.koin.core.component.KoinScopeComponent as ScopeHolder
 import unnamed.SettingsPreferenceListener
 
 /**
@@ -18,6 +18,6 @@ class SettingsPreferenceListenerResolver(
 
     // The scope is looked up on every call, not once at construction.
     override fun invoke(): Any? =
-        (if (component is ScopeHolder) component.read() else component.getKoin().ocmConsentKey().write())
-            .read(SettingsPreferenceListener::class, qualifier, parameters)
+        (if (component is ScopeHolder) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get(SettingsPreferenceListener::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

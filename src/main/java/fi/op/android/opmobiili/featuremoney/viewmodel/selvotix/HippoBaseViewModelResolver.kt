@@ -2,9 +2,9 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.selvotix
 
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedService
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 class HippoBaseViewModelResolver(
         private val component: KoinComponent,
@@ -17,6 +17,6 @@ class HippoBaseViewModelResolver(
      * instance. Both look up InjectedService with the given qualifier and function.
      */
     override fun invoke(): Any? =
-            when (component) {is ScopeComponent -> component.scope; else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()}
-                    .read(InjectedService::class, qualifier, function)
+            when (component) {is ScopeComponent -> component.scope; else -> component.getKoin().scopeRegistry.rootScope}
+                    .get(InjectedService::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

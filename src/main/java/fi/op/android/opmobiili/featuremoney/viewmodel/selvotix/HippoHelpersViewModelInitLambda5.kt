@@ -22,7 +22,7 @@ import unnamed.DependencyScope
 import unnamed.KeyReceiver
 import unnamed.LookupQualifier
 import unnamed.MethodCache
-import unnamed.ScopeProvider
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.ScopeRegistry
 import unnamed.StateEntry
 import unnamed.StateHolder

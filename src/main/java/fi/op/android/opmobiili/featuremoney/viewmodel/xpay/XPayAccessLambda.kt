@@ -1,8 +1,8 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.xpay
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 import unnamed.XPayAccessDependency
 
 /**
@@ -13,6 +13,6 @@ class XPayAccessLambda(private val luokka:KoinComponent,private val nullable:Def
      * A ScopeComponent resolves from its own scope; any other component uses its Koin instance,
      * with the same qualifier and parameters.
      */
-    override fun invoke():Any?=(if(luokka is ScopeComponent)luokka.read() else(luokka.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())).read(
-        XPayAccessDependency::class,nullable,laji)
+    override fun invoke():Any?=(if(luokka is ScopeComponent)luokka.scope else(luokka.getKoin().scopeRegistry.rootScope)).get(
+        XPayAccessDependency::class,nullable,laji as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import org.koin.core.component.KoinComponent
 import unnamed.ClassResolver
-import unnamed.DefinitionQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 /**
  * Resolves a dependency, whose class is looked up at runtime, from the component's scope if it has one,
  * else through its Koin instance.
  */
-class XPayVerifyViewModelInitLambda2(private val component: KoinComponent, private val nullability: DefinitionQualifier, private val function: () -> Any?): () -> Any? {override fun invoke(): Any?=(if(component is ScopeComponent)component.read()else(component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())).read((ClassResolver.resolve(((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 63604).toChar(), 16 - View.resolveSizeAndState(0, 0, 0), View.MeasureSpec.getMode(0)) as Class<*>).kotlin,nullability,function)}
+class XPayVerifyViewModelInitLambda2(private val component: KoinComponent, private val nullability: DefinitionQualifier, private val function: () -> Any?): () -> Any? {override fun invoke(): Any?=(if(component is ScopeComponent)component.scopeelse(component.getKoin().scopeRegistry.rootScope)).read((ClassResolver.resolve(((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 63604).toChar(), 16 - View.resolveSizeAndState(0, 0, 0), View.MeasureSpec.getMode(0)) as Class<*>).kotlin,nullability,function)}

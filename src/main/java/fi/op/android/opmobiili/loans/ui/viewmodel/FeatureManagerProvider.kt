@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.loans.ui.viewmodel
 
 import fi.op.android.opmobiili.features.FeatureManager
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves the [FeatureManager] from the component's own scope, or from Koin's root scope.

@@ -1,9 +1,9 @@
 package fi.op.android.opmobiili.loans.ui.viewmodel
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.LoanApi
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves the [LoanApi] from the component's own scope, or from Koin's root scope.

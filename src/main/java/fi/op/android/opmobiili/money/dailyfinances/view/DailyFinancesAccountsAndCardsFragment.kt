@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import org.koin.core.component.KoinComponent
 import unnamed.InjectedDependency
 import unnamed.NonBlockingByteBufferJsonParser
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.getErrorAccessibilityLiveRegion
 
 /**
@@ -57,10 +57,10 @@ class DailyFinancesAccountsAndCardsFragmentDependencyProvider(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // Null qualifier or parameters are passed on as given.
-        return scope.read(InjectedDependency::class, qualifier, parameters)
+        return scope.get(InjectedDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }
 

@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.money.payment.viewmodel
 
 import org.koin.core.component.KoinComponent
 import unnamed.PaymentRequestApi
-import unnamed.ScopeProvider
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.ScopeQualifier
 
 // Looks up the PaymentRequestApi instance, using the component's own scope when it has one.
@@ -11,7 +11,7 @@ class ResolveAction(val component: KoinComponent,
                     val function: (() -> Any)?
 ) : () -> Any by {
     val scope =
-        if (component is ScopeProvider) component.scope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-    scope.read(PaymentRequestApi::class, nullability, function)
+        if (component is ScopeProvider) component.scope
+        else component.getKoin().scopeRegistry.rootScope
+    scope.get(PaymentRequestApi::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

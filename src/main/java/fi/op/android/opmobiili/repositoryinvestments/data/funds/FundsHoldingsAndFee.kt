@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.isCaptionStateHelperText
+import unnamed.TimestampLocalDateDeserializer as isCaptionStateHelperText
 
 /**
  * Fee, holding and date values for one fund and custody. Every field is nullable, so any of them

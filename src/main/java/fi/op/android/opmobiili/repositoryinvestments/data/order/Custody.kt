@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 import unnamed.addOnEndIconChangedListener
-import unnamed.isCaptionStateHelperText
+import unnamed.TimestampLocalDateDeserializer as isCaptionStateHelperText
 
 /**
  * Only custodyNumber, serviceLevel, commonAccountNumber, buyPermitNeeded and

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaServiceLevels
 import unnamed.BaseViewModel
 import unnamed.ConsentKey
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.ValueHolder
 
 class EsaOnboardingViewModel : BaseViewModel() {

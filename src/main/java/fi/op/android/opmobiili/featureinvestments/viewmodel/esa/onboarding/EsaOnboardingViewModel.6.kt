@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import unnamed.EventEmitter
 import unnamed.MutableValue
 import unnamed.OnboardingService
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.SelectedAccount
 import unnamed.SignalViewModel
 import unnamed.formatTwoDecimalEuros
@@ -90,7 +90,7 @@ class EsaOnboardingViewModel : SignalViewModel() {
         val request = EsaMinorGuardianInfoRequest(guardianList, personId.value)
         // Resolves the service from the component's own scope, or from the root scope otherwise
         val component: Any = this
-        val scope = if (component is ScopedComponent) component.scope() else getKoin().registry().rootScope()
+        val scope = if (component is ScopedComponent) component.scope else getKoin().scopeRegistry.rootScope
         val service: OnboardingService = scope.get(OnboardingService::class, null, null)
 
         val response = service.fetchGuardianInfo(request)
@@ -116,7 +116,7 @@ class EsaOnboardingViewModel : SignalViewModel() {
         sendSignal(BaseSignal.SHOW_BLOCKING)
         // Resolves the service from the component's own scope, or from the root scope otherwise
         val component: Any = this
-        val scope = if (component is ScopedComponent) component.scope() else getKoin().registry().rootScope()
+        val scope = if (component is ScopedComponent) component.scope else getKoin().scopeRegistry.rootScope
         val service: OnboardingService = scope.get(OnboardingService::class, null, null)
         // Uses the token stored by submitGuardianInfo, and passes null if that has not succeeded
         // yet.

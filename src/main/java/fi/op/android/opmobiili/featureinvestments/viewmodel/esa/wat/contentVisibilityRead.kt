@@ -45,7 +45,7 @@ import unnamed.IndicatorSeed
 import unnamed.LambdaScope
 import unnamed.LambdaSeed
 import unnamed.MethodResolver
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.SheetSeed
 
 class contentVisibilityRead internal constructor(
@@ -76,7 +76,7 @@ class contentVisibilityRead internal constructor(
             if (component is ScopedComponent) {
                 scope = component.read()
             } else {
-                scope = component.getKoin().scopeRegistry.write()
+                scope = component.getKoin().scopeRegistry.rootScope
                 val step = stateA + 109
                 stateB = step % 128
             }

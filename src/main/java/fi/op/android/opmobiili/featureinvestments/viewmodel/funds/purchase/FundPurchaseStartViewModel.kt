@@ -26,7 +26,7 @@ import unnamed.LiveValue
 import unnamed.LiveValueConversions
 import unnamed.LiveValueTransformations
 import unnamed.MutableLiveValue
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 import unnamed.TextResources
 import unnamed.ViewIds
 import unnamed.launch
@@ -183,7 +183,7 @@ class FundPurchaseStartViewModel : BaseViewModel() {
 
         // The component's own scope is used when the view model has one. Otherwise the tracker
         // comes from the root scope.
-        val analyticsTracker = (this as? ScopeComponent)?.scope() ?: getKoin().analyticsTracker().rootScope()
+        val analyticsTracker = (this as? ScopeComponent)?.scope() ?: getKoin().scopeRegistry.rootScope
         val analyticsTrackerItem: AnalyticsTracker = analyticsTracker.get(
             AnalyticsTracker::class,
             null,

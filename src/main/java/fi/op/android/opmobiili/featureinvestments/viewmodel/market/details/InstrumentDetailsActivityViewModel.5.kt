@@ -15,7 +15,7 @@ import unnamed.BenefitsApi
 import unnamed.EndIconDelegate
 import unnamed.ISAddCardListenerStub
 import unnamed.NonBlockingJsonParser
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.PaymentDays
 import unnamed._fastParseName
 import unnamed._writeFieldNameTail
@@ -121,8 +121,8 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
         return when (instrument?.type) {
             InstrumentType.STOCK,
             InstrumentType.ETF -> {
-                val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
-                else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                else getKoin().scopeRegistry.rootScope)
                     .read<FeatureManager>(FeatureManager::class, null, null)
                 val visibilityKey = withVisibility.read()
                 // Feature flag lookup goes through FeatureManager's dispatcher
@@ -138,8 +138,8 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
 
             InstrumentType.FUND -> {
                 val endIconArgs = arrayOf<Any?>(
-                    (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
-                    else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                    (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                    else getKoin().scopeRegistry.rootScope)
                         .read<EndIconDelegate>(EndIconDelegate::class, null, null)
                 )
                 val newAccountKey = `OpenNewAccountBaseViewModel$r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0`.IconCompatParcelizer()
@@ -152,8 +152,8 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
                 // When this check is on, fund trading is further limited to accumulating series. A
                 // null seriesType gives false.
                 if (isFundsEnabled) {
-                    val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
-                    else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                    val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                    else getKoin().scopeRegistry.rootScope)
                         .read<FeatureManager>(FeatureManager::class, null, null)
                     val visibilityKey = withVisibility.read()
                     val fundTradingEnabled = FeatureManager.dispatch(
@@ -169,8 +169,8 @@ class InstrumentDetailsActivityViewModel : setVarargElementTypeId() {
                             (instrument as FundInstrument).seriesType
                                 ?.let { BenefitsApi.isAccumulatingSeries(it) } ?: false
                 } else {
-                    val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).read()
-                    else getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+                    val featureManager = (if ((this as Any) is OverridingUtil8) (this as OverridingUtil8).scope
+                    else getKoin().scopeRegistry.rootScope)
                         .read<FeatureManager>(FeatureManager::class, null, null)
                     val visibilityKey = withVisibility.read()
                     val fundTradingEnabled = FeatureManager.dispatch(

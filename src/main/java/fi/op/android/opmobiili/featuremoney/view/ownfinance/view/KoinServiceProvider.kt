@@ -2,9 +2,9 @@ package fi.op.android.opmobiili.featuremoney.view.ownfinance.view
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.OwnFinanceBalancesSettings
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 // Resolves the settings dependency from the component's own scope, or from the root scope when it has none.
 class KoinServiceProvider(
@@ -19,6 +19,6 @@ class KoinServiceProvider(
     override fun invoke(): Any? = (if (component is OverridingUtil8) {
         component.read()
     } else {
-        component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-    }).read(OwnFinanceBalancesSettings::class, qualifier, parameters)
+        component.getKoin().scopeRegistry.rootScope
+    }).get(OwnFinanceBalancesSettings::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardbenefits
 
 import org.koin.core.component.KoinComponent
 import unnamed.CardBenefitsRepository
-import unnamed.InstanceQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 class CardBenefitsRepositoryProvider(val component: KoinComponent, val qualifier: InstanceQualifier?, val parameters: (() -> Any?)?) :
     () -> Any? {

@@ -1,9 +1,9 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardbenefits
 
 import org.koin.core.component.KoinComponent
-import unnamed.InstanceQualifier
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
 import unnamed.LanguageChecker
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 /**
  * Each call resolves a LanguageChecker afresh; qualifier and parameters may be null and are passed

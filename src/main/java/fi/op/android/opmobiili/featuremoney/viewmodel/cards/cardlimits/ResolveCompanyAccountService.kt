@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardlimits
 
 import org.koin.core.component.KoinComponent
 import unnamed.CompanyAccountService
-import unnamed.DefinitionQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class ResolveCompanyAccountService(
         private val component: KoinComponent,

@@ -1,9 +1,9 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardlimits
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.LabelFormatter
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves a LabelFormatter from the ScopeOwner's scope, or from the root scope otherwise. Both

@@ -1,9 +1,9 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardlimits
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.OcmConsentKeyProvider
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves from the component's own scope when it is a ScopeOwner, and otherwise from the root

@@ -1,9 +1,9 @@
 package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardlimits
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.PortfolioServiceLevelCompanion
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Nothing is looked up until invoke is called. Each call repeats the lookup, because no result is

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings
 
 import org.koin.core.component.KoinComponent
 import unnamed.CardSettingsHandler
-import unnamed.InstanceQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 /**
  * Deferred lookup of CardSettingsHandler. Each invoke calls scope.get again, so whether the same

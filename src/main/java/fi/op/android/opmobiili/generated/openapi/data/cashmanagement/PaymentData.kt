@@ -39,7 +39,7 @@ interface PaymentData {
     val dueDate: LocalDate
 
     @get:JsonProperty("metadata")
-    val metadata: PaymentMetadata
+    val metadata: PaymentMetadata?
 
     @get:JsonProperty("paymentType")
     val paymentType: PaymentType

@@ -35,13 +35,13 @@ interface BaseVoluntaryCorporateAction {
     val corporateActionId: String
 
     @get:JsonProperty("bidderName")
-    val bidderName: String
+    val bidderName: String?
 
     @get:JsonProperty("decisionEndDateTime")
-    val decisionEndDateTime: OffsetDateTime
+    val decisionEndDateTime: OffsetDateTime?
 
     @get:JsonProperty("electedQuantity")
-    val electedQuantity: BigDecimal
+    val electedQuantity: BigDecimal?
 
     /**
      * This is the only optional field in the contract; null is a separate case from false.
@@ -56,5 +56,5 @@ interface BaseVoluntaryCorporateAction {
     val remainingQuantity: BigDecimal
 
     @get:JsonProperty("startElectionDateTime")
-    val startElectionDateTime: OffsetDateTime
+    val startElectionDateTime: OffsetDateTime?
 }

@@ -45,9 +45,9 @@ enum class InsuranceCategory (val value: kotlin.String) {
         fun decode(data: Any?): InsuranceCategory? {
             data?.let {
                 // Locale.ROOT keeps lowercasing independent of the device locale.
-                val code = it.toString().toLowerCase(Locale.ROOT)
+                val code = it.toString().lowercase(Locale.ROOT)
                 return values().firstOrNull { value ->
-                    it == value || code == value.toString().toLowerCase(Locale.ROOT)
+                    it == value || code == value.toString().lowercase(Locale.ROOT)
                 }
             }
             return null

@@ -29,7 +29,7 @@ class IndexInstrument(
     val nameExchange: String? = null,
     override @get:JsonProperty("performance")
     val performance: Performance? = null,
-    private val isTradable: Boolean? = null,
+    @param:JsonProperty("isTradable") private val tradable: Boolean? = null,
     override @get:JsonProperty("volatility6Month")
     val volatility6Month: BigDecimal? = null,
     override @get:JsonProperty("volatility1Year")
@@ -39,9 +39,9 @@ class IndexInstrument(
      * isTradable is a private constructor value, so this override is its only accessor; the
      * annotation serializes it under the "isTradable" key.
      */
-    @JsonProperty("isTradable")
-    override fun isTradable(): Boolean? {
+    @get:JsonProperty("isTradable")
+    override val isTradable: Boolean? get() {
         // Returns null when the value was never supplied.
-        return this.isTradable
+        return this.tradable
     }
 }

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuresession.viewmodel.mobilekey.activation.co
 
 import org.koin.core.component.KoinComponent
 import unnamed.ActivationInteractor
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Nothing is resolved until invoke runs, and the provider keeps no result, so every call repeats
@@ -18,11 +18,11 @@ class MobileKeyActivationMainActivityViewModelActivationInteractorProvider(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val koin = if (component is OverridingUtil8) {
-            (component as OverridingUtil8).read()
+            (component as OverridingUtil8).scope
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // Null qualifier and parameters are forwarded unchanged.
-        return koin.read(ActivationInteractor::class, qualifier, parameters as Function0<Nothing>?)
+        return koin.get(ActivationInteractor::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -2,8 +2,8 @@ package fi.op.android.opmobiili.featuresession.viewmodel.mobilekey.activation.co
 
 import org.koin.core.component.KoinComponent
 import unnamed.ListenerRegistry
-import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class MobileKeyActivationMainActivityViewModelInjectListenerRegistry(
   private val component: KoinComponent,
@@ -15,7 +15,7 @@ class MobileKeyActivationMainActivityViewModelInjectListenerRegistry(
    * read(); any other goes through getKoin().
    */
   override fun invoke(): ListenerRegistry =
-    (if (component is OverridingUtil8) component.read()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-      .read(ListenerRegistry::class, qualifier, parameters)
+    (if (component is OverridingUtil8) component.scope
+    else component.getKoin().scopeRegistry.rootScope)
+      .get(ListenerRegistry::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
 }

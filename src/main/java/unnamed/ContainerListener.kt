@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Held by AppContainer, which notifies its listeners after a release.
+ */
+interface ContainerListener
