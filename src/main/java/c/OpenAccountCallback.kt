@@ -1,6 +1,7 @@
 package c
 
 import android.content.Intent
+import fi.op.android.opmobiili.common.mainui.MainActivity
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import unnamed.FlowCollector
 

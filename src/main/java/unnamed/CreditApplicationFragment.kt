@@ -26,7 +26,7 @@ import android.widget.TextView
 import com.google.android.material.textview.MaterialTextView
 
 import core.IntegrityReporter
-import core.MainActivity
+import fi.op.android.opmobiili.common.mainui.MainActivity
 
 import fi.op.android.opmobiili.common.mainui.MainView
 import fi.op.android.opmobiili.features.FeatureManager

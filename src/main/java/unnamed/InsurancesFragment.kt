@@ -31,7 +31,7 @@ import app.InAppBrowserActivity
 import app.InsuranceCategoryActivity
 import app.InsuranceListActivity
 import app.LocaleKeys
-import app.MainActivity
+import fi.op.android.opmobiili.common.mainui.MainActivity
 import app.NewClaimsActivity
 import app.ParcelKeys
 import app.ServiceActivity

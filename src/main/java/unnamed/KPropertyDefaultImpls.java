@@ -30,7 +30,7 @@ public final class KPropertyDefaultImpls implements AbstractBinaryClassAnnotatio
 
     @Override // unnamed.AbstractBinaryClassAnnotationLoader
     public void openMainScreen(Context context) {
-        Intent intent = new Intent(context, activities.MainActivity.class);
+        Intent intent = new Intent(context, fi.op.android.opmobiili.common.mainui.MainActivity.class);
         // No task flags are added here, so the context is expected to be an Activity, as with
         // every open method below.
         context.startActivity(intent);
@@ -38,7 +38,7 @@ public final class KPropertyDefaultImpls implements AbstractBinaryClassAnnotatio
 
     @Override // unnamed.AbstractBinaryClassAnnotationLoader
     public Class<? extends Activity> getMainActivityClass() {
-        return activities.MainActivity.class;
+        return fi.op.android.opmobiili.common.mainui.MainActivity.class;
     }
 
     @Override // unnamed.AbstractBinaryClassAnnotationLoader

@@ -24,6 +24,6 @@ class LocalDateTimeDeserializer : JsonDeserializer<Any>() {
             // Long.MIN_VALUE marks the blank case so the return maps it to null.
             Long.MIN_VALUE
         }
-        return if (epochMillis != Long.MIN_VALUE) epochMillis.toLocalDateTime() else null
+        return if (epochMillis != Long.MIN_VALUE) EpochTimes.toLocalDateTime(epochMillis) else null
     }
 }

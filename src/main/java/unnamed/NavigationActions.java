@@ -8,7 +8,7 @@ import android.os.Bundle;
 import c.AppCompatDialogExternalSyntheticLambda0;
 import c.HelpActivity;
 import c.HomeActivity;
-import c.MainActivity;
+import fi.op.android.opmobiili.common.mainui.MainActivity;
 import c.MenuActivity;
 import c.NavItemSelectedListener;
 import c.OnboardingActivity;

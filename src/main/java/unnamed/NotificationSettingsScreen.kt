@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import core.BaseActivity
+import unnamed.BaseActivity
 import fi.op.android.opmobiili.featuresettings.viewmodel.notificationsettings.NotificationSettingsViewModel
 
 val notificationSettingsSize = dpOf(96)

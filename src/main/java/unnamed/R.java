@@ -1601,6 +1601,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_main = 0x7f0d0004;
         public static int layout_7f0d0168 = 2131558760;
         public static int layout_7f0d0166 = 2131558758;
         public static int layout_7f0d0187 = 2131558791;

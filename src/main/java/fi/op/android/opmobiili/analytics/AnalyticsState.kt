@@ -1,6 +1,6 @@
 package fi.op.android.opmobiili.analytics
 
-import unnamed.TrackableAnalyticsState
+import unnamed.initErrorIconView as TrackableAnalyticsState
 
 /**
  * Analytics screen states.

@@ -111,7 +111,7 @@ data class InstrumentParam(
         // market passes through unchanged, including null.
         private fun Asset.adjustMid(): String? {
             return when {
-                isEtf -> market
+                isEtf() -> market
 
                 // Funds listed in Helsinki or with a Finnish ISIN use the "@FI" market
                 instrumentType == InstrumentType.FUND && ("HEL".equals(market, ignoreCase=true) || isin?.startsWith("FI") == true) -> "@FI"

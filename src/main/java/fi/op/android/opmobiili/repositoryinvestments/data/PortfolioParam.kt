@@ -13,9 +13,9 @@ data class PortfolioParam(
 
     constructor(portfolioData: PortfolioData) : this(
         getPortfolioType(portfolioData),
-        portfolioData.getPortfolioId(),
-        portfolioData.getEncryptedPortfolioId(),
-        portfolioData.getPortfolioToken()
+        portfolioData.portfolioId,
+        portfolioData.encryptedPortfolioId,
+        portfolioData.portfolioToken
     )
 
     companion object {
@@ -24,16 +24,16 @@ data class PortfolioParam(
             // flags gets the earliest type. AOT is the fallback, and FUNDS and UNKNOWN are never
             // returned.
             return when{
-                portfolioData.isEsaPortfolio() -> {
+                portfolioData.isEsaPortfolio -> {
                     PortfolioType.ESA
                 }
-                portfolioData.isFundPortfolio() -> {
+                portfolioData.isFundPortfolio -> {
                     PortfolioType.FUND
                 }
-                portfolioData.isPohjolaPrivate() -> {
+                portfolioData.isPohjolaPrivate -> {
                     PortfolioType.POHJOLA
                 }
-                portfolioData.isPensionPortfolio() -> {
+                portfolioData.isPensionPortfolio -> {
                     PortfolioType.PENSION
                 }
                 else -> {

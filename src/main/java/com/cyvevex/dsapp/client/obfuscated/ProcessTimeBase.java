@@ -1,0 +1,4 @@
+package com.cyvevex.dsapp.client.obfuscated;
+
+public class ProcessTimeBase {
+}

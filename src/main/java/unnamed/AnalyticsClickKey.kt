@@ -1,0 +1,5 @@
+package unnamed
+
+interface AnalyticsClickKey {
+    val key: String
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface AnalyticsDownloadFileKey {
+    val key: String
+}

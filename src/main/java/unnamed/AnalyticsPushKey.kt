@@ -1,0 +1,5 @@
+package unnamed
+
+interface AnalyticsPushKey {
+    val key: String
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ParamStoreKeyValue {
+    val value: String
+}
