@@ -6,103 +6,113 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class A2aModule {
-    public static final defaultasCapturedTypeUnwrappingDnn a2aModule = getTypeParameterClassifier.create(false, new getMultiFieldValueClassUnderlyingTypeIdList(), 1, null);
+    public static final Module a2aModule = ModuleDSLKt.module(false, new getMultiFieldValueClassUnderlyingTypeIdList());
 
-    private static final Unit defineModule(defaultasCapturedTypeUnwrappingDnn module) {
-        defaultisDynamic clientQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("A2AClient");
+    private static final Unit defineModule(Module module) {
+        Qualifier clientQualifier = QualifierKt.named("A2AClient");
         Function2 function2 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
                 return createTimeoutType((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
             }
         };
-        defaultmakeNullable.read scopeRegistry = defaultmakeNullable.RemoteActionCompatParcelizer;
-        defaultisDynamic scopeQualifier = scopeRegistry.RemoteActionCompatParcelizer();
-        OverridingUtilOverrideCompatibilityInfoResult singleton = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
-        OverridingUtilTypeSystemContext definition = new OverridingUtilTypeSystemContext(scopeQualifier, Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), clientQualifier, function2, singleton, CollectionsKt.emptyList());
-        asRigidType factory = new asRigidType(definition);
-        module.RemoteActionCompatParcelizer(factory);
-        if (module.IconCompatParcelizer()) {
-            module.write(factory);
+        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+        Qualifier scopeQualifier = scopeRegistry.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
+        BeanDefinition definition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), clientQualifier, function2, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new areEqualTypeConstructorsByAxioms(module, factory);
-        defaultisDynamic retrofitQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("A2ARetrofit");
+        new KoinDefinition(module, factory);
+        Qualifier retrofitQualifier = QualifierKt.named("A2ARetrofit");
         Function2 function22 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
                 return buildRetrofitClient((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
             }
         };
-        defaultisDynamic scopeQualifier2 = scopeRegistry.RemoteActionCompatParcelizer();
-        OverridingUtilTypeSystemContext definition2 = new OverridingUtilTypeSystemContext(scopeQualifier2, Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, function22, singleton, CollectionsKt.emptyList());
-        asRigidType factory2 = new asRigidType(definition2);
-        module.RemoteActionCompatParcelizer(factory2);
-        if (module.IconCompatParcelizer()) {
-            module.write(factory2);
+        Qualifier scopeQualifier2 = scopeRegistry.getRootScopeQualifier();
+        BeanDefinition definition2 = new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, function22, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory2 = new SingleInstanceFactory(definition2);
+        module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new areEqualTypeConstructorsByAxioms(module, factory2);
+        new KoinDefinition(module, factory2);
         Function2 function23 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
                 return lookupPackageParts((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
             }
         };
-        defaultisDynamic scopeQualifier3 = scopeRegistry.RemoteActionCompatParcelizer();
-        OverridingUtilTypeSystemContext definition3 = new OverridingUtilTypeSystemContext(scopeQualifier3, Reflection.getOrCreateKotlinClass(findPackageParts.class), null, function23, singleton, CollectionsKt.emptyList());
-        asRigidType factory3 = new asRigidType(definition3);
-        module.RemoteActionCompatParcelizer(factory3);
-        if (module.IconCompatParcelizer()) {
-            module.write(factory3);
+        Qualifier scopeQualifier3 = scopeRegistry.getRootScopeQualifier();
+        BeanDefinition definition3 = new BeanDefinition(scopeQualifier3, Reflection.getOrCreateKotlinClass(findPackageParts.class), null, function23, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory3 = new SingleInstanceFactory(definition3);
+        module.indexPrimaryType(factory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory3);
         }
-        new areEqualTypeConstructorsByAxioms(module, factory3);
+        new KoinDefinition(module, factory3);
         Function2 function24 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
                 return createProvider((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
             }
         };
-        defaultisDynamic scopeQualifier4 = scopeRegistry.RemoteActionCompatParcelizer();
-        OverridingUtilTypeSystemContext definition4 = new OverridingUtilTypeSystemContext(scopeQualifier4, Reflection.getOrCreateKotlinClass(PackagePartProviderEmpty.class), null, function24, singleton, CollectionsKt.emptyList());
-        asRigidType factory4 = new asRigidType(definition4);
-        module.RemoteActionCompatParcelizer(factory4);
-        if (module.IconCompatParcelizer()) {
-            module.write(factory4);
+        Qualifier scopeQualifier4 = scopeRegistry.getRootScopeQualifier();
+        BeanDefinition definition4 = new BeanDefinition(scopeQualifier4, Reflection.getOrCreateKotlinClass(PackagePartProviderEmpty.class), null, function24, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory4 = new SingleInstanceFactory(definition4);
+        module.indexPrimaryType(factory4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory4);
         }
-        new areEqualTypeConstructorsByAxioms(module, factory4);
+        new KoinDefinition(module, factory4);
         Function2 function25 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object scope, Object parameters) {
                 return getSingletonCreator((defaulttypeConstructor) scope, (defaultisDefinitelyNotNullType) parameters);
             }
         };
-        defaultisDynamic scopeQualifier5 = scopeRegistry.RemoteActionCompatParcelizer();
-        OverridingUtilTypeSystemContext definition5 = new OverridingUtilTypeSystemContext(scopeQualifier5, Reflection.getOrCreateKotlinClass(PackagePartProviderEmpty.InstanceHolder.class), null, function25, singleton, CollectionsKt.emptyList());
-        asRigidType factory5 = new asRigidType(definition5);
-        module.RemoteActionCompatParcelizer(factory5);
-        if (module.IconCompatParcelizer()) {
-            module.write(factory5);
+        Qualifier scopeQualifier5 = scopeRegistry.getRootScopeQualifier();
+        BeanDefinition definition5 = new BeanDefinition(scopeQualifier5, Reflection.getOrCreateKotlinClass(PackagePartProviderEmpty.InstanceHolder.class), null, function25, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory5 = new SingleInstanceFactory(definition5);
+        module.indexPrimaryType(factory5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory5);
         }
-        getClassFqNameUnsafe.appendTypeArgument(new areEqualTypeConstructorsByAxioms(module, factory5), Reflection.getOrCreateKotlinClass(setSuffixTextColor.class));
+        getClassFqNameUnsafe.appendTypeArgument(new KoinDefinition(module, factory5), Reflection.getOrCreateKotlinClass(setSuffixTextColor.class));
         Function2 animationFunction = new A2aModule$AnimationFactory();
-        defaultisDynamic scopeQualifier6 = scopeRegistry.RemoteActionCompatParcelizer();
-        OverridingUtilTypeSystemContext definition6 = new OverridingUtilTypeSystemContext(scopeQualifier6, Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), null, animationFunction, singleton, CollectionsKt.emptyList());
-        asRigidType factory6 = new asRigidType(definition6);
-        module.RemoteActionCompatParcelizer(factory6);
-        if (module.IconCompatParcelizer()) {
-            module.write(factory6);
+        Qualifier scopeQualifier6 = scopeRegistry.getRootScopeQualifier();
+        BeanDefinition definition6 = new BeanDefinition(scopeQualifier6, Reflection.getOrCreateKotlinClass(onCreateExpandedStateChangeAnimation.class), null, animationFunction, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory6 = new SingleInstanceFactory(definition6);
+        module.indexPrimaryType(factory6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory6);
         }
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms(module, factory6), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, factory6), null);
         Function2 behaviorFunction = new A2aModule$ExpandableBehaviorFactory();
-        defaultisDynamic scopeQualifier7 = scopeRegistry.RemoteActionCompatParcelizer();
-        OverridingUtilTypeSystemContext definition7 = new OverridingUtilTypeSystemContext(scopeQualifier7, Reflection.getOrCreateKotlinClass(ExpandableBehavior.class), null, behaviorFunction, singleton, CollectionsKt.emptyList());
-        asRigidType factory7 = new asRigidType(definition7);
-        module.RemoteActionCompatParcelizer(factory7);
-        if (module.IconCompatParcelizer()) {
-            module.write(factory7);
+        Qualifier scopeQualifier7 = scopeRegistry.getRootScopeQualifier();
+        BeanDefinition definition7 = new BeanDefinition(scopeQualifier7, Reflection.getOrCreateKotlinClass(ExpandableBehavior.class), null, behaviorFunction, singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory factory7 = new SingleInstanceFactory(definition7);
+        module.indexPrimaryType(factory7);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory7);
         }
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms(module, factory7), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, factory7), null);
         return Unit.INSTANCE;
     }
 
@@ -121,23 +131,23 @@ public final class A2aModule {
         sb.append("://");
         sb.append(config.RemoteActionCompatParcelizer());
         originalIfDefinitelyNotNullable.IconCompatParcelizer withBaseUrl = builder.RemoteActionCompatParcelizer(sb.toString());
-        typeNormalizer_delegatelambda2 client = (typeNormalizer_delegatelambda2) scope.read(Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), defaultisFlexibleWithDifferentTypeConstructors.write("A2AClient"), null);
+        typeNormalizer_delegatelambda2 client = (typeNormalizer_delegatelambda2) scope.read(Reflection.getOrCreateKotlinClass(typeNormalizer_delegatelambda2.class), QualifierKt.named("A2AClient"), null);
         return withBaseUrl.read(client).RemoteActionCompatParcelizer();
     }
 
     private static final findPackageParts lookupPackageParts(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return (findPackageParts) ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), defaultisFlexibleWithDifferentTypeConstructors.write("A2ARetrofit"), null)).IconCompatParcelizer(findPackageParts.class);
+        return (findPackageParts) ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), QualifierKt.named("A2ARetrofit"), null)).IconCompatParcelizer(findPackageParts.class);
     }
 
     private static final PackagePartProviderEmpty createProvider(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return new PackagePartProviderEmpty((findPackageParts) scope.read(Reflection.getOrCreateKotlinClass(findPackageParts.class), null, null), (setSuffixText) scope.read(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null), (errorIsDisplayed) scope.read(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null), (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null), (getEndIconMode) scope.read(Reflection.getOrCreateKotlinClass(getEndIconMode.class), null, null), (canAdjustIndicatorPadding) scope.read(Reflection.getOrCreateKotlinClass(canAdjustIndicatorPadding.class), null, null), (String) scope.read(Reflection.getOrCreateKotlinClass(String.class), defaultisFlexibleWithDifferentTypeConstructors.write("userAgent"), null));
+        return new PackagePartProviderEmpty((findPackageParts) scope.read(Reflection.getOrCreateKotlinClass(findPackageParts.class), null, null), (setSuffixText) scope.read(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null), (errorIsDisplayed) scope.read(Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, null), (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null), (getEndIconMode) scope.read(Reflection.getOrCreateKotlinClass(getEndIconMode.class), null, null), (canAdjustIndicatorPadding) scope.read(Reflection.getOrCreateKotlinClass(canAdjustIndicatorPadding.class), null, null), (String) scope.read(Reflection.getOrCreateKotlinClass(String.class), QualifierKt.named("userAgent"), null));
     }
 
     private static final PackagePartProviderEmpty.InstanceHolder getSingletonCreator(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
         return PackagePartProviderEmpty.holder;
     }
 
-    public static Unit define(defaultasCapturedTypeUnwrappingDnn module) {
+    public static Unit define(Module module) {
         return defineModule(module);
     }
 }

@@ -13,123 +13,134 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ApiTypeRegistration {
-    public static final DependencyModule REGISTRATION = ModuleBuilder.create$default(false, (Function1<DependencyModule, Unit>) ApiTypeRegistration::registerApis, 1, null);
+    public static final Module REGISTRATION = ModuleDSLKt.module(false, (Function1<Module, Unit>) ApiTypeRegistration::registerApis);
 
     // Registers the mobile messaging APIs and the ProtoBuf holder built from them as singletons.
-    private static final Unit registerApis(DependencyModule module) {
-        DependencyQualifier qualifier = ScopeRegistry.Companion.rootScopeQualifier();
-        DefinitionKind kind = DefinitionKind.Singleton;
+    private static final Unit registerApis(Module module) {
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(MessagesApi.class);
         Function2 function2 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 MessagesApi messagesApi;
-                messagesApi = ApiTypeRegistration.createMessagesApi((DependencyScope) obj, (DependencyParameters) obj2);
+                messagesApi = ApiTypeRegistration.createMessagesApi((Scope) obj, (ParametersHolder) obj2);
                 return messagesApi;
             }
         };
-        TypeDefinition definition = new TypeDefinition(qualifier, orCreateKotlinClass, null, function2, kind, emptyList);
-        SingletonFactory factory = new SingletonFactory(definition);
-        module.register(factory);
-        if (module.isCreatedAtStart()) {
-            module.write(factory);
+        BeanDefinition definition = new BeanDefinition(qualifier, orCreateKotlinClass, null, function2, kind, emptyList);
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new DefinitionBinding(module, factory);
-        DependencyQualifier qualifier2 = ScopeRegistry.Companion.rootScopeQualifier();
+        new KoinDefinition(module, factory);
+        Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(CategoriesApi.class);
         Function2 function22 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 CategoriesApi categoriesApi;
-                categoriesApi = ApiTypeRegistration.createCategoriesApi((DependencyScope) obj, (DependencyParameters) obj2);
+                categoriesApi = ApiTypeRegistration.createCategoriesApi((Scope) obj, (ParametersHolder) obj2);
                 return categoriesApi;
             }
         };
-        TypeDefinition definition2 = new TypeDefinition(qualifier2, orCreateKotlinClass2, null, function22, kind, emptyList2);
-        SingletonFactory factory2 = new SingletonFactory(definition2);
-        module.register(factory2);
-        if (module.isCreatedAtStart()) {
-            module.write(factory2);
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, orCreateKotlinClass2, null, function22, kind, emptyList2);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory(definition2);
+        module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new DefinitionBinding(module, factory2);
-        DependencyQualifier qualifier3 = ScopeRegistry.Companion.rootScopeQualifier();
+        new KoinDefinition(module, factory2);
+        Qualifier qualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList3 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class);
         Function2 function23 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 RecipientBranchesApi recipientBranchesApi;
-                recipientBranchesApi = ApiTypeRegistration.createRecipientBranchesApi((DependencyScope) obj, (DependencyParameters) obj2);
+                recipientBranchesApi = ApiTypeRegistration.createRecipientBranchesApi((Scope) obj, (ParametersHolder) obj2);
                 return recipientBranchesApi;
             }
         };
-        TypeDefinition definition3 = new TypeDefinition(qualifier3, orCreateKotlinClass3, null, function23, kind, emptyList3);
-        SingletonFactory factory3 = new SingletonFactory(definition3);
-        module.register(factory3);
-        if (module.isCreatedAtStart()) {
-            module.write(factory3);
+        BeanDefinition definition3 = new BeanDefinition(qualifier3, orCreateKotlinClass3, null, function23, kind, emptyList3);
+        SingleInstanceFactory factory3 = new SingleInstanceFactory(definition3);
+        module.indexPrimaryType(factory3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory3);
         }
-        new DefinitionBinding(module, factory3);
-        DependencyQualifier qualifier4 = ScopeRegistry.Companion.rootScopeQualifier();
+        new KoinDefinition(module, factory3);
+        Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(AttachmentsApi.class);
         Function2 function24 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 AttachmentsApi attachmentsApi;
-                attachmentsApi = ApiTypeRegistration.createAttachmentsApi((DependencyScope) obj, (DependencyParameters) obj2);
+                attachmentsApi = ApiTypeRegistration.createAttachmentsApi((Scope) obj, (ParametersHolder) obj2);
                 return attachmentsApi;
             }
         };
-        TypeDefinition definition4 = new TypeDefinition(qualifier4, orCreateKotlinClass4, null, function24, kind, emptyList4);
-        SingletonFactory factory4 = new SingletonFactory(definition4);
-        module.register(factory4);
-        if (module.isCreatedAtStart()) {
-            module.write(factory4);
+        BeanDefinition definition4 = new BeanDefinition(qualifier4, orCreateKotlinClass4, null, function24, kind, emptyList4);
+        SingleInstanceFactory factory4 = new SingleInstanceFactory(definition4);
+        module.indexPrimaryType(factory4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory4);
         }
-        new DefinitionBinding(module, factory4);
-        DependencyQualifier qualifier5 = ScopeRegistry.Companion.rootScopeQualifier();
+        new KoinDefinition(module, factory4);
+        Qualifier qualifier5 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(ProtoBuf.class);
         Function2 function25 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 ProtoBuf protoBuf;
-                protoBuf = ApiTypeRegistration.createProtoBuf((DependencyScope) obj, (DependencyParameters) obj2);
+                protoBuf = ApiTypeRegistration.createProtoBuf((Scope) obj, (ParametersHolder) obj2);
                 return protoBuf;
             }
         };
-        TypeDefinition definition5 = new TypeDefinition(qualifier5, orCreateKotlinClass5, null, function25, kind, emptyList5);
-        SingletonFactory factory5 = new SingletonFactory(definition5);
-        module.register(factory5);
-        if (module.isCreatedAtStart()) {
-            module.write(factory5);
+        BeanDefinition definition5 = new BeanDefinition(qualifier5, orCreateKotlinClass5, null, function25, kind, emptyList5);
+        SingleInstanceFactory factory5 = new SingleInstanceFactory(definition5);
+        module.indexPrimaryType(factory5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory5);
         }
-        new DefinitionBinding(module, factory5);
+        new KoinDefinition(module, factory5);
         return Unit.INSTANCE;
     }
 
-    private static final MessagesApi createMessagesApi(DependencyScope factory, DependencyParameters it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierFactory.wrapString("OpenApiRetrofit"), null)).create(MessagesApi.class);
+    private static final MessagesApi createMessagesApi(Scope factory, ParametersHolder it) {
+        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(MessagesApi.class);
     }
 
-    private static final CategoriesApi createCategoriesApi(DependencyScope factory, DependencyParameters it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierFactory.wrapString("OpenApiRetrofit"), null)).create(CategoriesApi.class);
+    private static final CategoriesApi createCategoriesApi(Scope factory, ParametersHolder it) {
+        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(CategoriesApi.class);
     }
 
-    private static final RecipientBranchesApi createRecipientBranchesApi(DependencyScope factory, DependencyParameters it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierFactory.wrapString("OpenApiRetrofit"), null)).create(RecipientBranchesApi.class);
+    private static final RecipientBranchesApi createRecipientBranchesApi(Scope factory, ParametersHolder it) {
+        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(RecipientBranchesApi.class);
     }
 
-    private static final AttachmentsApi createAttachmentsApi(DependencyScope factory, DependencyParameters it) {
-        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierFactory.wrapString("OpenApiRetrofit"), null)).create(AttachmentsApi.class);
+    private static final AttachmentsApi createAttachmentsApi(Scope factory, ParametersHolder it) {
+        return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), QualifierKt.named("OpenApiRetrofit"), null)).create(AttachmentsApi.class);
     }
 
-    private static final ProtoBuf createProtoBuf(DependencyScope factory, DependencyParameters it) {
+    private static final ProtoBuf createProtoBuf(Scope factory, ParametersHolder it) {
         return new ProtoBuf((AttachmentsApi) factory.read(Reflection.getOrCreateKotlinClass(AttachmentsApi.class), null, null), (CategoriesApi) factory.read(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null), (MessagesApi) factory.read(Reflection.getOrCreateKotlinClass(MessagesApi.class), null, null), (RecipientBranchesApi) factory.read(Reflection.getOrCreateKotlinClass(RecipientBranchesApi.class), null, null), (SharedServices) factory.read(Reflection.getOrCreateKotlinClass(SharedServices.class), null, null));
     }
 }

@@ -9,47 +9,58 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class ChatModule {
-    public static final DiModule chatApiDescriptor = ModuleDsl.create(false,
-            (Function1<DiModule, kotlin.Unit>) module -> declareModule(module), 1, null);
+    public static final Module chatApiDescriptor = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> declareModule(module));
 
-    private static final kotlin.Unit declareModule(DiModule module) {
-        Function2 chatApiProvider = (Function2<DiScope, Parameters, ChatApi>) (scope, parameters) -> provideChatApi(scope,
+    private static final kotlin.Unit declareModule(Module module) {
+        Function2 chatApiProvider = (Function2<Scope, ParametersHolder, ChatApi>) (scope, parameters) -> provideChatApi(scope,
                 parameters);
-        ScopeRegistry.Defaults registry = ScopeRegistry.DEFAULTS;
-        Qualifier rootQualifier = registry.rootQualifier();
-        DefinitionKind kind = DefinitionKind.Singleton;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier rootQualifier = registry.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         KClass chatApiClass = Reflection.getOrCreateKotlinClass(ChatApi.class);
-        Definition definition = new Definition<>(rootQualifier, chatApiClass, null, chatApiProvider, kind, secondaryTypes);
-        SingletonFactory factory = new SingletonFactory<>(definition);
-        module.registerFactory(factory);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory);
+        BeanDefinition definition = new BeanDefinition<>(rootQualifier, chatApiClass, null, chatApiProvider, kind, secondaryTypes);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new DefinitionBinding<>(module, factory);
-        Function2 repositoryProvider = (Function2<DiScope, Parameters, ChatRepository>) (scope, parameters) -> provideChatRepository(scope,
+        new KoinDefinition<>(module, factory);
+        Function2 repositoryProvider = (Function2<Scope, ParametersHolder, ChatRepository>) (scope, parameters) -> provideChatRepository(scope,
                 parameters);
-        Qualifier rootQualifier2 = registry.rootQualifier();
+        Qualifier rootQualifier2 = registry.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
         KClass repositoryClass = Reflection.getOrCreateKotlinClass(ChatRepository.class);
-        Definition definition2 = new Definition<>(rootQualifier2, repositoryClass, null, repositoryProvider, kind, secondaryTypes2);
-        SingletonFactory factory2 = new SingletonFactory<>(definition2);
-        module.registerFactory(factory2);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory2);
+        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier2, repositoryClass, null, repositoryProvider, kind, secondaryTypes2);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
+        module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new DefinitionBinding<>(module, factory2);
+        new KoinDefinition<>(module, factory2);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ChatApi provideChatApi(DiScope scope, Parameters parameters) {
-        Qualifier qualifier = Qualifiers.named("OpenApiRetrofit");
+    private static final ChatApi provideChatApi(Scope scope, ParametersHolder parameters) {
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((ApiFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiFactory.class), qualifier, null)).create(ChatApi.class);
     }
 
-    private static final ChatRepository provideChatRepository(DiScope scope, Parameters parameters) {
+    private static final ChatRepository provideChatRepository(Scope scope, ParametersHolder parameters) {
         ChatApi chatApi = (ChatApi) scope.get(Reflection.getOrCreateKotlinClass(ChatApi.class), null, null);
         AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         return new ChatRepository(chatApi, config);

@@ -9,52 +9,63 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class CompanyBudgetingModule {
-    public static final DiModule companyBudgetingModule = ModuleDsl.create(false,
-            (Function1<DiModule, kotlin.Unit>) module -> declareModule(module), 1, null);
+    public static final Module companyBudgetingModule = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> declareModule(module));
 
-    private static final kotlin.Unit declareModule(DiModule module) {
+    private static final kotlin.Unit declareModule(Module module) {
         CompanyBudgetingApiProvider apiProvider = new CompanyBudgetingApiProvider();
-        ScopeRegistry.Defaults registry = ScopeRegistry.DEFAULTS;
-        Qualifier rootQualifier = registry.rootQualifier();
-        DefinitionKind kind = DefinitionKind.Singleton;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier rootQualifier = registry.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         KClass apiClass = Reflection.getOrCreateKotlinClass(CompanyBudgetingControllerApi.class);
-        Definition definition = new Definition<>(rootQualifier, apiClass, null, apiProvider, kind, secondaryTypes);
-        SingletonFactory factory = new SingletonFactory<>(definition);
-        module.registerFactory(factory);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory);
+        BeanDefinition definition = new BeanDefinition<>(rootQualifier, apiClass, null, apiProvider, kind, secondaryTypes);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new DefinitionBinding<>(module, factory);
-        Function2 repositoryProvider = (Function2<DiScope, Parameters, CompanyBudgetingRepository>) (scope, parameters) -> provideCompanyBudgetingRepository(scope,
+        new KoinDefinition<>(module, factory);
+        Function2 repositoryProvider = (Function2<Scope, ParametersHolder, CompanyBudgetingRepository>) (scope, parameters) -> provideCompanyBudgetingRepository(scope,
                 parameters);
-        Qualifier rootQualifier2 = registry.rootQualifier();
+        Qualifier rootQualifier2 = registry.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
         KClass repositoryClass = Reflection.getOrCreateKotlinClass(CompanyBudgetingRepository.class);
-        Definition definition2 = new Definition<>(rootQualifier2, repositoryClass, null, repositoryProvider, kind, secondaryTypes2);
-        SingletonFactory factory2 = new SingletonFactory<>(definition2);
-        module.registerFactory(factory2);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory2);
+        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier2, repositoryClass, null, repositoryProvider, kind, secondaryTypes2);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
+        module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new DefinitionBinding<>(module, factory2);
+        new KoinDefinition<>(module, factory2);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final CompanyBudgetingControllerApi provideCompanyBudgetingApi(DiScope scope, Parameters parameters) {
-        Qualifier qualifier = Qualifiers.named("OpenApiRetrofit");
+    private static final CompanyBudgetingControllerApi provideCompanyBudgetingApi(Scope scope, ParametersHolder parameters) {
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((ApiFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiFactory.class), qualifier, null)).create(CompanyBudgetingControllerApi.class);
     }
 
-    private static final CompanyBudgetingRepository provideCompanyBudgetingRepository(DiScope scope, Parameters parameters) {
+    private static final CompanyBudgetingRepository provideCompanyBudgetingRepository(Scope scope, ParametersHolder parameters) {
         CompanyBudgetingControllerApi financeApi = (CompanyBudgetingControllerApi) scope.get(Reflection.getOrCreateKotlinClass(CompanyBudgetingControllerApi.class), null, null);
         AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         return new CompanyBudgetingRepository(financeApi, config);
     }
 
-    public static CompanyBudgetingControllerApi createCompanyBudgetingApi(DiScope scope, Parameters parameters) {
+    public static CompanyBudgetingControllerApi createCompanyBudgetingApi(Scope scope, ParametersHolder parameters) {
         return provideCompanyBudgetingApi(scope, parameters);
     }
 }

@@ -8,46 +8,57 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ConsentsModule {
-    public static final DiModule consentsModule = ModuleDsl.create(false,
-            (Function1<DiModule, kotlin.Unit>) module -> declareModule(module), 1, null);
+    public static final Module consentsModule = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> declareModule(module));
 
-    private static final kotlin.Unit declareModule(DiModule module) {
+    private static final kotlin.Unit declareModule(Module module) {
         ConsentsModule$OfferProvider offerProvider = new ConsentsModule$OfferProvider();
-        ScopeRegistry.Defaults registry = ScopeRegistry.DEFAULTS;
-        Qualifier rootQualifier = registry.rootQualifier();
-        DefinitionKind kind = DefinitionKind.Singleton;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier rootQualifier = registry.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         KClass offerClass = Reflection.getOrCreateKotlinClass(OfferRepository.class);
-        Definition definition = new Definition<>(rootQualifier, offerClass, null, offerProvider, kind, secondaryTypes);
-        SingletonFactory factory = new SingletonFactory<>(definition);
-        module.registerFactory(factory);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory);
+        BeanDefinition definition = new BeanDefinition<>(rootQualifier, offerClass, null, offerProvider, kind, secondaryTypes);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        DefinitionOptions.configure(new DefinitionBinding<>(module, factory), null);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, factory), null);
         ConsentsRepositoryProvider consentsProvider = new ConsentsRepositoryProvider();
-        Qualifier rootQualifier2 = registry.rootQualifier();
+        Qualifier rootQualifier2 = registry.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
         KClass consentsClass = Reflection.getOrCreateKotlinClass(ConsentsRepository.class);
-        Definition definition2 = new Definition<>(rootQualifier2, consentsClass, null, consentsProvider, kind, secondaryTypes2);
-        SingletonFactory factory2 = new SingletonFactory<>(definition2);
-        module.registerFactory(factory2);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(factory2);
+        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier2, consentsClass, null, consentsProvider, kind, secondaryTypes2);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
+        module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new DefinitionBinding<>(module, factory2);
+        new KoinDefinition<>(module, factory2);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ConsentsRepository provideConsentsRepository(DiScope scope, Parameters parameters) {
+    private static final ConsentsRepository provideConsentsRepository(Scope scope, ParametersHolder parameters) {
         ObjectionsAndConsentsApi objectionsConsentsApi = (ObjectionsAndConsentsApi) scope.get(Reflection.getOrCreateKotlinClass(ObjectionsAndConsentsApi.class), null, null);
         AppConfig config = (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
         return new ConsentsRepository(objectionsConsentsApi, config);
     }
 
-    public static ConsentsRepository createConsentsRepository(DiScope scope, Parameters parameters) {
+    public static ConsentsRepository createConsentsRepository(Scope scope, ParametersHolder parameters) {
         return provideConsentsRepository(scope, parameters);
     }
 }

@@ -7,50 +7,60 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Provides the contract service and the data source built on it as singletons.
  */
 public final class ContractConfig {
-    public static final DependencyModule INSTANCE = ModuleFactory.createModule(false, (Function1<DependencyModule, kotlin.Unit>) module -> { configure(module); return kotlin.Unit.INSTANCE; }, 1, null);
+    public static final Module INSTANCE = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) module -> { configure(module); return kotlin.Unit.INSTANCE; });
 
-    private static final kotlin.Unit configure(DependencyModule module) {
-        Function2<DependencyScope, DependencyParameters, ContractService> contractBuilderTypeFactory = (Function2<DependencyScope, DependencyParameters, ContractService>) (scope, parameters) -> builderType(scope, parameters);
-        DependencyQualifier contractBuilderTypestringRepresentation = ScopeRoots.Companion.getRootQualifier();
-        DependencyQualifier contractBuilderTypeName = null;
+    private static final kotlin.Unit configure(Module module) {
+        Function2<Scope, ParametersHolder, ContractService> contractBuilderTypeFactory = (Function2<Scope, ParametersHolder, ContractService>) (scope, parameters) -> builderType(scope, parameters);
+        Qualifier contractBuilderTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
+        Qualifier contractBuilderTypeName = null;
         Object contractBuilderTypePossibleSubtypes = contractBuilderTypeFactory;
         List contractBuilderTypeParameters = CollectionsKt.emptyList();
-        DefinitionKind contractBuilderTypeIsFromSource = DefinitionKind.Singleton;
+        Kind contractBuilderTypeIsFromSource = Kind.Singleton;
         KClass contractBuilderTypeConstructor = Reflection.getOrCreateKotlinClass(ContractService.class);
-        DependencyDefinition contractBuilder = new DependencyDefinition(contractBuilderTypestringRepresentation, contractBuilderTypeConstructor, contractBuilderTypeName, (Function2) contractBuilderTypePossibleSubtypes, contractBuilderTypeIsFromSource, contractBuilderTypeParameters);
-        SingletonFactory contractBuilderType = new SingletonFactory(contractBuilder);
-        module.registerFactory(contractBuilderType);
-        if (module.isCreatedAtStart()) {
-            module.addEagerFactory(contractBuilderType);
+        BeanDefinition contractBuilder = new BeanDefinition(contractBuilderTypestringRepresentation, contractBuilderTypeConstructor, contractBuilderTypeName, (Function2) contractBuilderTypePossibleSubtypes, contractBuilderTypeIsFromSource, contractBuilderTypeParameters);
+        SingleInstanceFactory contractBuilderType = new SingleInstanceFactory(contractBuilder);
+        module.indexPrimaryType(contractBuilderType);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(contractBuilderType);
         }
-        new DefinitionHandle(module, contractBuilderType);
-        Function2<DependencyScope, DependencyParameters, ContractDataSource> contractBuilderStateTypeFactory = (Function2<DependencyScope, DependencyParameters, ContractDataSource>) (scope, parameters) -> builderStateType(scope, parameters);
-        DependencyQualifier contractBuilderStateTypestringRepresentation = ScopeRoots.Companion.getRootQualifier();
+        new KoinDefinition(module, contractBuilderType);
+        Function2<Scope, ParametersHolder, ContractDataSource> contractBuilderStateTypeFactory = (Function2<Scope, ParametersHolder, ContractDataSource>) (scope, parameters) -> builderStateType(scope, parameters);
+        Qualifier contractBuilderStateTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
         List contractBuilderStateTypeParameters = CollectionsKt.emptyList();
-        DependencyQualifier contractBuilderStateTypeName = contractBuilderTypeName;
+        Qualifier contractBuilderStateTypeName = contractBuilderTypeName;
         Object contractBuilderStateTypePossibleSubtypes = contractBuilderStateTypeFactory;
-        DefinitionKind contractBuilderStateTypeIsFromSource = contractBuilderTypeIsFromSource;
+        Kind contractBuilderStateTypeIsFromSource = contractBuilderTypeIsFromSource;
         KClass contractBuilderStateTypeConstructor = Reflection.getOrCreateKotlinClass(ContractDataSource.class);
-        DependencyDefinition contractBuilderState = new DependencyDefinition(contractBuilderStateTypestringRepresentation, contractBuilderStateTypeConstructor, contractBuilderStateTypeName, (Function2) contractBuilderStateTypePossibleSubtypes, contractBuilderStateTypeIsFromSource, contractBuilderStateTypeParameters);
-        SingletonFactory contractBuilderStateType = new SingletonFactory(contractBuilderState);
-        module.registerFactory(contractBuilderStateType);
-        if (module.isCreatedAtStart()) {
-            module.addEagerFactory(contractBuilderStateType);
+        BeanDefinition contractBuilderState = new BeanDefinition(contractBuilderStateTypestringRepresentation, contractBuilderStateTypeConstructor, contractBuilderStateTypeName, (Function2) contractBuilderStateTypePossibleSubtypes, contractBuilderStateTypeIsFromSource, contractBuilderStateTypeParameters);
+        SingleInstanceFactory contractBuilderStateType = new SingleInstanceFactory(contractBuilderState);
+        module.indexPrimaryType(contractBuilderStateType);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(contractBuilderStateType);
         }
-        new DefinitionHandle(module, contractBuilderStateType);
+        new KoinDefinition(module, contractBuilderStateType);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ContractService builderType(DependencyScope scope, DependencyParameters parameters) {
+    private static final ContractService builderType(Scope scope, ParametersHolder parameters) {
         return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(ContractService.class);
     }
 
-    private static final ContractDataSource builderStateType(DependencyScope scope, DependencyParameters parameters) {
+    private static final ContractDataSource builderStateType(Scope scope, ParametersHolder parameters) {
         ContractService contractBuilderType = (ContractService) scope.get(Reflection.getOrCreateKotlinClass(ContractService.class), null, null);
         ContractStateStore contractStateType = (ContractStateStore) scope.get(Reflection.getOrCreateKotlinClass(ContractStateStore.class), null, null);
         return new ContractDataSource(contractBuilderType, contractStateType);

@@ -7,64 +7,75 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class CoroutineScopeModule {
     /**
      * Built once, when the class loads. The lambda runs setupScopes against the module being
      * created.
      */
-    public static final DiModule setupAction = DiModuleBuilder.create(false,
-            (Function1<DiModule, kotlin.Unit>) module -> setupScopes(module), 1, null);
+    public static final Module setupAction = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> setupScopes(module));
 
     // Registers the main and IO coroutine scopes as named singletons.
-    private static final kotlin.Unit setupScopes(DiModule module) {
-        DiQualifier mainQualifier = NamedQualifiers.write("APP_COROUTINE_MAIN_SCOPE");
-        Function2 mainFactory = (Function2<DiScope, DiParameters, ScopeHandle>) (scope, parameters) -> createMainScope(scope,
+    private static final kotlin.Unit setupScopes(Module module) {
+        Qualifier mainQualifier = QualifierKt.named("APP_COROUTINE_MAIN_SCOPE");
+        Function2 mainFactory = (Function2<Scope, ParametersHolder, ScopeHandle>) (scope, parameters) -> createMainScope(scope,
                 parameters);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-        DiQualifier rootQualifier = registry.getRootQualifier();
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Qualifier rootQualifier = registry.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         KClass scopeClass = Reflection.getOrCreateKotlinClass(ScopeHandle.class);
         // Binds ScopeHandle under the root qualifier plus the name qualifier, as a singleton, with
         // no secondary types.
-        DefinitionEntry mainEntry = new DefinitionEntry<>(rootQualifier, scopeClass, mainQualifier, mainFactory, kind,
+        BeanDefinition mainEntry = new BeanDefinition<>(rootQualifier, scopeClass, mainQualifier, mainFactory, kind,
                 secondaryTypes);
-        SingletonFactory mainInstance = new SingletonFactory<>(mainEntry);
-        module.registerFactory(mainInstance);
+        SingleInstanceFactory mainInstance = new SingleInstanceFactory<>(mainEntry);
+        module.indexPrimaryType(mainInstance);
         // Only a module created at start also hands the new factory to module.write during
         // registration.
-        if (module.isCreatedAtStart()) {
-            module.write(mainInstance);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(mainInstance);
         }
-        new DefinitionHandle<>(module, mainInstance);
+        new KoinDefinition<>(module, mainInstance);
         // Both definitions bind the same type, ScopeHandle. Only the name qualifier tells them
         // apart, so lookups must supply it.
-        DiQualifier ioQualifier = NamedQualifiers.write("APP_COROUTINE_IO_SCOPE");
-        Function2 ioFactory = (Function2<DiScope, DiParameters, ScopeHandle>) (scope, parameters) -> createIoScope(scope,
+        Qualifier ioQualifier = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
+        Function2 ioFactory = (Function2<Scope, ParametersHolder, ScopeHandle>) (scope, parameters) -> createIoScope(scope,
                 parameters);
-        DiQualifier ioRootQualifier = registry.getRootQualifier();
+        Qualifier ioRootQualifier = registry.getRootScopeQualifier();
         List ioSecondaryTypes = CollectionsKt.emptyList();
         KClass ioScopeClass = Reflection.getOrCreateKotlinClass(ScopeHandle.class);
-        DefinitionEntry ioEntry = new DefinitionEntry<>(ioRootQualifier, ioScopeClass, ioQualifier, ioFactory, kind,
+        BeanDefinition ioEntry = new BeanDefinition<>(ioRootQualifier, ioScopeClass, ioQualifier, ioFactory, kind,
                 ioSecondaryTypes);
-        SingletonFactory ioInstance = new SingletonFactory<>(ioEntry);
-        module.registerFactory(ioInstance);
-        if (module.isCreatedAtStart()) {
-            module.write(ioInstance);
+        SingleInstanceFactory ioInstance = new SingleInstanceFactory<>(ioEntry);
+        module.indexPrimaryType(ioInstance);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(ioInstance);
         }
-        new DefinitionHandle<>(module, ioInstance);
+        new KoinDefinition<>(module, ioInstance);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ScopeHandle createMainScope(DiScope scope, DiParameters parameters) {
+    private static final ScopeHandle createMainScope(Scope scope, ParametersHolder parameters) {
         // A DispatcherProvider must be resolvable from the scope when this factory runs. Each call
         // builds a fresh job combined with its main dispatcher.
-        return ScopeFactory.create(SupervisorJobFactory.read(null, 1, null).plus(((DispatcherProvider) scope.read(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).main()));
+        return ScopeFactory.create(SupervisorJobFactory.read(null, 1, null).plus(((DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).main()));
     }
 
-    private static final ScopeHandle createIoScope(DiScope scope, DiParameters parameters) {
+    private static final ScopeHandle createIoScope(Scope scope, ParametersHolder parameters) {
         // Same as the main scope, but uses the io dispatcher.
-        return ScopeFactory.create(SupervisorJobFactory.read(null, 1, null).plus(((DispatcherProvider) scope.read(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).io()));
+        return ScopeFactory.create(SupervisorJobFactory.read(null, 1, null).plus(((DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)).io()));
     }
 }

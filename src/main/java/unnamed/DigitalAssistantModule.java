@@ -9,51 +9,62 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class DigitalAssistantModule {
-   public static final DiModule dnnBuilder = DiModules.createModule(false,
-         (Function1<DiModule, kotlin.Unit>) module -> registerDefinitions(module), 1, null);
+   public static final Module dnnBuilder = ModuleDSLKt.module(false,
+         (Function1<Module, kotlin.Unit>) module -> registerDefinitions(module));
 
-   private static final kotlin.Unit registerDefinitions(DiModule module) {
-      Function2 apiFactory = (Function2<DiScope, DiParameters, DigitalAssistantApi>) (scope, parameters) -> createApi(scope,
+   private static final kotlin.Unit registerDefinitions(Module module) {
+      Function2 apiFactory = (Function2<Scope, ParametersHolder, DigitalAssistantApi>) (scope, parameters) -> createApi(scope,
             parameters);
-      DiScopeRegistry.Companion registry = DiScopeRegistry.Companion;
-      DiQualifier rootQualifier = registry.getRootScopeQualifier();
-      OverridingUtilOverrideCompatibilityInfoResult kind = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+      ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+      Qualifier rootQualifier = registry.getRootScopeQualifier();
+      Kind kind = Kind.Singleton;
       List secondaryTypes = CollectionsKt.emptyList();
       KClass apiClass = Reflection.getOrCreateKotlinClass(DigitalAssistantApi.class);
-      OverridingUtilTypeSystemContext apiDefinition = new OverridingUtilTypeSystemContext<>(rootQualifier, apiClass,
+      BeanDefinition apiDefinition = new BeanDefinition<>(rootQualifier, apiClass,
             null, apiFactory, kind, secondaryTypes);
-      SingletonFactory apiInstance = new SingletonFactory<>(apiDefinition);
-      module.register(apiInstance);
-      if (module.isCreatedAtStart()) {
-         module.addEagerInstance(apiInstance);
+      SingleInstanceFactory apiInstance = new SingleInstanceFactory<>(apiDefinition);
+      module.indexPrimaryType(apiInstance);
+      if (module.get_createdAtStart()) {
+         module.prepareForCreationAtStart(apiInstance);
       }
-      new DiDefinitionResult<>(module, apiInstance);
+      new KoinDefinition<>(module, apiInstance);
 
-      Function2 dataSourceFactory = (Function2<DiScope, DiParameters, DigitalAssistantDataSource>) (scope, parameters) -> createDataSource(scope,
+      Function2 dataSourceFactory = (Function2<Scope, ParametersHolder, DigitalAssistantDataSource>) (scope, parameters) -> createDataSource(scope,
             parameters);
-      DiQualifier dataSourceQualifier = registry.getRootScopeQualifier();
+      Qualifier dataSourceQualifier = registry.getRootScopeQualifier();
       List dataSourceSecondaryTypes = CollectionsKt.emptyList();
       KClass dataSourceClass = Reflection.getOrCreateKotlinClass(DigitalAssistantDataSource.class);
-      OverridingUtilTypeSystemContext dataSourceDefinition = new OverridingUtilTypeSystemContext<>(dataSourceQualifier,
+      BeanDefinition dataSourceDefinition = new BeanDefinition<>(dataSourceQualifier,
             dataSourceClass, null, dataSourceFactory, kind, dataSourceSecondaryTypes);
-      SingletonFactory dataSourceInstance = new SingletonFactory<>(dataSourceDefinition);
-      module.register(dataSourceInstance);
-      if (module.isCreatedAtStart()) {
-         module.addEagerInstance(dataSourceInstance);
+      SingleInstanceFactory dataSourceInstance = new SingleInstanceFactory<>(dataSourceDefinition);
+      module.indexPrimaryType(dataSourceInstance);
+      if (module.get_createdAtStart()) {
+         module.prepareForCreationAtStart(dataSourceInstance);
       }
-      new DiDefinitionResult<>(module, dataSourceInstance);
+      new KoinDefinition<>(module, dataSourceInstance);
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final DigitalAssistantApi createApi(DiScope scope, DiParameters parameters) {
-      DiQualifier qualifier = DiQualifiers.named("OpenApiRetrofit");
+   private static final DigitalAssistantApi createApi(Scope scope, ParametersHolder parameters) {
+      Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
       return ((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), qualifier, null))
             .create(DigitalAssistantApi.class);
    }
 
-   private static final DigitalAssistantDataSource createDataSource(DiScope scope, DiParameters parameters) {
+   private static final DigitalAssistantDataSource createDataSource(Scope scope, ParametersHolder parameters) {
       DigitalAssistantApi api = (DigitalAssistantApi) scope.get(Reflection.getOrCreateKotlinClass(DigitalAssistantApi.class),
             null, null);
       SerializationSupport serialization = (SerializationSupport) scope.get(Reflection.getOrCreateKotlinClass(SerializationSupport.class),

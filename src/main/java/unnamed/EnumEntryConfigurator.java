@@ -12,103 +12,115 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Registers the targeting listener, service and use case as singletons in one dependency module.
  */
 public final class EnumEntryConfigurator {
-    public static final DiModule defaultInstance = ModuleDsl.moduleWithDefaults(false,
-            (Function1<DiModule, kotlin.Unit>) module -> defineModule(module), 1, null);
+    public static final Module defaultInstance = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> defineModule(module));
 
     // Registers the targeting dependencies as singletons in the given module.
-    private static final kotlin.Unit defineModule(DiModule module) {
+    private static final kotlin.Unit defineModule(Module module) {
         // The factories run only when the container builds an instance, not while the module is
         // defined.
-        Function2 listenerFactory = (Function2<DiScope, DefinitionParameters, DefaultTargetingListener>) (scope, parameters) -> createTargetingListener(scope,
+        Function2 listenerFactory = (Function2<Scope, ParametersHolder, DefaultTargetingListener>) (scope, parameters) -> createTargetingListener(scope,
                 parameters);
         ScopeRegistry.Companion registry = ScopeRegistry.Companion;
-        DefinitionQualifier rootQualifier = registry.rootQualifier();
+        Qualifier rootQualifier = registry.getRootScopeQualifier();
         // This one kind is reused for all three definitions, so each is a singleton.
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Kind kind = Kind.Singleton;
         // Nothing extra is bound when the definition is made; extra types are added afterwards
         // through Bindings.
         List secondaryTypes = CollectionsKt.emptyList();
         KClass listenerClass = Reflection.getOrCreateKotlinClass(DefaultTargetingListener.class);
-        DefinitionSpec listenerDefinition = new DefinitionSpec<>(rootQualifier, listenerClass, null, listenerFactory,
+        BeanDefinition listenerDefinition = new BeanDefinition<>(rootQualifier, listenerClass, null, listenerFactory,
                 kind, secondaryTypes);
-        SingleFactory listenerInstance = new SingleFactory<>(listenerDefinition);
-        module.register(listenerInstance);
+        SingleInstanceFactory listenerInstance = new SingleInstanceFactory<>(listenerDefinition);
+        module.indexPrimaryType(listenerInstance);
         // A module created at start also queues each singleton for eager creation.
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(listenerInstance);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(listenerInstance);
         }
         // Only the listener is also bound to TargetingListener, so a lookup by that interface
         // returns this same singleton. The bindings for the service and the use case are created
         // and then dropped.
-        Bindings.bind(new DefinitionBinding<>(module, listenerInstance),
+        DefinitionBindingKt.bind(new KoinDefinition<>(module, listenerInstance),
                 Reflection.getOrCreateKotlinClass(TargetingListener.class));
-        Function2 serviceFactory = (Function2<DiScope, DefinitionParameters, TargetingService>) (scope, parameters) -> createTargetingService(scope,
+        Function2 serviceFactory = (Function2<Scope, ParametersHolder, TargetingService>) (scope, parameters) -> createTargetingService(scope,
                 parameters);
-        DefinitionQualifier serviceQualifier = registry.rootQualifier();
+        Qualifier serviceQualifier = registry.getRootScopeQualifier();
         List serviceSecondaryTypes = CollectionsKt.emptyList();
         KClass serviceClass = Reflection.getOrCreateKotlinClass(TargetingService.class);
-        DefinitionSpec serviceDefinition = new DefinitionSpec<>(serviceQualifier, serviceClass, null, serviceFactory,
+        BeanDefinition serviceDefinition = new BeanDefinition<>(serviceQualifier, serviceClass, null, serviceFactory,
                 kind, serviceSecondaryTypes);
-        SingleFactory serviceInstance = new SingleFactory<>(serviceDefinition);
-        module.register(serviceInstance);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(serviceInstance);
+        SingleInstanceFactory serviceInstance = new SingleInstanceFactory<>(serviceDefinition);
+        module.indexPrimaryType(serviceInstance);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(serviceInstance);
         }
-        new DefinitionBinding<>(module, serviceInstance);
-        Function2 useCaseFactory = (Function2<DiScope, DefinitionParameters, TargetingUseCase>) (scope, parameters) -> createTargetingUseCase(scope,
+        new KoinDefinition<>(module, serviceInstance);
+        Function2 useCaseFactory = (Function2<Scope, ParametersHolder, TargetingUseCase>) (scope, parameters) -> createTargetingUseCase(scope,
                 parameters);
-        DefinitionQualifier useCaseQualifier = registry.rootQualifier();
+        Qualifier useCaseQualifier = registry.getRootScopeQualifier();
         List useCaseSecondaryTypes = CollectionsKt.emptyList();
         KClass useCaseClass = Reflection.getOrCreateKotlinClass(TargetingUseCase.class);
-        DefinitionSpec useCaseDefinition = new DefinitionSpec<>(useCaseQualifier, useCaseClass, null, useCaseFactory,
+        BeanDefinition useCaseDefinition = new BeanDefinition<>(useCaseQualifier, useCaseClass, null, useCaseFactory,
                 kind, useCaseSecondaryTypes);
-        SingleFactory useCaseInstance = new SingleFactory<>(useCaseDefinition);
-        module.register(useCaseInstance);
-        if (module.isCreatedAtStart()) {
-            module.addEagerInstance(useCaseInstance);
+        SingleInstanceFactory useCaseInstance = new SingleInstanceFactory<>(useCaseDefinition);
+        module.indexPrimaryType(useCaseInstance);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(useCaseInstance);
         }
-        new DefinitionBinding<>(module, useCaseInstance);
+        new KoinDefinition<>(module, useCaseInstance);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final DefaultTargetingListener createTargetingListener(DiScope scope,
-            DefinitionParameters parameters) {
+    private static final DefaultTargetingListener createTargetingListener(Scope scope,
+            ParametersHolder parameters) {
         // The listener and the use case both read the singleton service, so they share one
         // TargetingService instance.
-        TargetingService service = (TargetingService) scope.read(Reflection.getOrCreateKotlinClass(TargetingService.class),
+        TargetingService service = (TargetingService) scope.get(Reflection.getOrCreateKotlinClass(TargetingService.class),
                 null, null);
         return new DefaultTargetingListener(service);
     }
 
-    private static final TargetingService createTargetingService(DiScope scope, DefinitionParameters parameters) {
-        EndIconDelegate delegate = (EndIconDelegate) scope.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
+    private static final TargetingService createTargetingService(Scope scope, ParametersHolder parameters) {
+        EndIconDelegate delegate = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
                 null, null);
-        TargetingSettings settings = (TargetingSettings) scope.read(Reflection.getOrCreateKotlinClass(TargetingSettings.class),
+        TargetingSettings settings = (TargetingSettings) scope.get(Reflection.getOrCreateKotlinClass(TargetingSettings.class),
                 null, null);
-        AnalyticsApi api = (AnalyticsApi) scope.read(Reflection.getOrCreateKotlinClass(AnalyticsApi.class), null,
+        AnalyticsApi api = (AnalyticsApi) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsApi.class), null,
                 null);
-        FeatureManager manager = (FeatureManager) scope.read(Reflection.getOrCreateKotlinClass(FeatureManager.class),
+        FeatureManager manager = (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
-        TargetingEventListener listener = (TargetingEventListener) scope.read(Reflection.getOrCreateKotlinClass(TargetingEventListener.class),
+        TargetingEventListener listener = (TargetingEventListener) scope.get(Reflection.getOrCreateKotlinClass(TargetingEventListener.class),
                 null, null);
-        DisplayState displayState = (DisplayState) scope.read(Reflection.getOrCreateKotlinClass(DisplayState.class),
+        DisplayState displayState = (DisplayState) scope.get(Reflection.getOrCreateKotlinClass(DisplayState.class),
                 null, null);
-        TargetingMode mode = (TargetingMode) scope.read(Reflection.getOrCreateKotlinClass(TargetingMode.class),
+        TargetingMode mode = (TargetingMode) scope.get(Reflection.getOrCreateKotlinClass(TargetingMode.class),
                 null, null);
         // Only this dependency is read by name; the coroutine scope must be registered under
         // exactly this name.
-        DefinitionQualifier ioScopeQualifier = Qualifiers.named("APP_COROUTINE_IO_SCOPE");
-        AppCoroutineScope ioScope = (AppCoroutineScope) scope.read(Reflection.getOrCreateKotlinClass(AppCoroutineScope.class),
+        Qualifier ioScopeQualifier = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
+        AppCoroutineScope ioScope = (AppCoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(AppCoroutineScope.class),
                 ioScopeQualifier, null);
-        TargetingPreferences preferences = (TargetingPreferences) scope.read(Reflection.getOrCreateKotlinClass(TargetingPreferences.class),
+        TargetingPreferences preferences = (TargetingPreferences) scope.get(Reflection.getOrCreateKotlinClass(TargetingPreferences.class),
                 null, null);
-        Context context = ScopeContexts.applicationContext(scope);
-        TargetingStateStore stateStore = (TargetingStateStore) scope.read(Reflection.getOrCreateKotlinClass(TargetingStateStore.class),
+        Context context = ModuleExtKt.androidContext(scope);
+        TargetingStateStore stateStore = (TargetingStateStore) scope.get(Reflection.getOrCreateKotlinClass(TargetingStateStore.class),
                 null, null);
         // The arguments follow the order of TargetingServiceImpl's parameters. A reorder that
         // keeps the types compatible would still compile but wire the wrong values.
@@ -116,8 +128,8 @@ public final class EnumEntryConfigurator {
                 preferences, context, stateStore);
     }
 
-    private static final TargetingUseCase createTargetingUseCase(DiScope scope, DefinitionParameters parameters) {
-        TargetingService service = (TargetingService) scope.read(Reflection.getOrCreateKotlinClass(TargetingService.class),
+    private static final TargetingUseCase createTargetingUseCase(Scope scope, ParametersHolder parameters) {
+        TargetingService service = (TargetingService) scope.get(Reflection.getOrCreateKotlinClass(TargetingService.class),
                 null, null);
         return new DefaultTargetingUseCase(service);
     }

@@ -20,32 +20,44 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class FactoryRegistry {
     /**
      * Built once, when this class initializes. registerFactories runs inside the builder and fills
      * the registry it is handed.
      */
-    public static final ComponentRegistry REGISTRY = RegistryBuilder.create(false,
-            (Function1<ComponentRegistry, Unit>) registry -> registerFactories(registry),
-            1, null);
+    public static final Module REGISTRY = ModuleDSLKt.module(false,
+            (Function1<Module, Unit>) registry -> registerFactories(registry));
 
     /**
      * Every block repeats one pattern. It wraps a factory lambda, a Kotlin class, a null third
-     * argument, a Compatibility value and an empty list in a TypeSystemContext. That context
-     * becomes a type, which is registered, conditionally added, and passed to a new Registration.
+     * argument, a Kind value and an empty list in a BeanDefinition. That context
+     * becomes a type, which is registered, conditionally added, and passed to a new KoinDefinition.
      * A new binding should follow the same steps, including the isEnabled check where the block
-     * uses TypeRegistry.
+     * uses SingleInstanceFactory.
      */
-    private static final Unit registerFactories(ComponentRegistry registry) {
-        Function2<Scope, TypeInfo, ContextHolder> contextHolderFactory = (scope, typeInfo) -> createContextHolder(scope, typeInfo);
-        TypeSystems.Provider provider = TypeSystems.DEFAULT;
-        Module system = provider.create();
+    private static final Unit registerFactories(Module registry) {
+        Function2<Scope, ParametersHolder, ContextHolder> contextHolderFactory = (scope, typeInfo) -> createContextHolder(scope, typeInfo);
+        ScopeRegistry.Companion provider = ScopeRegistry.Companion;
+        Qualifier system = provider.getRootScopeQualifier();
         // This Singleton value is shared by every block except FactoryHolder and ActivityHolder,
-        // which pass Compatibility.Factory instead.
-        Compatibility compatibility = Compatibility.Singleton;
+        // which pass Kind.Factory instead.
+        Kind compatibility = Kind.Singleton;
 
-        TypeSystemContext contextHolderContext = new TypeSystemContext<>(
+        BeanDefinition contextHolderContext = new BeanDefinition<>(
                 system,
                 Reflection.getOrCreateKotlinClass(ContextHolder.class),
                 null,
@@ -54,24 +66,24 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry contextHolderType = new TypeRegistry<>(contextHolderContext);
+        SingleInstanceFactory contextHolderType = new SingleInstanceFactory<>(contextHolderContext);
 
-        registry.register(contextHolderType);
+        registry.indexPrimaryType(contextHolderType);
         // The add step only happens when the registry reports itself enabled, while register
-        // always runs. The two DefinitelyNotNullRegistry blocks never take this step.
-        if (registry.isEnabled()) {
-            registry.add(contextHolderType);
+        // always runs. The two FactoryInstanceFactory blocks never take this step.
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(contextHolderType);
         }
 
-        // The Registration instance is not stored. Only its construction with this registry and
+        // The KoinDefinition instance is not stored. Only its construction with this registry and
         // type is relied on.
-        new Registration<>(registry, contextHolderType);
+        new KoinDefinition<>(registry, contextHolderType);
 
-        Function2<Scope, TypeInfo, ViewHolder> viewHolderFactory = (scope, typeInfo) -> createViewHolder(scope, typeInfo);
-        TypeSystems.Provider viewHolderProvider = TypeSystems.DEFAULT;
-        Module viewHolderSystem = viewHolderProvider.create();
+        Function2<Scope, ParametersHolder, ViewHolder> viewHolderFactory = (scope, typeInfo) -> createViewHolder(scope, typeInfo);
+        ScopeRegistry.Companion viewHolderProvider = ScopeRegistry.Companion;
+        Qualifier viewHolderSystem = viewHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext viewHolderContext = new TypeSystemContext<>(
+        BeanDefinition viewHolderContext = new BeanDefinition<>(
                 viewHolderSystem,
                 Reflection.getOrCreateKotlinClass(ViewHolder.class),
                 null,
@@ -80,20 +92,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry viewHolderType = new TypeRegistry<>(viewHolderContext);
+        SingleInstanceFactory viewHolderType = new SingleInstanceFactory<>(viewHolderContext);
 
-        registry.register(viewHolderType);
-        if (registry.isEnabled()) {
-            registry.add(viewHolderType);
+        registry.indexPrimaryType(viewHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(viewHolderType);
         }
 
-        new Registration<>(registry, viewHolderType);
+        new KoinDefinition<>(registry, viewHolderType);
 
-        Function2<Scope, TypeInfo, FeatureManager> featureManagerFactory = (scope, typeInfo) -> createFeatureManager(scope, typeInfo);
-        TypeSystems.Provider featureManagerProvider = TypeSystems.DEFAULT;
-        Module featureManagerSystem = featureManagerProvider.create();
+        Function2<Scope, ParametersHolder, FeatureManager> featureManagerFactory = (scope, typeInfo) -> createFeatureManager(scope, typeInfo);
+        ScopeRegistry.Companion featureManagerProvider = ScopeRegistry.Companion;
+        Qualifier featureManagerSystem = featureManagerProvider.getRootScopeQualifier();
 
-        TypeSystemContext featureManagerContext = new TypeSystemContext<>(
+        BeanDefinition featureManagerContext = new BeanDefinition<>(
                 featureManagerSystem,
                 Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null,
@@ -102,20 +114,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry featureManagerType = new TypeRegistry<>(featureManagerContext);
+        SingleInstanceFactory featureManagerType = new SingleInstanceFactory<>(featureManagerContext);
 
-        registry.register(featureManagerType);
-        if (registry.isEnabled()) {
-            registry.add(featureManagerType);
+        registry.indexPrimaryType(featureManagerType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(featureManagerType);
         }
 
-        new Registration<>(registry, featureManagerType);
+        new KoinDefinition<>(registry, featureManagerType);
 
-        Function2<Scope, TypeInfo, SettingsHolder> settingsHolderFactory = (scope, typeInfo) -> createSettingsHolder(scope, typeInfo);
-        TypeSystems.Provider settingsHolderProvider = TypeSystems.DEFAULT;
-        Module settingsHolderSystem = settingsHolderProvider.create();
+        Function2<Scope, ParametersHolder, SettingsHolder> settingsHolderFactory = (scope, typeInfo) -> createSettingsHolder(scope, typeInfo);
+        ScopeRegistry.Companion settingsHolderProvider = ScopeRegistry.Companion;
+        Qualifier settingsHolderSystem = settingsHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext settingsHolderContext = new TypeSystemContext<>(
+        BeanDefinition settingsHolderContext = new BeanDefinition<>(
                 settingsHolderSystem,
                 Reflection.getOrCreateKotlinClass(SettingsHolder.class),
                 null,
@@ -124,20 +136,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry settingsHolderType = new TypeRegistry<>(settingsHolderContext);
+        SingleInstanceFactory settingsHolderType = new SingleInstanceFactory<>(settingsHolderContext);
 
-        registry.register(settingsHolderType);
-        if (registry.isEnabled()) {
-            registry.add(settingsHolderType);
+        registry.indexPrimaryType(settingsHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(settingsHolderType);
         }
 
-        new Registration<>(registry, settingsHolderType);
+        new KoinDefinition<>(registry, settingsHolderType);
 
-        Function2<Scope, TypeInfo, ListenerHolder> listenerHolderFactory = (scope, typeInfo) -> createListenerHolder(scope, typeInfo);
-        TypeSystems.Provider listenerHolderProvider = TypeSystems.DEFAULT;
-        Module listenerHolderSystem = listenerHolderProvider.create();
+        Function2<Scope, ParametersHolder, ListenerHolder> listenerHolderFactory = (scope, typeInfo) -> createListenerHolder(scope, typeInfo);
+        ScopeRegistry.Companion listenerHolderProvider = ScopeRegistry.Companion;
+        Qualifier listenerHolderSystem = listenerHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext listenerHolderContext = new TypeSystemContext<>(
+        BeanDefinition listenerHolderContext = new BeanDefinition<>(
                 listenerHolderSystem,
                 Reflection.getOrCreateKotlinClass(ListenerHolder.class),
                 null,
@@ -146,20 +158,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry listenerHolderType = new TypeRegistry<>(listenerHolderContext);
+        SingleInstanceFactory listenerHolderType = new SingleInstanceFactory<>(listenerHolderContext);
 
-        registry.register(listenerHolderType);
-        if (registry.isEnabled()) {
-            registry.add(listenerHolderType);
+        registry.indexPrimaryType(listenerHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(listenerHolderType);
         }
 
-        new Registration<>(registry, listenerHolderType);
+        new KoinDefinition<>(registry, listenerHolderType);
 
-        Function2<Scope, TypeInfo, ConfigHolder> configHolderFactory = (scope, typeInfo) -> createConfigHolder(scope, typeInfo);
-        TypeSystems.Provider configHolderProvider = TypeSystems.DEFAULT;
-        Module configHolderSystem = configHolderProvider.create();
+        Function2<Scope, ParametersHolder, ConfigHolder> configHolderFactory = (scope, typeInfo) -> createConfigHolder(scope, typeInfo);
+        ScopeRegistry.Companion configHolderProvider = ScopeRegistry.Companion;
+        Qualifier configHolderSystem = configHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext configHolderContext = new TypeSystemContext<>(
+        BeanDefinition configHolderContext = new BeanDefinition<>(
                 configHolderSystem,
                 Reflection.getOrCreateKotlinClass(ConfigHolder.class),
                 null,
@@ -168,20 +180,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry configHolderType = new TypeRegistry<>(configHolderContext);
+        SingleInstanceFactory configHolderType = new SingleInstanceFactory<>(configHolderContext);
 
-        registry.register(configHolderType);
-        if (registry.isEnabled()) {
-            registry.add(configHolderType);
+        registry.indexPrimaryType(configHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(configHolderType);
         }
 
-        new Registration<>(registry, configHolderType);
+        new KoinDefinition<>(registry, configHolderType);
 
-        Function2<Scope, TypeInfo, IndicatorViewController> indicatorControllerFactory = (scope, typeInfo) -> createIndicatorController(scope, typeInfo);
-        TypeSystems.Provider indicatorControllerProvider = TypeSystems.DEFAULT;
-        Module indicatorControllerSystem = indicatorControllerProvider.create();
+        Function2<Scope, ParametersHolder, IndicatorViewController> indicatorControllerFactory = (scope, typeInfo) -> createIndicatorController(scope, typeInfo);
+        ScopeRegistry.Companion indicatorControllerProvider = ScopeRegistry.Companion;
+        Qualifier indicatorControllerSystem = indicatorControllerProvider.getRootScopeQualifier();
 
-        TypeSystemContext indicatorControllerContext = new TypeSystemContext<>(
+        BeanDefinition indicatorControllerContext = new BeanDefinition<>(
                 indicatorControllerSystem,
                 Reflection.getOrCreateKotlinClass(IndicatorViewController.class),
                 null,
@@ -190,20 +202,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry indicatorControllerType = new TypeRegistry<>(indicatorControllerContext);
+        SingleInstanceFactory indicatorControllerType = new SingleInstanceFactory<>(indicatorControllerContext);
 
-        registry.register(indicatorControllerType);
-        if (registry.isEnabled()) {
-            registry.add(indicatorControllerType);
+        registry.indexPrimaryType(indicatorControllerType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(indicatorControllerType);
         }
 
-        new Registration<>(registry, indicatorControllerType);
+        new KoinDefinition<>(registry, indicatorControllerType);
 
-        Function2<Scope, TypeInfo, MenuProviderHolder> menuProviderHolderFactory = (scope, typeInfo) -> createMenuProviderHolder(scope, typeInfo);
-        TypeSystems.Provider menuProviderHolderProvider = TypeSystems.DEFAULT;
-        Module menuProviderHolderSystem = menuProviderHolderProvider.create();
+        Function2<Scope, ParametersHolder, MenuProviderHolder> menuProviderHolderFactory = (scope, typeInfo) -> createMenuProviderHolder(scope, typeInfo);
+        ScopeRegistry.Companion menuProviderHolderProvider = ScopeRegistry.Companion;
+        Qualifier menuProviderHolderSystem = menuProviderHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext menuProviderHolderContext = new TypeSystemContext<>(
+        BeanDefinition menuProviderHolderContext = new BeanDefinition<>(
                 menuProviderHolderSystem,
                 Reflection.getOrCreateKotlinClass(MenuProviderHolder.class),
                 null,
@@ -212,22 +224,22 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry menuProviderHolderType = new TypeRegistry<>(menuProviderHolderContext);
+        SingleInstanceFactory menuProviderHolderType = new SingleInstanceFactory<>(menuProviderHolderContext);
 
-        registry.register(menuProviderHolderType);
-        if (registry.isEnabled()) {
-            registry.add(menuProviderHolderType);
+        registry.indexPrimaryType(menuProviderHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(menuProviderHolderType);
         }
 
-        new Registration<>(registry, menuProviderHolderType);
+        new KoinDefinition<>(registry, menuProviderHolderType);
 
         // The binding is for NavigationBarNotificationManager even though its names say
         // pipListener. createIntentHolder resolves it by that class.
-        Function2<Scope, TypeInfo, NavigationBarNotificationManager> pipListenerFactory = (scope, typeInfo) -> createPipListener(scope, typeInfo);
-        TypeSystems.Provider pipListenerProvider = TypeSystems.DEFAULT;
-        Module pipListenerSystem = pipListenerProvider.create();
+        Function2<Scope, ParametersHolder, NavigationBarNotificationManager> pipListenerFactory = (scope, typeInfo) -> createPipListener(scope, typeInfo);
+        ScopeRegistry.Companion pipListenerProvider = ScopeRegistry.Companion;
+        Qualifier pipListenerSystem = pipListenerProvider.getRootScopeQualifier();
 
-        TypeSystemContext pipListenerContext = new TypeSystemContext<>(
+        BeanDefinition pipListenerContext = new BeanDefinition<>(
                 pipListenerSystem,
                 Reflection.getOrCreateKotlinClass(NavigationBarNotificationManager.class),
                 null,
@@ -236,20 +248,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry pipListenerType = new TypeRegistry<>(pipListenerContext);
+        SingleInstanceFactory pipListenerType = new SingleInstanceFactory<>(pipListenerContext);
 
-        registry.register(pipListenerType);
-        if (registry.isEnabled()) {
-            registry.add(pipListenerType);
+        registry.indexPrimaryType(pipListenerType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(pipListenerType);
         }
 
-        new Registration<>(registry, pipListenerType);
+        new KoinDefinition<>(registry, pipListenerType);
 
-        Function2<Scope, TypeInfo, IntentHolder> intentHolderFactory = (scope, typeInfo) -> createIntentHolder(scope, typeInfo);
-        TypeSystems.Provider intentHolderProvider = TypeSystems.DEFAULT;
-        Module intentHolderSystem = intentHolderProvider.create();
+        Function2<Scope, ParametersHolder, IntentHolder> intentHolderFactory = (scope, typeInfo) -> createIntentHolder(scope, typeInfo);
+        ScopeRegistry.Companion intentHolderProvider = ScopeRegistry.Companion;
+        Qualifier intentHolderSystem = intentHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext intentHolderContext = new TypeSystemContext<>(
+        BeanDefinition intentHolderContext = new BeanDefinition<>(
                 intentHolderSystem,
                 Reflection.getOrCreateKotlinClass(IntentHolder.class),
                 null,
@@ -258,20 +270,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry intentHolderType = new TypeRegistry<>(intentHolderContext);
+        SingleInstanceFactory intentHolderType = new SingleInstanceFactory<>(intentHolderContext);
 
-        registry.register(intentHolderType);
-        if (registry.isEnabled()) {
-            registry.add(intentHolderType);
+        registry.indexPrimaryType(intentHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(intentHolderType);
         }
 
-        new Registration<>(registry, intentHolderType);
+        new KoinDefinition<>(registry, intentHolderType);
 
-        Function2<Scope, TypeInfo, BackInvokerHolder> backInvokerHolderFactory = (scope, typeInfo) -> createBackInvokerHolder(scope, typeInfo);
-        TypeSystems.Provider backInvokerHolderProvider = TypeSystems.DEFAULT;
-        Module backInvokerHolderSystem = backInvokerHolderProvider.create();
+        Function2<Scope, ParametersHolder, BackInvokerHolder> backInvokerHolderFactory = (scope, typeInfo) -> createBackInvokerHolder(scope, typeInfo);
+        ScopeRegistry.Companion backInvokerHolderProvider = ScopeRegistry.Companion;
+        Qualifier backInvokerHolderSystem = backInvokerHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext backInvokerHolderContext = new TypeSystemContext<>(
+        BeanDefinition backInvokerHolderContext = new BeanDefinition<>(
                 backInvokerHolderSystem,
                 Reflection.getOrCreateKotlinClass(BackInvokerHolder.class),
                 null,
@@ -280,20 +292,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry backInvokerHolderType = new TypeRegistry<>(backInvokerHolderContext);
+        SingleInstanceFactory backInvokerHolderType = new SingleInstanceFactory<>(backInvokerHolderContext);
 
-        registry.register(backInvokerHolderType);
-        if (registry.isEnabled()) {
-            registry.add(backInvokerHolderType);
+        registry.indexPrimaryType(backInvokerHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(backInvokerHolderType);
         }
 
-        new Registration<>(registry, backInvokerHolderType);
+        new KoinDefinition<>(registry, backInvokerHolderType);
 
-        Function2<Scope, TypeInfo, ClickHolder> clickHolderFactory = (scope, typeInfo) -> createClickHolder(scope, typeInfo);
-        TypeSystems.Provider clickHolderProvider = TypeSystems.DEFAULT;
-        Module clickHolderSystem = clickHolderProvider.create();
+        Function2<Scope, ParametersHolder, ClickHolder> clickHolderFactory = (scope, typeInfo) -> createClickHolder(scope, typeInfo);
+        ScopeRegistry.Companion clickHolderProvider = ScopeRegistry.Companion;
+        Qualifier clickHolderSystem = clickHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext clickHolderContext = new TypeSystemContext<>(
+        BeanDefinition clickHolderContext = new BeanDefinition<>(
                 clickHolderSystem,
                 Reflection.getOrCreateKotlinClass(ClickHolder.class),
                 null,
@@ -302,66 +314,66 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry clickHolderType = new TypeRegistry<>(clickHolderContext);
+        SingleInstanceFactory clickHolderType = new SingleInstanceFactory<>(clickHolderContext);
 
-        registry.register(clickHolderType);
-        if (registry.isEnabled()) {
-            registry.add(clickHolderType);
+        registry.indexPrimaryType(clickHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(clickHolderType);
         }
 
-        new Registration<>(registry, clickHolderType);
+        new KoinDefinition<>(registry, clickHolderType);
 
         // Unlike the other blocks, this factory comes from FactoryHolderDefinitions instead of a
         // local method reference.
-        Function2<Scope, TypeInfo, FactoryHolder> factoryHolderFactory = FactoryHolderDefinitions.factory();
-        TypeSystems.Provider factoryHolderProvider = TypeSystems.DEFAULT;
-        Module factoryHolderSystem = factoryHolderProvider.create();
+        Function2<Scope, ParametersHolder, FactoryHolder> factoryHolderFactory = FactoryHolderDefinitions.factory();
+        ScopeRegistry.Companion factoryHolderProvider = ScopeRegistry.Companion;
+        Qualifier factoryHolderSystem = factoryHolderProvider.getRootScopeQualifier();
 
-        // Compatibility.Factory is used here instead of the shared Singleton value. The same holds
+        // Kind.Factory is used here instead of the shared Singleton value. The same holds
         // for ActivityHolder below.
-        TypeSystemContext factoryHolderContext = new TypeSystemContext<>(
+        BeanDefinition factoryHolderContext = new BeanDefinition<>(
                 factoryHolderSystem,
                 Reflection.getOrCreateKotlinClass(FactoryHolder.class),
                 null,
                 factoryHolderFactory,
-                Compatibility.Factory,
+                Kind.Factory,
                 CollectionsKt.emptyList()
         );
 
-        // It is registered as a DefinitelyNotNullRegistry, and there is no isEnabled add step
+        // It is registered as a FactoryInstanceFactory, and there is no isEnabled add step
         // after register.
-        DefinitelyNotNullRegistry factoryHolderType = new DefinitelyNotNullRegistry<>(factoryHolderContext);
+        FactoryInstanceFactory factoryHolderType = new FactoryInstanceFactory<>(factoryHolderContext);
 
-        registry.register(factoryHolderType);
+        registry.indexPrimaryType(factoryHolderType);
 
-        new Registration<>(registry, factoryHolderType);
+        new KoinDefinition<>(registry, factoryHolderType);
 
-        Function2<Scope, TypeInfo, ActivityHolder> activityHolderFactory = (scope, typeInfo) -> createActivityHolder(scope, typeInfo);
-        TypeSystems.Provider activityHolderProvider = TypeSystems.DEFAULT;
-        Module activityHolderSystem = activityHolderProvider.create();
+        Function2<Scope, ParametersHolder, ActivityHolder> activityHolderFactory = (scope, typeInfo) -> createActivityHolder(scope, typeInfo);
+        ScopeRegistry.Companion activityHolderProvider = ScopeRegistry.Companion;
+        Qualifier activityHolderSystem = activityHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext activityHolderContext = new TypeSystemContext<>(
+        BeanDefinition activityHolderContext = new BeanDefinition<>(
                 activityHolderSystem,
                 Reflection.getOrCreateKotlinClass(ActivityHolder.class),
                 null,
                 activityHolderFactory,
-                Compatibility.Factory,
+                Kind.Factory,
                 CollectionsKt.emptyList()
         );
 
-        // This matches the FactoryHolder block: Compatibility.Factory, a
-        // DefinitelyNotNullRegistry, and register without add.
-        DefinitelyNotNullRegistry activityHolderType = new DefinitelyNotNullRegistry<>(activityHolderContext);
+        // This matches the FactoryHolder block: Kind.Factory, a
+        // FactoryInstanceFactory, and register without add.
+        FactoryInstanceFactory activityHolderType = new FactoryInstanceFactory<>(activityHolderContext);
 
-        registry.register(activityHolderType);
+        registry.indexPrimaryType(activityHolderType);
 
-        new Registration<>(registry, activityHolderType);
+        new KoinDefinition<>(registry, activityHolderType);
 
-        Function2<Scope, TypeInfo, FullyDrawnHolder> fullyDrawnHolderFactory = (scope, typeInfo) -> createFullyDrawnHolder(scope, typeInfo);
-        TypeSystems.Provider fullyDrawnHolderProvider = TypeSystems.DEFAULT;
-        Module fullyDrawnHolderSystem = fullyDrawnHolderProvider.create();
+        Function2<Scope, ParametersHolder, FullyDrawnHolder> fullyDrawnHolderFactory = (scope, typeInfo) -> createFullyDrawnHolder(scope, typeInfo);
+        ScopeRegistry.Companion fullyDrawnHolderProvider = ScopeRegistry.Companion;
+        Qualifier fullyDrawnHolderSystem = fullyDrawnHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext fullyDrawnHolderContext = new TypeSystemContext<>(
+        BeanDefinition fullyDrawnHolderContext = new BeanDefinition<>(
                 fullyDrawnHolderSystem,
                 Reflection.getOrCreateKotlinClass(FullyDrawnHolder.class),
                 null,
@@ -370,20 +382,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry fullyDrawnHolderType = new TypeRegistry<>(fullyDrawnHolderContext);
+        SingleInstanceFactory fullyDrawnHolderType = new SingleInstanceFactory<>(fullyDrawnHolderContext);
 
-        registry.register(fullyDrawnHolderType);
-        if (registry.isEnabled()) {
-            registry.add(fullyDrawnHolderType);
+        registry.indexPrimaryType(fullyDrawnHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(fullyDrawnHolderType);
         }
 
-        new Registration<>(registry, fullyDrawnHolderType);
+        new KoinDefinition<>(registry, fullyDrawnHolderType);
 
-        Function2<Scope, TypeInfo, LayoutHolder> layoutHolderFactory = (scope, typeInfo) -> createLayoutHolder(scope, typeInfo);
-        TypeSystems.Provider layoutHolderProvider = TypeSystems.DEFAULT;
-        Module layoutHolderSystem = layoutHolderProvider.create();
+        Function2<Scope, ParametersHolder, LayoutHolder> layoutHolderFactory = (scope, typeInfo) -> createLayoutHolder(scope, typeInfo);
+        ScopeRegistry.Companion layoutHolderProvider = ScopeRegistry.Companion;
+        Qualifier layoutHolderSystem = layoutHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext layoutHolderContext = new TypeSystemContext<>(
+        BeanDefinition layoutHolderContext = new BeanDefinition<>(
                 layoutHolderSystem,
                 Reflection.getOrCreateKotlinClass(LayoutHolder.class),
                 null,
@@ -392,20 +404,20 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry layoutHolderType = new TypeRegistry<>(layoutHolderContext);
+        SingleInstanceFactory layoutHolderType = new SingleInstanceFactory<>(layoutHolderContext);
 
-        registry.register(layoutHolderType);
-        if (registry.isEnabled()) {
-            registry.add(layoutHolderType);
+        registry.indexPrimaryType(layoutHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(layoutHolderType);
         }
 
-        new Registration<>(registry, layoutHolderType);
+        new KoinDefinition<>(registry, layoutHolderType);
 
-        Function2<Scope, TypeInfo, ToastHolder> toastHolderFactory = (scope, typeInfo) -> createToastHolder(scope, typeInfo);
-        TypeSystems.Provider toastHolderProvider = TypeSystems.DEFAULT;
-        Module toastHolderSystem = toastHolderProvider.create();
+        Function2<Scope, ParametersHolder, ToastHolder> toastHolderFactory = (scope, typeInfo) -> createToastHolder(scope, typeInfo);
+        ScopeRegistry.Companion toastHolderProvider = ScopeRegistry.Companion;
+        Qualifier toastHolderSystem = toastHolderProvider.getRootScopeQualifier();
 
-        TypeSystemContext toastHolderContext = new TypeSystemContext<>(
+        BeanDefinition toastHolderContext = new BeanDefinition<>(
                 toastHolderSystem,
                 Reflection.getOrCreateKotlinClass(ToastHolder.class),
                 null,
@@ -414,14 +426,14 @@ public final class FactoryRegistry {
                 CollectionsKt.emptyList()
         );
 
-        TypeRegistry toastHolderType = new TypeRegistry<>(toastHolderContext);
+        SingleInstanceFactory toastHolderType = new SingleInstanceFactory<>(toastHolderContext);
 
-        registry.register(toastHolderType);
-        if (registry.isEnabled()) {
-            registry.add(toastHolderType);
+        registry.indexPrimaryType(toastHolderType);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(toastHolderType);
         }
 
-        new Registration<>(registry, toastHolderType);
+        new KoinDefinition<>(registry, toastHolderType);
 
         return Unit.INSTANCE;
     }
@@ -430,11 +442,11 @@ public final class FactoryRegistry {
      * Factories with no dependencies ignore both scope and typeInfo and return a new instance on
      * every call.
      */
-    private static final ContextHolder createContextHolder(Scope scope, TypeInfo typeInfo) {
+    private static final ContextHolder createContextHolder(Scope scope, ParametersHolder typeInfo) {
         return new DefaultContextHolder();
     }
 
-    private static final ViewHolder createViewHolder(Scope scope, TypeInfo typeInfo) {
+    private static final ViewHolder createViewHolder(Scope scope, ParametersHolder typeInfo) {
         return new ViewHolder();
     }
 
@@ -442,18 +454,18 @@ public final class FactoryRegistry {
      * FeatureManager and SettingsHolder both resolve EndIconDelegate from the same scope.
      * FeatureStore is also a dependency of the ActivityHolder.
      */
-    private static final FeatureManager createFeatureManager(Scope scope, TypeInfo typeInfo) {
-        EndIconDelegate endIconDelegate = (EndIconDelegate) scope.resolve(
+    private static final FeatureManager createFeatureManager(Scope scope, ParametersHolder typeInfo) {
+        EndIconDelegate endIconDelegate = (EndIconDelegate) scope.get(
                 Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
                 null, null
         );
 
-        SharedConfigSource configSource = (SharedConfigSource) scope.resolve(
+        SharedConfigSource configSource = (SharedConfigSource) scope.get(
                 Reflection.getOrCreateKotlinClass(SharedConfigSource.class),
                 null, null
         );
 
-        FeatureStore featureStore = (FeatureStore) scope.resolve(
+        FeatureStore featureStore = (FeatureStore) scope.get(
                 Reflection.getOrCreateKotlinClass(FeatureStore.class),
                 null, null
         );
@@ -461,27 +473,27 @@ public final class FactoryRegistry {
         return new FeatureManager(endIconDelegate, configSource, featureStore);
     }
 
-    private static final SettingsHolder createSettingsHolder(Scope scope, TypeInfo typeInfo) {
-        SettingsSource settingsSource = (SettingsSource) scope.resolve(
+    private static final SettingsHolder createSettingsHolder(Scope scope, ParametersHolder typeInfo) {
+        SettingsSource settingsSource = (SettingsSource) scope.get(
                 Reflection.getOrCreateKotlinClass(SettingsSource.class),
                 null, null
         );
 
-        EndIconDelegate endIconDelegate = (EndIconDelegate) scope.resolve(
+        EndIconDelegate endIconDelegate = (EndIconDelegate) scope.get(
                 Reflection.getOrCreateKotlinClass(EndIconDelegate.class),
                 null, null
         );
 
-        SettingsListener settingsListener = (SettingsListener) scope.resolve(
+        SettingsListener settingsListener = (SettingsListener) scope.get(
                 Reflection.getOrCreateKotlinClass(SettingsListener.class),
                 null, null
         );
 
         // The qualifier string has to match the one the AppCoroutineScope was registered with.
         // createConfigHolder repeats the same literal, so both must change together.
-        Module appCoroutineIoScope = TypeSystemsFactory.qualifier("APP_COROUTINE_IO_SCOPE");
+        Qualifier appCoroutineIoScope = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
 
-        AppCoroutineScope ioScope = (AppCoroutineScope) scope.resolve(
+        AppCoroutineScope ioScope = (AppCoroutineScope) scope.get(
                 Reflection.getOrCreateKotlinClass(AppCoroutineScope.class),
                 appCoroutineIoScope, null
         );
@@ -489,8 +501,8 @@ public final class FactoryRegistry {
         return new SettingsHolder(settingsSource, endIconDelegate, settingsListener, ioScope);
     }
 
-    private static final ListenerHolder createListenerHolder(Scope scope, TypeInfo typeInfo) {
-        ServiceFactory serviceFactory = (ServiceFactory) scope.resolve(
+    private static final ListenerHolder createListenerHolder(Scope scope, ParametersHolder typeInfo) {
+        ServiceFactory serviceFactory = (ServiceFactory) scope.get(
                 Reflection.getOrCreateKotlinClass(ServiceFactory.class),
                 null, null
         );
@@ -500,28 +512,28 @@ public final class FactoryRegistry {
         return serviceFactory.create(ListenerHolder.class);
     }
 
-    private static final ConfigHolder createConfigHolder(Scope scope, TypeInfo typeInfo) {
+    private static final ConfigHolder createConfigHolder(Scope scope, ParametersHolder typeInfo) {
         // This forms a resolution chain: IndicatorViewController needs ConfigHolder, which needs
         // ListenerHolder, which is created by ServiceFactory. Every link has to be resolvable from
         // the scope.
-        ListenerHolder listenerHolder = (ListenerHolder) scope.resolve(
+        ListenerHolder listenerHolder = (ListenerHolder) scope.get(
                 Reflection.getOrCreateKotlinClass(ListenerHolder.class),
                 null, null
         );
 
-        ConfigStateSource configStateSource = (ConfigStateSource) scope.resolve(
+        ConfigStateSource configStateSource = (ConfigStateSource) scope.get(
                 Reflection.getOrCreateKotlinClass(ConfigStateSource.class),
                 null, null
         );
 
-        SharedConfigSource configSource = (SharedConfigSource) scope.resolve(
+        SharedConfigSource configSource = (SharedConfigSource) scope.get(
                 Reflection.getOrCreateKotlinClass(SharedConfigSource.class),
                 null, null
         );
 
-        Module appCoroutineIoScope = TypeSystemsFactory.qualifier("APP_COROUTINE_IO_SCOPE");
+        Qualifier appCoroutineIoScope = QualifierKt.named("APP_COROUTINE_IO_SCOPE");
 
-        AppCoroutineScope ioScope = (AppCoroutineScope) scope.resolve(
+        AppCoroutineScope ioScope = (AppCoroutineScope) scope.get(
                 Reflection.getOrCreateKotlinClass(AppCoroutineScope.class),
                 appCoroutineIoScope, null
         );
@@ -529,8 +541,8 @@ public final class FactoryRegistry {
         return new ConfigHolder(listenerHolder, configStateSource, configSource, ioScope);
     }
 
-    private static final IndicatorViewController createIndicatorController(Scope scope, TypeInfo typeInfo) {
-        ConfigHolder configHolder = (ConfigHolder) scope.resolve(
+    private static final IndicatorViewController createIndicatorController(Scope scope, ParametersHolder typeInfo) {
+        ConfigHolder configHolder = (ConfigHolder) scope.get(
                 Reflection.getOrCreateKotlinClass(ConfigHolder.class),
                 null, null
         );
@@ -540,16 +552,16 @@ public final class FactoryRegistry {
         return new ConfigIndicatorViewController(configHolder);
     }
 
-    private static final MenuProviderHolder createMenuProviderHolder(Scope scope, TypeInfo typeInfo) {
+    private static final MenuProviderHolder createMenuProviderHolder(Scope scope, ParametersHolder typeInfo) {
         return new AccessMenuProvider();
     }
 
-    private static final NavigationBarNotificationManager createPipListener(Scope scope, TypeInfo typeInfo) {
+    private static final NavigationBarNotificationManager createPipListener(Scope scope, ParametersHolder typeInfo) {
         return new NavigationBarNotificationManager();
     }
 
-    private static final IntentHolder createIntentHolder(Scope scope, TypeInfo typeInfo) {
-        NavigationBarNotificationManager navigationBarNotificationManager = (NavigationBarNotificationManager) scope.resolve(
+    private static final IntentHolder createIntentHolder(Scope scope, ParametersHolder typeInfo) {
+        NavigationBarNotificationManager navigationBarNotificationManager = (NavigationBarNotificationManager) scope.get(
                 Reflection.getOrCreateKotlinClass(NavigationBarNotificationManager.class),
                 null, null
         );
@@ -559,10 +571,10 @@ public final class FactoryRegistry {
         return new NotificationIntentHolder(navigationBarNotificationManager);
     }
 
-    private static final BackInvokerHolder createBackInvokerHolder(Scope scope, TypeInfo typeInfo) {
+    private static final BackInvokerHolder createBackInvokerHolder(Scope scope, ParametersHolder typeInfo) {
         // SharedPreferences is not registered in this block list, so it must be resolvable from
         // the scope by other means.
-        SharedPreferences sharedPreferences = (SharedPreferences) scope.resolve(
+        SharedPreferences sharedPreferences = (SharedPreferences) scope.get(
                 Reflection.getOrCreateKotlinClass(SharedPreferences.class),
                 null, null
         );
@@ -570,15 +582,15 @@ public final class FactoryRegistry {
         return new BackInvokerHolder(sharedPreferences);
     }
 
-    private static final ClickHolder createClickHolder(Scope scope, TypeInfo typeInfo) {
+    private static final ClickHolder createClickHolder(Scope scope, ParametersHolder typeInfo) {
         // Both sources are resolved without a qualifier and are passed in this order to
         // ClickHolder.
-        ClickModeSource clickModeSource = (ClickModeSource) scope.resolve(
+        ClickModeSource clickModeSource = (ClickModeSource) scope.get(
                 Reflection.getOrCreateKotlinClass(ClickModeSource.class),
                 null, null
         );
 
-        ClickTextSource clickTextSource = (ClickTextSource) scope.resolve(
+        ClickTextSource clickTextSource = (ClickTextSource) scope.get(
                 Reflection.getOrCreateKotlinClass(ClickTextSource.class),
                 null, null
         );
@@ -591,13 +603,13 @@ public final class FactoryRegistry {
      * is not caught at compile time and only fails when this factory runs. Any failure leaves
      * through rethrow, unwrapped where it has a cause.
      */
-    private static final ActivityHolder createActivityHolder(Scope scope, TypeInfo typeInfo) {
+    private static final ActivityHolder createActivityHolder(Scope scope, ParametersHolder typeInfo) {
         try {
             // The Context comes from the scope helper rather than scope.resolve. It is the first
             // constructor argument.
-            Context context = ScopeContexts.getContext(scope);
+            Context context = ModuleExtKt.androidContext(scope);
 
-            FeatureStore featureStore = (FeatureStore) scope.resolve(
+            FeatureStore featureStore = (FeatureStore) scope.get(
                     Reflection.getOrCreateKotlinClass(FeatureStore.class),
                     null, null
             );
@@ -608,14 +620,14 @@ public final class FactoryRegistry {
             // The type is known only at runtime, so the result is kept as Object. Whatever class
             // the lookup yields must be resolvable from the scope, just like the other three
             // dependencies.
-            Object dependency = scope.resolve(
+            Object dependency = scope.get(
                     Reflection.getOrCreateKotlinClass((Class) ReflectionLookup.getClass(classKey,
                             25 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             53 - Color.argb(0, 0, 0, 0))),
                     null, null
             );
 
-            ActivityConfig activityConfig = (ActivityConfig) scope.resolve(
+            ActivityConfig activityConfig = (ActivityConfig) scope.get(
                     Reflection.getOrCreateKotlinClass(ActivityConfig.class),
                     null, null
             );
@@ -656,16 +668,16 @@ public final class FactoryRegistry {
         }
     }
 
-    private static final FullyDrawnHolder createFullyDrawnHolder(Scope scope, TypeInfo typeInfo) {
+    private static final FullyDrawnHolder createFullyDrawnHolder(Scope scope, ParametersHolder typeInfo) {
         return new DefaultFullyDrawnHolder();
     }
 
-    private static final LayoutHolder createLayoutHolder(Scope scope, TypeInfo typeInfo) {
+    private static final LayoutHolder createLayoutHolder(Scope scope, ParametersHolder typeInfo) {
         // The Context comes from the scope helper while LayoutConfig is resolved by class. The
         // constructor takes them in that order.
-        Context context = ScopeContexts.getContext(scope);
+        Context context = ModuleExtKt.androidContext(scope);
 
-        LayoutConfig layoutConfig = (LayoutConfig) scope.resolve(
+        LayoutConfig layoutConfig = (LayoutConfig) scope.get(
                 Reflection.getOrCreateKotlinClass(LayoutConfig.class),
                 null, null
         );
@@ -673,7 +685,7 @@ public final class FactoryRegistry {
         return new LayoutHolder(context, layoutConfig);
     }
 
-    private static final ToastHolder createToastHolder(Scope scope, TypeInfo typeInfo) {
+    private static final ToastHolder createToastHolder(Scope scope, ParametersHolder typeInfo) {
         return new AccessToast();
     }
 

@@ -9,6 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers two bindings: FinancingAccountsInformationApi, and FinancingRepository, which is built
@@ -19,59 +29,59 @@ public final class FinancingApiRegistry {
      * The registry is filled once, when this class is initialised. The lambda passed to
      * TypeRegistrar.register receives the registry it should fill.
      */
-    public static final TypeRegistry registration = TypeRegistrar.register(false,
-            (Function1<TypeRegistry, kotlin.Unit>) registry -> registerFinancingApis(registry), 1, null);
+    public static final Module registration = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) registry -> registerFinancingApis(registry));
 
-    private static final kotlin.Unit registerFinancingApis(TypeRegistry registry) {
-        Function2 function2 = (Function2<DependencyResolver, ResolverContext, FinancingAccountsInformationApi>) (factory, context) -> createFinancingApi(factory,
+    private static final kotlin.Unit registerFinancingApis(Module registry) {
+        Function2 function2 = (Function2<Scope, ParametersHolder, FinancingAccountsInformationApi>) (factory, context) -> createFinancingApi(factory,
                 context);
-        TypeCatalog.Companion companion = TypeCatalog.Companion;
-        TypeSystemBuilder builder = companion.defaultBuilder();
-        OverrideCompatibilityResult overrideCompatibilityResult = OverrideCompatibilityResult.Singleton;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier builder = companion.getRootScopeQualifier();
+        Kind overrideCompatibilityResult = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FinancingAccountsInformationApi.class);
-        TypeSystemContext typeSystemContext = new TypeSystemContext<>(builder, orCreateKotlinClass, null, function2,
+        BeanDefinition typeSystemContext = new BeanDefinition<>(builder, orCreateKotlinClass, null, function2,
                 overrideCompatibilityResult, emptyList);
-        TypeBinding binding = new TypeBinding<>(typeSystemContext);
-        registry.addBinding(binding);
+        SingleInstanceFactory binding = new SingleInstanceFactory<>(typeSystemContext);
+        registry.indexPrimaryType(binding);
         // Only a registry created at start writes the binding straight away. Otherwise the binding
         // is only added.
-        if (registry.isCreatedAtStart()) {
-            registry.write(binding);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(binding);
         }
-        new TypeBindingEntry<>(registry, binding);
-        Function2 function22 = (Function2<DependencyResolver, ResolverContext, FinancingRepository>) (factory, context) -> createFinancingRepository(factory,
+        new KoinDefinition<>(registry, binding);
+        Function2 function22 = (Function2<Scope, ParametersHolder, FinancingRepository>) (factory, context) -> createFinancingRepository(factory,
                 context);
-        TypeSystemBuilder builder2 = companion.defaultBuilder();
+        Qualifier builder2 = companion.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(FinancingRepository.class);
-        TypeSystemContext typeSystemContext2 = new TypeSystemContext<>(builder2, orCreateKotlinClass2, null, function22,
+        BeanDefinition typeSystemContext2 = new BeanDefinition<>(builder2, orCreateKotlinClass2, null, function22,
                 overrideCompatibilityResult, emptyList2);
-        TypeBinding binding2 = new TypeBinding<>(typeSystemContext2);
-        registry.addBinding(binding2);
-        if (registry.isCreatedAtStart()) {
-            registry.write(binding2);
+        SingleInstanceFactory binding2 = new SingleInstanceFactory<>(typeSystemContext2);
+        registry.indexPrimaryType(binding2);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(binding2);
         }
-        new TypeBindingEntry<>(registry, binding2);
+        new KoinDefinition<>(registry, binding2);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final FinancingAccountsInformationApi createFinancingApi(DependencyResolver dependencyResolver,
-            ResolverContext resolverContext) {
+    private static final FinancingAccountsInformationApi createFinancingApi(Scope dependencyResolver,
+            ParametersHolder resolverContext) {
         // The ApiProvider is read under the "OpenApiRetrofit" qualifier, so this string must match
         // the name that provider is bound with.
-        TypeSystemBuilder qualifier = TypeNameFactory.wrapString("OpenApiRetrofit");
-        return ((ApiProvider) dependencyResolver.read(Reflection.getOrCreateKotlinClass(ApiProvider.class),
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
+        return ((ApiProvider) dependencyResolver.get(Reflection.getOrCreateKotlinClass(ApiProvider.class),
                 qualifier, null)).getApi(FinancingAccountsInformationApi.class);
     }
 
-    private static final FinancingRepository createFinancingRepository(DependencyResolver dependencyResolver,
-            ResolverContext resolverContext) {
+    private static final FinancingRepository createFinancingRepository(Scope dependencyResolver,
+            ParametersHolder resolverContext) {
         // Both reads have no qualifier. The API comes from the binding registered above, and
         // FinancingState must be resolvable from the same resolver.
-        FinancingAccountsInformationApi api = (FinancingAccountsInformationApi) dependencyResolver.read(Reflection.getOrCreateKotlinClass(FinancingAccountsInformationApi.class),
+        FinancingAccountsInformationApi api = (FinancingAccountsInformationApi) dependencyResolver.get(Reflection.getOrCreateKotlinClass(FinancingAccountsInformationApi.class),
                 null, null);
-        FinancingState state = (FinancingState) dependencyResolver.read(Reflection.getOrCreateKotlinClass(FinancingState.class),
+        FinancingState state = (FinancingState) dependencyResolver.get(Reflection.getOrCreateKotlinClass(FinancingState.class),
                 null, null);
         return new FinancingRepository(api, state);
     }

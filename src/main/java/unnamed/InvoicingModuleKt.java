@@ -13,6 +13,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds the invoicing bindings. All of them are declared in declareApiDefinitions, and each is
@@ -23,372 +36,372 @@ public final class InvoicingModuleKt {
      * The lambda runs when ModuleDsl builds the module. The provider functions below are stored as
      * Function2 objects and are not called while this field is initialised.
      */
-    public static final DiModule invoicingModule = ModuleDsl.module(false, new Function1() {
+    public static final Module invoicingModule = ModuleDSLKt.module(false, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             // The cast assumes ModuleDsl passes the module under construction as the lambda's only
             // argument.
-            return InvoicingModuleKt.declareApiDefinitions((DiModule) obj);
+            return InvoicingModuleKt.declareApiDefinitions((Module) obj);
         }
-    }, 1, null);
+    });
 
     /* Registers the invoicing dependencies in the given module: singletons first, then factories, then further singletons. */
-    private static final Unit declareApiDefinitions(DiModule module) {
-        // Every block below repeats the same steps: wrap a provider function, build a DiDefinition
+    private static final Unit declareApiDefinitions(Module module) {
+        // Every block below repeats the same steps: wrap a provider function, build a BeanDefinition
         // for one class in the root scope, register it, and, for single instances only, also
         // register it eagerly when the module is created at start. A new binding should follow the
         // same steps so it behaves like its neighbours.
         Function2 function2 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideEInvoicesApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideEInvoicesApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-        DiQualifier rootQualifier = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier = scopeRegistry.getRootScopeQualifier();
         // This Singleton kind is reused by every single-instance block in this method, including
         // the three use cases after the factories. Changing it here changes all of them at once.
-        DefinitionKind definitionKind = DefinitionKind.Singleton;
+        Kind definitionKind = Kind.Singleton;
         List listEmptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(EInvoicesApi.class);
-        DiDefinition definition = new DiDefinition(rootQualifier, orCreateKotlinClass, null, function2, definitionKind, listEmptyList);
-        SingleInstanceProvider singleProvider = new SingleInstanceProvider(definition);
+        BeanDefinition definition = new BeanDefinition(rootQualifier, orCreateKotlinClass, null, function2, definitionKind, listEmptyList);
+        SingleInstanceFactory singleProvider = new SingleInstanceFactory(definition);
         // Registration only stores the provider. The lambda, and the get calls inside it, run when
         // the type is first resolved. Blocks can therefore be registered in any order, even though
         // InvoiceAgreementRepository needs InvoiceRepository, which is registered after it.
-        module.registerProvider(singleProvider);
+        module.indexPrimaryType(singleProvider);
         // Only single-instance blocks take this eager step. The factory blocks further down never
         // check isCreatedAtStart.
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider);
         }
-        new DefinitionHandle(module, singleProvider);
+        new KoinDefinition(module, singleProvider);
         Function2 function22 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideOtherCompaniesApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideOtherCompaniesApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier2 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier2 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(OtherCompaniesApi.class);
-        DiDefinition definition2 = new DiDefinition(rootQualifier2, orCreateKotlinClass2, null, function22, definitionKind, listEmptyList2);
-        SingleInstanceProvider singleProvider2 = new SingleInstanceProvider(definition2);
-        module.registerProvider(singleProvider2);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider2);
+        BeanDefinition definition2 = new BeanDefinition(rootQualifier2, orCreateKotlinClass2, null, function22, definitionKind, listEmptyList2);
+        SingleInstanceFactory singleProvider2 = new SingleInstanceFactory(definition2);
+        module.indexPrimaryType(singleProvider2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider2);
         }
-        new DefinitionHandle(module, singleProvider2);
+        new KoinDefinition(module, singleProvider2);
         Function2 function23 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideRepresentedCompanyApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideRepresentedCompanyApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier3 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier3 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList3 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(RepresentedCompanyApi.class);
-        DiDefinition definition3 = new DiDefinition(rootQualifier3, orCreateKotlinClass3, null, function23, definitionKind, listEmptyList3);
-        SingleInstanceProvider singleProvider3 = new SingleInstanceProvider(definition3);
-        module.registerProvider(singleProvider3);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider3);
+        BeanDefinition definition3 = new BeanDefinition(rootQualifier3, orCreateKotlinClass3, null, function23, definitionKind, listEmptyList3);
+        SingleInstanceFactory singleProvider3 = new SingleInstanceFactory(definition3);
+        module.indexPrimaryType(singleProvider3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider3);
         }
-        new DefinitionHandle(module, singleProvider3);
+        new KoinDefinition(module, singleProvider3);
         Function2 function24 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoiceApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoiceApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier4 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier4 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList4 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(InvoiceApi.class);
-        DiDefinition definition4 = new DiDefinition(rootQualifier4, orCreateKotlinClass4, null, function24, definitionKind, listEmptyList4);
-        SingleInstanceProvider singleProvider4 = new SingleInstanceProvider(definition4);
-        module.registerProvider(singleProvider4);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider4);
+        BeanDefinition definition4 = new BeanDefinition(rootQualifier4, orCreateKotlinClass4, null, function24, definitionKind, listEmptyList4);
+        SingleInstanceFactory singleProvider4 = new SingleInstanceFactory(definition4);
+        module.indexPrimaryType(singleProvider4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider4);
         }
-        new DefinitionHandle(module, singleProvider4);
+        new KoinDefinition(module, singleProvider4);
         Function2 function25 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoiceDetailsApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoiceDetailsApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier5 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier5 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList5 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(InvoiceDetailsApi.class);
-        DiDefinition definition5 = new DiDefinition(rootQualifier5, orCreateKotlinClass5, null, function25, definitionKind, listEmptyList5);
-        SingleInstanceProvider singleProvider5 = new SingleInstanceProvider(definition5);
-        module.registerProvider(singleProvider5);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider5);
+        BeanDefinition definition5 = new BeanDefinition(rootQualifier5, orCreateKotlinClass5, null, function25, definitionKind, listEmptyList5);
+        SingleInstanceFactory singleProvider5 = new SingleInstanceFactory(definition5);
+        module.indexPrimaryType(singleProvider5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider5);
         }
-        new DefinitionHandle(module, singleProvider5);
+        new KoinDefinition(module, singleProvider5);
         Function2 function26 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoicePaymentApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoicePaymentApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier6 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier6 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList6 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(InvoicePaymentApi.class);
-        DiDefinition definition6 = new DiDefinition(rootQualifier6, orCreateKotlinClass6, null, function26, definitionKind, listEmptyList6);
-        SingleInstanceProvider singleProvider6 = new SingleInstanceProvider(definition6);
-        module.registerProvider(singleProvider6);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider6);
+        BeanDefinition definition6 = new BeanDefinition(rootQualifier6, orCreateKotlinClass6, null, function26, definitionKind, listEmptyList6);
+        SingleInstanceFactory singleProvider6 = new SingleInstanceFactory(definition6);
+        module.indexPrimaryType(singleProvider6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider6);
         }
-        new DefinitionHandle(module, singleProvider6);
+        new KoinDefinition(module, singleProvider6);
         Function2 function27 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoiceArchiveApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoiceArchiveApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier7 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier7 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList7 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(InvoiceArchiveApi.class);
-        DiDefinition definition7 = new DiDefinition(rootQualifier7, orCreateKotlinClass7, null, function27, definitionKind, listEmptyList7);
-        SingleInstanceProvider singleProvider7 = new SingleInstanceProvider(definition7);
-        module.registerProvider(singleProvider7);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider7);
+        BeanDefinition definition7 = new BeanDefinition(rootQualifier7, orCreateKotlinClass7, null, function27, definitionKind, listEmptyList7);
+        SingleInstanceFactory singleProvider7 = new SingleInstanceFactory(definition7);
+        module.indexPrimaryType(singleProvider7);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider7);
         }
-        new DefinitionHandle(module, singleProvider7);
+        new KoinDefinition(module, singleProvider7);
         Function2 function28 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoiceAgreementApi((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoiceAgreementApi((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier8 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier8 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList8 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class);
-        DiDefinition definition8 = new DiDefinition(rootQualifier8, orCreateKotlinClass8, null, function28, definitionKind, listEmptyList8);
-        SingleInstanceProvider singleProvider8 = new SingleInstanceProvider(definition8);
-        module.registerProvider(singleProvider8);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider8);
+        BeanDefinition definition8 = new BeanDefinition(rootQualifier8, orCreateKotlinClass8, null, function28, definitionKind, listEmptyList8);
+        SingleInstanceFactory singleProvider8 = new SingleInstanceFactory(definition8);
+        module.indexPrimaryType(singleProvider8);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider8);
         }
-        new DefinitionHandle(module, singleProvider8);
+        new KoinDefinition(module, singleProvider8);
         Function2 function29 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideOtherCompaniesRepository((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideOtherCompaniesRepository((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier9 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier9 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList9 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(OtherCompaniesRepository.class);
-        DiDefinition definition9 = new DiDefinition(rootQualifier9, orCreateKotlinClass9, null, function29, definitionKind, listEmptyList9);
-        SingleInstanceProvider singleProvider9 = new SingleInstanceProvider(definition9);
-        module.registerProvider(singleProvider9);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider9);
+        BeanDefinition definition9 = new BeanDefinition(rootQualifier9, orCreateKotlinClass9, null, function29, definitionKind, listEmptyList9);
+        SingleInstanceFactory singleProvider9 = new SingleInstanceFactory(definition9);
+        module.indexPrimaryType(singleProvider9);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider9);
         }
-        new DefinitionHandle(module, singleProvider9);
+        new KoinDefinition(module, singleProvider9);
         Function2 function210 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideRepresentedCompanyRepository((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideRepresentedCompanyRepository((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier10 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier10 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList10 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(RepresentedCompanyRepository.class);
-        DiDefinition definition10 = new DiDefinition(rootQualifier10, orCreateKotlinClass10, null, function210, definitionKind, listEmptyList10);
-        SingleInstanceProvider singleProvider10 = new SingleInstanceProvider(definition10);
-        module.registerProvider(singleProvider10);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider10);
+        BeanDefinition definition10 = new BeanDefinition(rootQualifier10, orCreateKotlinClass10, null, function210, definitionKind, listEmptyList10);
+        SingleInstanceFactory singleProvider10 = new SingleInstanceFactory(definition10);
+        module.indexPrimaryType(singleProvider10);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider10);
         }
-        new DefinitionHandle(module, singleProvider10);
+        new KoinDefinition(module, singleProvider10);
         Function2 function211 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoiceDetailsRepository((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoiceDetailsRepository((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier11 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier11 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList11 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass11 = Reflection.getOrCreateKotlinClass(InvoiceDetailsRepository.class);
-        DiDefinition definition11 = new DiDefinition(rootQualifier11, orCreateKotlinClass11, null, function211, definitionKind, listEmptyList11);
-        SingleInstanceProvider singleProvider11 = new SingleInstanceProvider(definition11);
-        module.registerProvider(singleProvider11);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider11);
+        BeanDefinition definition11 = new BeanDefinition(rootQualifier11, orCreateKotlinClass11, null, function211, definitionKind, listEmptyList11);
+        SingleInstanceFactory singleProvider11 = new SingleInstanceFactory(definition11);
+        module.indexPrimaryType(singleProvider11);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider11);
         }
-        new DefinitionHandle(module, singleProvider11);
+        new KoinDefinition(module, singleProvider11);
         Function2 function212 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoiceAgreementRepository((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoiceAgreementRepository((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier12 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier12 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList12 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass12 = Reflection.getOrCreateKotlinClass(InvoiceAgreementRepository.class);
-        DiDefinition definition12 = new DiDefinition(rootQualifier12, orCreateKotlinClass12, null, function212, definitionKind, listEmptyList12);
-        SingleInstanceProvider singleProvider12 = new SingleInstanceProvider(definition12);
-        module.registerProvider(singleProvider12);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider12);
+        BeanDefinition definition12 = new BeanDefinition(rootQualifier12, orCreateKotlinClass12, null, function212, definitionKind, listEmptyList12);
+        SingleInstanceFactory singleProvider12 = new SingleInstanceFactory(definition12);
+        module.indexPrimaryType(singleProvider12);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider12);
         }
-        new DefinitionHandle(module, singleProvider12);
+        new KoinDefinition(module, singleProvider12);
         Function2 function213 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideInvoiceRepository((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideInvoiceRepository((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier13 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier13 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList13 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass13 = Reflection.getOrCreateKotlinClass(InvoiceRepository.class);
-        DiDefinition definition13 = new DiDefinition(rootQualifier13, orCreateKotlinClass13, null, function213, definitionKind, listEmptyList13);
-        SingleInstanceProvider singleProvider13 = new SingleInstanceProvider(definition13);
-        module.registerProvider(singleProvider13);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider13);
+        BeanDefinition definition13 = new BeanDefinition(rootQualifier13, orCreateKotlinClass13, null, function213, definitionKind, listEmptyList13);
+        SingleInstanceFactory singleProvider13 = new SingleInstanceFactory(definition13);
+        module.indexPrimaryType(singleProvider13);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider13);
         }
-        new DefinitionHandle(module, singleProvider13);
+        new KoinDefinition(module, singleProvider13);
         Function2 function214 = new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return InvoicingModuleKt.provideEInvoicesRepository((DiScope) obj, (DiParameters) obj2);
+                return InvoicingModuleKt.provideEInvoicesRepository((Scope) obj, (ParametersHolder) obj2);
             }
         };
-        DiQualifier rootQualifier14 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier14 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList14 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass14 = Reflection.getOrCreateKotlinClass(EInvoicesRepository.class);
-        DiDefinition definition14 = new DiDefinition(rootQualifier14, orCreateKotlinClass14, null, function214, definitionKind, listEmptyList14);
-        SingleInstanceProvider singleProvider14 = new SingleInstanceProvider(definition14);
-        module.registerProvider(singleProvider14);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider14);
+        BeanDefinition definition14 = new BeanDefinition(rootQualifier14, orCreateKotlinClass14, null, function214, definitionKind, listEmptyList14);
+        SingleInstanceFactory singleProvider14 = new SingleInstanceFactory(definition14);
+        module.indexPrimaryType(singleProvider14);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider14);
         }
-        new DefinitionHandle(module, singleProvider14);
+        new KoinDefinition(module, singleProvider14);
         // From here on the providers are named Function2 classes rather than inline lambdas. They
-        // take the same (DiScope, DiParameters) pair, and registration works the same way.
+        // take the same (Scope, ParametersHolder) pair, and registration works the same way.
         Function2 function215 = new InvoicingModuleKt$InvoicePaymentRepositoryProvider();
-        DiQualifier rootQualifier15 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier15 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList15 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass15 = Reflection.getOrCreateKotlinClass(InvoicePaymentRepository.class);
-        DiDefinition definition15 = new DiDefinition(rootQualifier15, orCreateKotlinClass15, null, function215, definitionKind, listEmptyList15);
-        SingleInstanceProvider singleProvider15 = new SingleInstanceProvider(definition15);
-        module.registerProvider(singleProvider15);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider15);
+        BeanDefinition definition15 = new BeanDefinition(rootQualifier15, orCreateKotlinClass15, null, function215, definitionKind, listEmptyList15);
+        SingleInstanceFactory singleProvider15 = new SingleInstanceFactory(definition15);
+        module.indexPrimaryType(singleProvider15);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider15);
         }
-        DefinitionOptions.onOptions(new DefinitionHandle(module, singleProvider15), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, singleProvider15), null);
         Function2 function216 = new InvoicingModuleKt$InvoiceArchiveRepositoryProvider();
-        DiQualifier rootQualifier16 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier16 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList16 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass16 = Reflection.getOrCreateKotlinClass(InvoiceArchiveRepository.class);
-        DiDefinition definition16 = new DiDefinition(rootQualifier16, orCreateKotlinClass16, null, function216, definitionKind, listEmptyList16);
-        SingleInstanceProvider singleProvider16 = new SingleInstanceProvider(definition16);
-        module.registerProvider(singleProvider16);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider16);
+        BeanDefinition definition16 = new BeanDefinition(rootQualifier16, orCreateKotlinClass16, null, function216, definitionKind, listEmptyList16);
+        SingleInstanceFactory singleProvider16 = new SingleInstanceFactory(definition16);
+        module.indexPrimaryType(singleProvider16);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider16);
         }
-        DefinitionOptions.onOptions(new DefinitionHandle(module, singleProvider16), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, singleProvider16), null);
         Function2 function217 = new InvoicingModuleKt$InvoiceAgreementStatusRepositoryProvider();
-        DiQualifier rootQualifier17 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier17 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList17 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass17 = Reflection.getOrCreateKotlinClass(InvoiceAgreementStatusRepository.class);
-        DiDefinition definition17 = new DiDefinition(rootQualifier17, orCreateKotlinClass17, null, function217, definitionKind, listEmptyList17);
-        SingleInstanceProvider singleProvider17 = new SingleInstanceProvider(definition17);
-        module.registerProvider(singleProvider17);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider17);
+        BeanDefinition definition17 = new BeanDefinition(rootQualifier17, orCreateKotlinClass17, null, function217, definitionKind, listEmptyList17);
+        SingleInstanceFactory singleProvider17 = new SingleInstanceFactory(definition17);
+        module.indexPrimaryType(singleProvider17);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider17);
         }
-        DefinitionOptions.onOptions(new DefinitionHandle(module, singleProvider17), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, singleProvider17), null);
         Function2 function218 = new InvoicingModuleKt$InvoiceAgreementDataSourceProvider();
-        DiQualifier rootQualifier18 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier18 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList18 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass18 = Reflection.getOrCreateKotlinClass(InvoiceAgreementDataSource.class);
-        DiDefinition definition18 = new DiDefinition(rootQualifier18, orCreateKotlinClass18, null, function218, definitionKind, listEmptyList18);
-        SingleInstanceProvider singleProvider18 = new SingleInstanceProvider(definition18);
-        module.registerProvider(singleProvider18);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider18);
+        BeanDefinition definition18 = new BeanDefinition(rootQualifier18, orCreateKotlinClass18, null, function218, definitionKind, listEmptyList18);
+        SingleInstanceFactory singleProvider18 = new SingleInstanceFactory(definition18);
+        module.indexPrimaryType(singleProvider18);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider18);
         }
-        DefinitionOptions.onOptions(new DefinitionHandle(module, singleProvider18), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, singleProvider18), null);
         Function2 function219 = new InvoicingModuleKt$InvoiceDetailsViewModelProvider();
-        DiQualifier rootQualifier19 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier19 = scopeRegistry.getRootScopeQualifier();
         // Factory kind means each request builds a new view model. The repositories it pulls in
         // are still single instances shared by every view model built.
-        DefinitionKind definitionKind2 = DefinitionKind.Factory;
+        Kind definitionKind2 = Kind.Factory;
         List listEmptyList19 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass19 = Reflection.getOrCreateKotlinClass(InvoiceDetailsViewModel.class);
-        DiDefinition definition19 = new DiDefinition(rootQualifier19, orCreateKotlinClass19, null, function219, definitionKind2, listEmptyList19);
+        BeanDefinition definition19 = new BeanDefinition(rootQualifier19, orCreateKotlinClass19, null, function219, definitionKind2, listEmptyList19);
         // Factory providers are registered without the eager step, even when the module is created
         // at start.
-        FactoryInstanceProvider factoryProvider = new FactoryInstanceProvider(definition19);
-        module.registerProvider(factoryProvider);
-        DefinitionOptions.onOptions(new DefinitionHandle(module, factoryProvider), null);
+        FactoryInstanceFactory factoryProvider = new FactoryInstanceFactory(definition19);
+        module.indexPrimaryType(factoryProvider);
+        OptionDSLKt.onOptions(new KoinDefinition(module, factoryProvider), null);
         Function2 function220 = new InvoicingModuleKt$InvoiceDateViewModelProvider();
-        DiQualifier rootQualifier20 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier20 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList20 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass20 = Reflection.getOrCreateKotlinClass(InvoiceDateViewModel.class);
-        DiDefinition definition20 = new DiDefinition(rootQualifier20, orCreateKotlinClass20, null, function220, definitionKind2, listEmptyList20);
-        FactoryInstanceProvider factoryProvider2 = new FactoryInstanceProvider(definition20);
-        module.registerProvider(factoryProvider2);
-        DefinitionOptions.onOptions(new DefinitionHandle(module, factoryProvider2), null);
+        BeanDefinition definition20 = new BeanDefinition(rootQualifier20, orCreateKotlinClass20, null, function220, definitionKind2, listEmptyList20);
+        FactoryInstanceFactory factoryProvider2 = new FactoryInstanceFactory(definition20);
+        module.indexPrimaryType(factoryProvider2);
+        OptionDSLKt.onOptions(new KoinDefinition(module, factoryProvider2), null);
         Function2 function221 = new InvoicingModuleKt$InvoiceEditViewModelProvider();
-        DiQualifier rootQualifier21 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier21 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList21 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass21 = Reflection.getOrCreateKotlinClass(InvoiceEditViewModel.class);
-        DiDefinition definition21 = new DiDefinition(rootQualifier21, orCreateKotlinClass21, null, function221, definitionKind2, listEmptyList21);
-        FactoryInstanceProvider factoryProvider3 = new FactoryInstanceProvider(definition21);
-        module.registerProvider(factoryProvider3);
-        DefinitionOptions.onOptions(new DefinitionHandle(module, factoryProvider3), null);
+        BeanDefinition definition21 = new BeanDefinition(rootQualifier21, orCreateKotlinClass21, null, function221, definitionKind2, listEmptyList21);
+        FactoryInstanceFactory factoryProvider3 = new FactoryInstanceFactory(definition21);
+        module.indexPrimaryType(factoryProvider3);
+        OptionDSLKt.onOptions(new KoinDefinition(module, factoryProvider3), null);
         Function2 function222 = new InvoicingModuleKt$EInvoicesViewModelProvider();
-        DiQualifier rootQualifier22 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier22 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList22 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass22 = Reflection.getOrCreateKotlinClass(EInvoicesViewModel.class);
-        DiDefinition definition22 = new DiDefinition(rootQualifier22, orCreateKotlinClass22, null, function222, definitionKind2, listEmptyList22);
-        FactoryInstanceProvider factoryProvider4 = new FactoryInstanceProvider(definition22);
-        module.registerProvider(factoryProvider4);
-        DefinitionOptions.onOptions(new DefinitionHandle(module, factoryProvider4), null);
+        BeanDefinition definition22 = new BeanDefinition(rootQualifier22, orCreateKotlinClass22, null, function222, definitionKind2, listEmptyList22);
+        FactoryInstanceFactory factoryProvider4 = new FactoryInstanceFactory(definition22);
+        module.indexPrimaryType(factoryProvider4);
+        OptionDSLKt.onOptions(new KoinDefinition(module, factoryProvider4), null);
         // The kind here is definitionKind again, not definitionKind2. So the three use cases are
         // single instances, even though they are declared after the factories.
         Function2 function223 = new InvoicingModuleKt$RepresentedCompanyUseCaseProvider();
-        DiQualifier rootQualifier23 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier23 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList23 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass23 = Reflection.getOrCreateKotlinClass(RepresentedCompanyUseCase.class);
-        DiDefinition definition23 = new DiDefinition(rootQualifier23, orCreateKotlinClass23, null, function223, definitionKind, listEmptyList23);
-        SingleInstanceProvider singleProvider19 = new SingleInstanceProvider(definition23);
-        module.registerProvider(singleProvider19);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider19);
+        BeanDefinition definition23 = new BeanDefinition(rootQualifier23, orCreateKotlinClass23, null, function223, definitionKind, listEmptyList23);
+        SingleInstanceFactory singleProvider19 = new SingleInstanceFactory(definition23);
+        module.indexPrimaryType(singleProvider19);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider19);
         }
-        DefinitionOptions.onOptions(new DefinitionHandle(module, singleProvider19), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, singleProvider19), null);
         Function2 function224 = new InvoicingModuleKt$InvoiceArchiveUseCaseProvider();
-        DiQualifier rootQualifier24 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier24 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList24 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass24 = Reflection.getOrCreateKotlinClass(InvoiceArchiveUseCase.class);
-        DiDefinition definition24 = new DiDefinition(rootQualifier24, orCreateKotlinClass24, null, function224, definitionKind, listEmptyList24);
-        SingleInstanceProvider singleProvider20 = new SingleInstanceProvider(definition24);
-        module.registerProvider(singleProvider20);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider20);
+        BeanDefinition definition24 = new BeanDefinition(rootQualifier24, orCreateKotlinClass24, null, function224, definitionKind, listEmptyList24);
+        SingleInstanceFactory singleProvider20 = new SingleInstanceFactory(definition24);
+        module.indexPrimaryType(singleProvider20);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider20);
         }
-        DefinitionOptions.onOptions(new DefinitionHandle(module, singleProvider20), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, singleProvider20), null);
         Function2 function225 = new InvoicingModuleKt$InvoicePaymentUseCaseProvider();
-        DiQualifier rootQualifier25 = scopeRegistry.getRootScopeQualifier();
+        Qualifier rootQualifier25 = scopeRegistry.getRootScopeQualifier();
         List listEmptyList25 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass25 = Reflection.getOrCreateKotlinClass(InvoicePaymentUseCase.class);
-        DiDefinition definition25 = new DiDefinition(rootQualifier25, orCreateKotlinClass25, null, function225, definitionKind, listEmptyList25);
-        SingleInstanceProvider singleProvider21 = new SingleInstanceProvider(definition25);
-        module.registerProvider(singleProvider21);
-        if (module.isCreatedAtStart()) {
-            module.registerEagerProvider(singleProvider21);
+        BeanDefinition definition25 = new BeanDefinition(rootQualifier25, orCreateKotlinClass25, null, function225, definitionKind, listEmptyList25);
+        SingleInstanceFactory singleProvider21 = new SingleInstanceFactory(definition25);
+        module.indexPrimaryType(singleProvider21);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(singleProvider21);
         }
-        DefinitionOptions.onOptions(new DefinitionHandle(module, singleProvider21), null);
+        OptionDSLKt.onOptions(new KoinDefinition(module, singleProvider21), null);
         // Unit is returned because the Function1 handed to ModuleDsl.module must produce a value.
         return Unit.INSTANCE;
     }
@@ -399,21 +412,21 @@ public final class InvoicingModuleKt {
      * ApiServiceFactory, so both factories must be bound in the graph this module joins. Moving an
      * API between the two changes which factory creates its service.
      */
-    private static final EInvoicesApi provideEInvoicesApi(DiScope single, DiParameters it) {
+    private static final EInvoicesApi provideEInvoicesApi(Scope single, ParametersHolder it) {
         // This name has to match, character for character, the name the ApiServiceFactory was
         // bound under. Because lookup happens inside the provider, a mismatch only shows when the
         // API is first resolved, not when the module is built.
-        DiQualifier qualifier = QualifierFactory.named("OpenApiRetrofit");
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), qualifier, null)).create(EInvoicesApi.class);
     }
 
-    private static final OtherCompaniesApi provideOtherCompaniesApi(DiScope single, DiParameters it) {
-        DiQualifier qualifier = QualifierFactory.named("OpenApiRetrofit");
+    private static final OtherCompaniesApi provideOtherCompaniesApi(Scope single, ParametersHolder it) {
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), qualifier, null)).create(OtherCompaniesApi.class);
     }
 
-    private static final RepresentedCompanyApi provideRepresentedCompanyApi(DiScope single, DiParameters it) {
-        DiQualifier qualifier = QualifierFactory.named("OpenApiRetrofit");
+    private static final RepresentedCompanyApi provideRepresentedCompanyApi(Scope single, ParametersHolder it) {
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), qualifier, null)).create(RepresentedCompanyApi.class);
     }
 
@@ -421,23 +434,23 @@ public final class InvoicingModuleKt {
      * Passes a null qualifier, so this resolves the unnamed ApiServiceFactory, unlike the three
      * OpenApiRetrofit APIs above.
      */
-    private static final InvoiceApi provideInvoiceApi(DiScope single, DiParameters it) {
+    private static final InvoiceApi provideInvoiceApi(Scope single, ParametersHolder it) {
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceApi.class);
     }
 
-    private static final InvoiceDetailsApi provideInvoiceDetailsApi(DiScope single, DiParameters it) {
+    private static final InvoiceDetailsApi provideInvoiceDetailsApi(Scope single, ParametersHolder it) {
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceDetailsApi.class);
     }
 
-    private static final InvoicePaymentApi provideInvoicePaymentApi(DiScope single, DiParameters it) {
+    private static final InvoicePaymentApi provideInvoicePaymentApi(Scope single, ParametersHolder it) {
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoicePaymentApi.class);
     }
 
-    private static final InvoiceArchiveApi provideInvoiceArchiveApi(DiScope single, DiParameters it) {
+    private static final InvoiceArchiveApi provideInvoiceArchiveApi(Scope single, ParametersHolder it) {
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceArchiveApi.class);
     }
 
-    private static final InvoiceAgreementApi provideInvoiceAgreementApi(DiScope single, DiParameters it) {
+    private static final InvoiceAgreementApi provideInvoiceAgreementApi(Scope single, ParametersHolder it) {
         return ((ApiServiceFactory) single.get(Reflection.getOrCreateKotlinClass(ApiServiceFactory.class), null, null)).create(InvoiceAgreementApi.class);
     }
 
@@ -445,24 +458,24 @@ public final class InvoicingModuleKt {
      * The parameter is named factory, but this function is registered with the Singleton kind. The
      * repository is built once and the same instance goes to every consumer.
      */
-    private static final OtherCompaniesRepository provideOtherCompaniesRepository(DiScope factory, DiParameters it) {
+    private static final OtherCompaniesRepository provideOtherCompaniesRepository(Scope factory, ParametersHolder it) {
         return new OtherCompaniesRepository((OtherCompaniesApi) factory.get(Reflection.getOrCreateKotlinClass(OtherCompaniesApi.class), null, null), (CustomerSession) factory.get(Reflection.getOrCreateKotlinClass(CustomerSession.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
     }
 
     /**
      * RepresentedCompanyUseCase and EInvoicesViewModel both receive this one instance.
      */
-    private static final RepresentedCompanyRepository provideRepresentedCompanyRepository(DiScope factory, DiParameters it) {
+    private static final RepresentedCompanyRepository provideRepresentedCompanyRepository(Scope factory, ParametersHolder it) {
         // "USER_COROUTINE_IO_SCOPE" must match the name under which UserCoroutineScope is bound.
         // Four repositories in this module look it up by that exact string.
-        return new RepresentedCompanyRepository((RepresentedCompanyApi) factory.get(Reflection.getOrCreateKotlinClass(RepresentedCompanyApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierFactory.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new RepresentedCompanyRepository((RepresentedCompanyApi) factory.get(Reflection.getOrCreateKotlinClass(RepresentedCompanyApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
     }
 
     /**
      * Only InvoiceDetailsViewModel takes this repository. Since that view model is a factory, each
      * new view model still shares this single repository.
      */
-    private static final InvoiceDetailsRepository provideInvoiceDetailsRepository(DiScope factory, DiParameters it) {
+    private static final InvoiceDetailsRepository provideInvoiceDetailsRepository(Scope factory, ParametersHolder it) {
         return new InvoiceDetailsRepository((InvoiceDetailsApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceDetailsApi.class), null, null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
     }
 
@@ -472,26 +485,26 @@ public final class InvoicingModuleKt {
      * RepresentedCompanyUseCase and EInvoicesViewModel depend on it in turn. It must not come to
      * take any of those, or resolving it would loop back on itself.
      */
-    private static final InvoiceAgreementRepository provideInvoiceAgreementRepository(DiScope factory, DiParameters it) {
+    private static final InvoiceAgreementRepository provideInvoiceAgreementRepository(Scope factory, ParametersHolder it) {
         // InvoicingPreferences has no binding in this module; the graph this module is loaded into
         // has to provide it.
-        return new InvoiceAgreementRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (InvoiceRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceRepository.class), null, null), (InvoiceAgreementStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementStatusRepository.class), null, null), (InvoiceAgreementDataSource) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementDataSource.class), null, null), (InvoicingPreferences) factory.get(Reflection.getOrCreateKotlinClass(InvoicingPreferences.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierFactory.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceAgreementRepository((InvoiceAgreementApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementApi.class), null, null), (InvoiceRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceRepository.class), null, null), (InvoiceAgreementStatusRepository) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementStatusRepository.class), null, null), (InvoiceAgreementDataSource) factory.get(Reflection.getOrCreateKotlinClass(InvoiceAgreementDataSource.class), null, null), (InvoicingPreferences) factory.get(Reflection.getOrCreateKotlinClass(InvoicingPreferences.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
     }
 
     /**
      * This single instance is shared by InvoiceAgreementRepository, InvoicePaymentRepository,
      * InvoiceDetailsViewModel and EInvoicesViewModel. All of them see the same repository state.
      */
-    private static final InvoiceRepository provideInvoiceRepository(DiScope factory, DiParameters it) {
+    private static final InvoiceRepository provideInvoiceRepository(Scope factory, ParametersHolder it) {
         // AccountProvider and FeatureManager come from outside this module; EInvoicesViewModel
         // takes both as well.
-        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (AccountProvider) factory.get(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (FeatureManager) factory.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierFactory.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+        return new InvoiceRepository((InvoiceApi) factory.get(Reflection.getOrCreateKotlinClass(InvoiceApi.class), null, null), (AccountProvider) factory.get(Reflection.getOrCreateKotlinClass(AccountProvider.class), null, null), (FeatureManager) factory.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
     }
 
     /**
      * The EInvoicesApi it receives is the one built by the "OpenApiRetrofit" ApiServiceFactory.
      */
-    private static final EInvoicesRepository provideEInvoicesRepository(DiScope factory, DiParameters it) {
-        return new EInvoicesRepository((EInvoicesApi) factory.get(Reflection.getOrCreateKotlinClass(EInvoicesApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierFactory.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
+    private static final EInvoicesRepository provideEInvoicesRepository(Scope factory, ParametersHolder it) {
+        return new EInvoicesRepository((EInvoicesApi) factory.get(Reflection.getOrCreateKotlinClass(EInvoicesApi.class), null, null), (UserCoroutineScope) factory.get(Reflection.getOrCreateKotlinClass(UserCoroutineScope.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (ApiErrorHandler) factory.get(Reflection.getOrCreateKotlinClass(ApiErrorHandler.class), null, null));
     }
 }

@@ -18,6 +18,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class KeyDecoder {
     private static char decodeKeyA;
@@ -27,145 +38,145 @@ public final class KeyDecoder {
 
     private static final byte[] encodedBytesA = new byte[0];
     private static final int keyBaseB;
-    public static final TypeBuilder typeAction;
+    public static final Module typeAction;
 
     static {
         keyBaseB = 135;
         initDecodeKeys();
-        typeAction = TypeFactory.create$default(false, (Function1<TypeBuilder, Unit>) KeyDecoder::configureTypes, 1, null);
+        typeAction = ModuleDSLKt.module(false, (Function1<Module, Unit>) KeyDecoder::configureTypes);
     }
 
     // Registers each definition on the builder and attaches it to the parent when one is present.
-    private static Unit configureTypes(TypeBuilder create) {
-        Function2<TypeConstructor, TypeArgument, ContentDescription> contentLookup =
+    private static Unit configureTypes(Module create) {
+        Function2<Scope, ParametersHolder, ContentDescription> contentLookup =
                 (tl, bfr) -> resolveSupertypeLookup(tl, bfr);
-        QualifierRegistry.Companion registry = QualifierRegistry.Companion;
-        ClassRegistryItem contentScope = registry.getDefaultQualifier();
-        DefinitionKind kind = DefinitionKind.Singleton;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier contentScope = registry.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List contentBounds = CollectionsKt.emptyList();
         KClass contentTarget = Reflection.getOrCreateKotlinClass(ContentDescription.class);
-        TypeSystemContext contentContext = new TypeSystemContext<>(contentScope, contentTarget,
+        BeanDefinition contentContext = new BeanDefinition<>(contentScope, contentTarget,
                 null, contentLookup, kind, contentBounds);
-        TypeHolder contentHolder = new TypeHolder<>(contentContext);
-        create.register(contentHolder);
-        if (create.hasParent()) {
-            create.attach(contentHolder);
+        SingleInstanceFactory contentHolder = new SingleInstanceFactory<>(contentContext);
+        create.indexPrimaryType(contentHolder);
+        if (create.get_createdAtStart()) {
+            create.prepareForCreationAtStart(contentHolder);
         }
-        new TypeRegistrar<>(create, contentHolder);
+        new KoinDefinition<>(create, contentHolder);
 
-        ClassRegistryItem apiQualifier = StringWrapper.wrapString("webFileDownloadApi");
-        Function2<TypeConstructor, TypeArgument, NullableProvider> providerLookup =
+        Qualifier apiQualifier = QualifierKt.named("webFileDownloadApi");
+        Function2<Scope, ParametersHolder, NullableProvider> providerLookup =
                 (tl, bfr) -> resolveNullableLookup(tl, bfr);
-        ClassRegistryItem providerScope = registry.getDefaultQualifier();
+        Qualifier providerScope = registry.getRootScopeQualifier();
         List providerBounds = CollectionsKt.emptyList();
         KClass providerTarget = Reflection.getOrCreateKotlinClass(NullableProvider.class);
-        TypeSystemContext providerContext = new TypeSystemContext<>(providerScope, providerTarget,
+        BeanDefinition providerContext = new BeanDefinition<>(providerScope, providerTarget,
                 apiQualifier, providerLookup, kind, providerBounds);
-        TypeHolder providerHolder = new TypeHolder<>(providerContext);
-        create.register(providerHolder);
-        if (create.hasParent()) {
-            create.attach(providerHolder);
+        SingleInstanceFactory providerHolder = new SingleInstanceFactory<>(providerContext);
+        create.indexPrimaryType(providerHolder);
+        if (create.get_createdAtStart()) {
+            create.prepareForCreationAtStart(providerHolder);
         }
-        new TypeRegistrar<>(create, providerHolder);
+        new KoinDefinition<>(create, providerHolder);
 
-        Function2<TypeConstructor, TypeArgument, VisibilityDescription> visibilityLookup =
+        Function2<Scope, ParametersHolder, VisibilityDescription> visibilityLookup =
                 (tl, bfr) -> resolveApiLookup(tl, bfr);
-        ClassRegistryItem visibilityScope = registry.getDefaultQualifier();
+        Qualifier visibilityScope = registry.getRootScopeQualifier();
         List visibilityBounds = CollectionsKt.emptyList();
         KClass visibilityTarget = Reflection.getOrCreateKotlinClass(VisibilityDescription.class);
-        TypeSystemContext visibilityContext = new TypeSystemContext<>(visibilityScope, visibilityTarget,
+        BeanDefinition visibilityContext = new BeanDefinition<>(visibilityScope, visibilityTarget,
                 null, visibilityLookup, kind, visibilityBounds);
-        TypeHolder visibilityHolder = new TypeHolder<>(visibilityContext);
-        create.register(visibilityHolder);
-        if (create.hasParent()) {
-            create.attach(visibilityHolder);
+        SingleInstanceFactory visibilityHolder = new SingleInstanceFactory<>(visibilityContext);
+        create.indexPrimaryType(visibilityHolder);
+        if (create.get_createdAtStart()) {
+            create.prepareForCreationAtStart(visibilityHolder);
         }
-        new TypeRegistrar<>(create, visibilityHolder);
+        new KoinDefinition<>(create, visibilityHolder);
 
-        ClassRegistryItem clientQualifier = StringWrapper.wrapString("webFileDownloadClient");
-        Function2<TypeConstructor, TypeArgument, TypeNormalizer> clientLookup =
+        Qualifier clientQualifier = QualifierKt.named("webFileDownloadClient");
+        Function2<Scope, ParametersHolder, TypeNormalizer> clientLookup =
                 (tl, bfr) -> createTimeoutConfig(tl, bfr);
-        ClassRegistryItem clientScope = registry.getDefaultQualifier();
+        Qualifier clientScope = registry.getRootScopeQualifier();
         List clientBounds = CollectionsKt.emptyList();
         KClass clientTarget = Reflection.getOrCreateKotlinClass(TypeNormalizer.class);
-        TypeSystemContext clientContext = new TypeSystemContext<>(clientScope, clientTarget,
+        BeanDefinition clientContext = new BeanDefinition<>(clientScope, clientTarget,
                 clientQualifier, clientLookup, kind, clientBounds);
-        TypeHolder clientHolder = new TypeHolder<>(clientContext);
-        create.register(clientHolder);
-        if (create.hasParent()) {
-            create.attach(clientHolder);
+        SingleInstanceFactory clientHolder = new SingleInstanceFactory<>(clientContext);
+        create.indexPrimaryType(clientHolder);
+        if (create.get_createdAtStart()) {
+            create.prepareForCreationAtStart(clientHolder);
         }
-        new TypeRegistrar<>(create, clientHolder);
+        new KoinDefinition<>(create, clientHolder);
 
         MemberKind contextFactory = new MemberKind();
-        ClassRegistryItem contextScope = registry.getDefaultQualifier();
+        Qualifier contextScope = registry.getRootScopeQualifier();
         List contextBounds = CollectionsKt.emptyList();
         KClass contextTarget = Reflection.getOrCreateKotlinClass(ContextHolder.class);
-        TypeSystemContext singletonContext = new TypeSystemContext<>(contextScope, contextTarget,
+        BeanDefinition singletonContext = new BeanDefinition<>(contextScope, contextTarget,
                 null, contextFactory, kind, contextBounds);
-        TypeHolder singletonHolder = new TypeHolder<>(singletonContext);
-        create.register(singletonHolder);
-        if (create.hasParent()) {
-            create.attach(singletonHolder);
+        SingleInstanceFactory singletonHolder = new SingleInstanceFactory<>(singletonContext);
+        create.indexPrimaryType(singletonHolder);
+        if (create.get_createdAtStart()) {
+            create.prepareForCreationAtStart(singletonHolder);
         }
-        new TypeRegistrar<>(create, singletonHolder);
+        new KoinDefinition<>(create, singletonHolder);
 
-        Function2<TypeConstructor, TypeArgument, StoreConfig> storeLookup =
+        Function2<Scope, ParametersHolder, StoreConfig> storeLookup =
                 (tl, bfr) -> buildStoreConfig(tl, bfr);
-        ClassRegistryItem storeScope = registry.getDefaultQualifier();
+        Qualifier storeScope = registry.getRootScopeQualifier();
         List storeBounds = CollectionsKt.emptyList();
         KClass storeTarget = Reflection.getOrCreateKotlinClass(StoreConfig.class);
-        TypeSystemContext storeContext = new TypeSystemContext<>(storeScope, storeTarget,
+        BeanDefinition storeContext = new BeanDefinition<>(storeScope, storeTarget,
                 null, storeLookup, kind, storeBounds);
-        TypeHolder storeHolder = new TypeHolder<>(storeContext);
-        create.register(storeHolder);
-        if (create.hasParent()) {
-            create.attach(storeHolder);
+        SingleInstanceFactory storeHolder = new SingleInstanceFactory<>(storeContext);
+        create.indexPrimaryType(storeHolder);
+        if (create.get_createdAtStart()) {
+            create.prepareForCreationAtStart(storeHolder);
         }
-        new TypeRegistrar<>(create, storeHolder);
+        new KoinDefinition<>(create, storeHolder);
         return Unit.INSTANCE;
     }
 
-    private static final ContentDescription resolveSupertypeLookup(final TypeConstructor tl, final TypeArgument bfr) {
-        return ((NullableProvider) tl.lookup(Reflection.getOrCreateKotlinClass(NullableProvider.class), null, null)).resolve(ContentDescription.class);
+    private static final ContentDescription resolveSupertypeLookup(final Scope tl, final ParametersHolder bfr) {
+        return ((NullableProvider) tl.get(Reflection.getOrCreateKotlinClass(NullableProvider.class), null, null)).resolve(ContentDescription.class);
     }
 
-    private static final NullableProvider resolveNullableLookup(final TypeConstructor tl, final TypeArgument bfr) {
-        NullableProvider.Builder builder = ((NullableProvider) tl.lookup(Reflection.getOrCreateKotlinClass(NullableProvider.class), null, null)).newBuilder();
-        ClassRegistryItem clientQualifier = StringWrapper.wrapString("webFileDownloadClient");
-        return builder.setClient((TypeNormalizer) tl.lookup(Reflection.getOrCreateKotlinClass(TypeNormalizer.class), clientQualifier, null)).build();
+    private static final NullableProvider resolveNullableLookup(final Scope tl, final ParametersHolder bfr) {
+        NullableProvider.Builder builder = ((NullableProvider) tl.get(Reflection.getOrCreateKotlinClass(NullableProvider.class), null, null)).newBuilder();
+        Qualifier clientQualifier = QualifierKt.named("webFileDownloadClient");
+        return builder.setClient((TypeNormalizer) tl.get(Reflection.getOrCreateKotlinClass(TypeNormalizer.class), clientQualifier, null)).build();
     }
 
-    private static final VisibilityDescription resolveApiLookup(final TypeConstructor tl, final TypeArgument bfr) {
-        ClassRegistryItem apiQualifier = StringWrapper.wrapString("webFileDownloadApi");
-        return ((NullableProvider) tl.lookup(Reflection.getOrCreateKotlinClass(NullableProvider.class), apiQualifier, null)).resolve(VisibilityDescription.class);
+    private static final VisibilityDescription resolveApiLookup(final Scope tl, final ParametersHolder bfr) {
+        Qualifier apiQualifier = QualifierKt.named("webFileDownloadApi");
+        return ((NullableProvider) tl.get(Reflection.getOrCreateKotlinClass(NullableProvider.class), apiQualifier, null)).resolve(VisibilityDescription.class);
     }
 
-    private static final TypeNormalizer createTimeoutConfig(final TypeConstructor tl, final TypeArgument bfr) {
+    private static final TypeNormalizer createTimeoutConfig(final Scope tl, final ParametersHolder bfr) {
         TimeSource eventProvider = new TimeSource();
         TypeNormalizer.Builder builder = new TypeNormalizer.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         return builder.setTimeout(30L, unit).setRetryTimeout(30L, unit).addInterceptor(eventProvider).build();
     }
 
-    private static final ContextHolder buildContext(final TypeConstructor tl, final TypeArgument bfr) {
+    private static final ContextHolder buildContext(final Scope tl, final ParametersHolder bfr) {
         try {
             char[] encoded = {};
             int length = 23 - View.MeasureSpec.getMode(0);
             Object[] decoded = new Object[1];
             decodeString(encoded, length, decoded);
-            Context context = (Context) tl.lookup(Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0])), null, null);
+            Context context = (Context) tl.get(Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0])), null, null);
             return new ContextHolder(context);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final StoreConfig buildStoreConfig(final TypeConstructor tl, final TypeArgument bfr) {
-        VisibilityDescription apiConfig = (VisibilityDescription) tl.lookup(Reflection.getOrCreateKotlinClass(VisibilityDescription.class), null, null);
-        ContentDescription clientConfig = (ContentDescription) tl.lookup(Reflection.getOrCreateKotlinClass(ContentDescription.class), null, null);
-        ContextHolder ctx = (ContextHolder) tl.lookup(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
-        ScaleTypeSource eventProvider = (ScaleTypeSource) tl.lookup(Reflection.getOrCreateKotlinClass(ScaleTypeSource.class), null, null);
+    private static final StoreConfig buildStoreConfig(final Scope tl, final ParametersHolder bfr) {
+        VisibilityDescription apiConfig = (VisibilityDescription) tl.get(Reflection.getOrCreateKotlinClass(VisibilityDescription.class), null, null);
+        ContentDescription clientConfig = (ContentDescription) tl.get(Reflection.getOrCreateKotlinClass(ContentDescription.class), null, null);
+        ContextHolder ctx = (ContextHolder) tl.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
+        ScaleTypeSource eventProvider = (ScaleTypeSource) tl.get(Reflection.getOrCreateKotlinClass(ScaleTypeSource.class), null, null);
         return new StoreConfig(apiConfig, clientConfig, ctx, eventProvider);
     }
 
@@ -317,7 +328,7 @@ public final class KeyDecoder {
         }
     }
 
-    public static ContextHolder createContext(TypeConstructor tl, TypeArgument bfr) {
+    public static ContextHolder createContext(Scope tl, ParametersHolder bfr) {
         return buildContext(tl, bfr);
     }
 

@@ -9,156 +9,167 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers the holder-rights API and repository, then eight factory-built entries that depend on
  * each other: a use case, two states, three view models and two repositories.
  */
 public final class PortfolioApiRegistry {
-    public static final TypeRegistry registration = TypeRegistrar.register(false,
-            (Function1<TypeRegistry, kotlin.Unit>) registry -> registerPortfolioApis(registry), 1, null);
+    public static final Module registration = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) registry -> registerPortfolioApis(registry));
 
-    private static final kotlin.Unit registerPortfolioApis(TypeRegistry registry) {
-        Function2 function2 = (Function2<DependencyResolver, ResolverContext, AccountHolderRightsApi>) (factory, context) -> createHolderRightsApi(factory,
+    private static final kotlin.Unit registerPortfolioApis(Module registry) {
+        Function2 function2 = (Function2<Scope, ParametersHolder, AccountHolderRightsApi>) (factory, context) -> createHolderRightsApi(factory,
                 context);
-        TypeCatalog.Companion companion = TypeCatalog.Companion;
-        TypeSystemBuilder builder = companion.defaultBuilder();
-        // The first two bindings use the Singleton kind and a plain TypeBinding. Every entry from
-        // RemoveHolderRightsUseCase on uses the Factory kind and a SafeTypeBinding.
-        OverrideCompatibilityResult overrideCompatibilityResult = OverrideCompatibilityResult.Singleton;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier builder = companion.getRootScopeQualifier();
+        // The first two bindings use the Singleton kind and a plain SingleInstanceFactory. Every entry from
+        // RemoveHolderRightsUseCase on uses the Factory kind and a FactoryInstanceFactory.
+        Kind overrideCompatibilityResult = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountHolderRightsApi.class);
-        TypeSystemContext typeSystemContext = new TypeSystemContext<>(builder, orCreateKotlinClass, null, function2,
+        BeanDefinition typeSystemContext = new BeanDefinition<>(builder, orCreateKotlinClass, null, function2,
                 overrideCompatibilityResult, emptyList);
-        TypeBinding binding = new TypeBinding<>(typeSystemContext);
-        registry.addBinding(binding);
-        // The eager write applies only to the two TypeBinding entries. The SafeTypeBinding entries
+        SingleInstanceFactory binding = new SingleInstanceFactory<>(typeSystemContext);
+        registry.indexPrimaryType(binding);
+        // The eager write applies only to the two SingleInstanceFactory entries. The FactoryInstanceFactory entries
         // are handed to BindingRegistrar.read instead and never pass through write here.
-        if (registry.isCreatedAtStart()) {
-            registry.write(binding);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(binding);
         }
-        new TypeBindingEntry<>(registry, binding);
-        Function2 function22 = (Function2<DependencyResolver, ResolverContext, HolderRightsRepository>) (factory, context) -> createHolderRightsRepository(factory,
+        new KoinDefinition<>(registry, binding);
+        Function2 function22 = (Function2<Scope, ParametersHolder, HolderRightsRepository>) (factory, context) -> createHolderRightsRepository(factory,
                 context);
-        TypeSystemBuilder builder2 = companion.defaultBuilder();
+        Qualifier builder2 = companion.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(HolderRightsRepository.class);
-        TypeSystemContext typeSystemContext2 = new TypeSystemContext<>(builder2, orCreateKotlinClass2, null, function22,
+        BeanDefinition typeSystemContext2 = new BeanDefinition<>(builder2, orCreateKotlinClass2, null, function22,
                 overrideCompatibilityResult, emptyList2);
-        TypeBinding binding2 = new TypeBinding<>(typeSystemContext2);
-        registry.addBinding(binding2);
-        if (registry.isCreatedAtStart()) {
-            registry.write(binding2);
+        SingleInstanceFactory binding2 = new SingleInstanceFactory<>(typeSystemContext2);
+        registry.indexPrimaryType(binding2);
+        if (registry.get_createdAtStart()) {
+            registry.prepareForCreationAtStart(binding2);
         }
-        new TypeBindingEntry<>(registry, binding2);
+        new KoinDefinition<>(registry, binding2);
         // Only the factory object is created here, and its dependencies are read when it is
         // invoked. An entry may therefore need types registered further down: this use case needs
         // FeatureGatedRepository and AssetsViewModel.
         PortfolioApiRegistry$RemoveHolderRightsUseCaseFactory removeHolderRightsUseCaseFactory = new PortfolioApiRegistry$RemoveHolderRightsUseCaseFactory();
-        TypeSystemBuilder builder3 = companion.defaultBuilder();
+        Qualifier builder3 = companion.getRootScopeQualifier();
         // This same kind value is reused for all eight remaining entries.
-        OverrideCompatibilityResult overrideCompatibilityResult2 = OverrideCompatibilityResult.Factory;
+        Kind overrideCompatibilityResult2 = Kind.Factory;
         List emptyList3 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(RemoveHolderRightsUseCase.class);
-        TypeSystemContext typeSystemContext3 = new TypeSystemContext<>(builder3, orCreateKotlinClass3, null,
+        BeanDefinition typeSystemContext3 = new BeanDefinition<>(builder3, orCreateKotlinClass3, null,
                 removeHolderRightsUseCaseFactory, overrideCompatibilityResult2, emptyList3);
-        SafeTypeBinding safeTypeBinding3 = new SafeTypeBinding<>(typeSystemContext3);
-        registry.addBinding(safeTypeBinding3);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding3), null);
+        FactoryInstanceFactory safeTypeBinding3 = new FactoryInstanceFactory<>(typeSystemContext3);
+        registry.indexPrimaryType(safeTypeBinding3);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding3), null);
         // PortfolioState needs FeatureGatedRepository and two view models, and each of those reads
         // HolderRightsRepository.
         PortfolioApiRegistry$PortfolioStateFactory portfolioStateFactory = new PortfolioApiRegistry$PortfolioStateFactory();
-        TypeSystemBuilder builder4 = companion.defaultBuilder();
+        Qualifier builder4 = companion.getRootScopeQualifier();
         List emptyList4 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(PortfolioState.class);
-        TypeSystemContext typeSystemContext4 = new TypeSystemContext<>(builder4, orCreateKotlinClass4, null,
+        BeanDefinition typeSystemContext4 = new BeanDefinition<>(builder4, orCreateKotlinClass4, null,
                 portfolioStateFactory, overrideCompatibilityResult2, emptyList4);
-        SafeTypeBinding safeTypeBinding4 = new SafeTypeBinding<>(typeSystemContext4);
-        registry.addBinding(safeTypeBinding4);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding4), null);
+        FactoryInstanceFactory safeTypeBinding4 = new FactoryInstanceFactory<>(typeSystemContext4);
+        registry.indexPrimaryType(safeTypeBinding4);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding4), null);
         PortfolioApiRegistry$SubmittedStateFactory submittedStateFactory = new PortfolioApiRegistry$SubmittedStateFactory();
-        TypeSystemBuilder builder5 = companion.defaultBuilder();
+        Qualifier builder5 = companion.getRootScopeQualifier();
         List emptyList5 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(SubmittedState.class);
-        TypeSystemContext typeSystemContext5 = new TypeSystemContext<>(builder5, orCreateKotlinClass5, null,
+        BeanDefinition typeSystemContext5 = new BeanDefinition<>(builder5, orCreateKotlinClass5, null,
                 submittedStateFactory, overrideCompatibilityResult2, emptyList5);
-        SafeTypeBinding safeTypeBinding5 = new SafeTypeBinding<>(typeSystemContext5);
-        registry.addBinding(safeTypeBinding5);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding5), null);
+        FactoryInstanceFactory safeTypeBinding5 = new FactoryInstanceFactory<>(typeSystemContext5);
+        registry.indexPrimaryType(safeTypeBinding5);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding5), null);
         // HolderRightsViewModel needs PortfolioRepository, which is registered further down.
         PortfolioApiRegistry$HolderRightsViewModelFactory holderRightsViewModelFactory = new PortfolioApiRegistry$HolderRightsViewModelFactory();
-        TypeSystemBuilder builder6 = companion.defaultBuilder();
+        Qualifier builder6 = companion.getRootScopeQualifier();
         List emptyList6 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(HolderRightsViewModel.class);
-        TypeSystemContext typeSystemContext6 = new TypeSystemContext<>(builder6, orCreateKotlinClass6, null,
+        BeanDefinition typeSystemContext6 = new BeanDefinition<>(builder6, orCreateKotlinClass6, null,
                 holderRightsViewModelFactory, overrideCompatibilityResult2, emptyList6);
-        SafeTypeBinding safeTypeBinding6 = new SafeTypeBinding<>(typeSystemContext6);
-        registry.addBinding(safeTypeBinding6);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding6), null);
+        FactoryInstanceFactory safeTypeBinding6 = new FactoryInstanceFactory<>(typeSystemContext6);
+        registry.indexPrimaryType(safeTypeBinding6);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding6), null);
         PortfolioApiRegistry$PrivatePortfoliosViewModelFactory privatePortfoliosViewModelFactory = new PortfolioApiRegistry$PrivatePortfoliosViewModelFactory();
-        TypeSystemBuilder builder7 = companion.defaultBuilder();
+        Qualifier builder7 = companion.getRootScopeQualifier();
         List emptyList7 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(PrivatePortfoliosViewModel.class);
-        TypeSystemContext typeSystemContext7 = new TypeSystemContext<>(builder7, orCreateKotlinClass7, null,
+        BeanDefinition typeSystemContext7 = new BeanDefinition<>(builder7, orCreateKotlinClass7, null,
                 privatePortfoliosViewModelFactory, overrideCompatibilityResult2, emptyList7);
-        SafeTypeBinding safeTypeBinding7 = new SafeTypeBinding<>(typeSystemContext7);
-        registry.addBinding(safeTypeBinding7);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding7), null);
+        FactoryInstanceFactory safeTypeBinding7 = new FactoryInstanceFactory<>(typeSystemContext7);
+        registry.indexPrimaryType(safeTypeBinding7);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding7), null);
         PortfolioApiRegistry$AssetsViewModelFactory assetsViewModelFactory = new PortfolioApiRegistry$AssetsViewModelFactory();
-        TypeSystemBuilder builder8 = companion.defaultBuilder();
+        Qualifier builder8 = companion.getRootScopeQualifier();
         List emptyList8 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass8 = Reflection.getOrCreateKotlinClass(AssetsViewModel.class);
-        TypeSystemContext typeSystemContext8 = new TypeSystemContext<>(builder8, orCreateKotlinClass8, null,
+        BeanDefinition typeSystemContext8 = new BeanDefinition<>(builder8, orCreateKotlinClass8, null,
                 assetsViewModelFactory, overrideCompatibilityResult2, emptyList8);
-        SafeTypeBinding safeTypeBinding8 = new SafeTypeBinding<>(typeSystemContext8);
-        registry.addBinding(safeTypeBinding8);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding8), null);
+        FactoryInstanceFactory safeTypeBinding8 = new FactoryInstanceFactory<>(typeSystemContext8);
+        registry.indexPrimaryType(safeTypeBinding8);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding8), null);
         PortfolioApiRegistry$PortfolioRepositoryFactory portfolioRepositoryFactory = new PortfolioApiRegistry$PortfolioRepositoryFactory();
-        TypeSystemBuilder builder9 = companion.defaultBuilder();
+        Qualifier builder9 = companion.getRootScopeQualifier();
         List emptyList9 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass9 = Reflection.getOrCreateKotlinClass(PortfolioRepository.class);
-        TypeSystemContext typeSystemContext9 = new TypeSystemContext<>(builder9, orCreateKotlinClass9, null,
+        BeanDefinition typeSystemContext9 = new BeanDefinition<>(builder9, orCreateKotlinClass9, null,
                 portfolioRepositoryFactory, overrideCompatibilityResult2, emptyList9);
-        SafeTypeBinding safeTypeBinding9 = new SafeTypeBinding<>(typeSystemContext9);
-        registry.addBinding(safeTypeBinding9);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding9), null);
+        FactoryInstanceFactory safeTypeBinding9 = new FactoryInstanceFactory<>(typeSystemContext9);
+        registry.indexPrimaryType(safeTypeBinding9);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding9), null);
         // FeatureGatedRepository also reads a FeatureManager, which must be resolvable by the same
         // resolver.
         PortfolioApiRegistry$FeatureGatedRepositoryFactory featureGatedRepositoryFactory = new PortfolioApiRegistry$FeatureGatedRepositoryFactory();
-        TypeSystemBuilder builder10 = companion.defaultBuilder();
+        Qualifier builder10 = companion.getRootScopeQualifier();
         List emptyList10 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass10 = Reflection.getOrCreateKotlinClass(FeatureGatedRepository.class);
-        TypeSystemContext typeSystemContext10 = new TypeSystemContext<>(builder10, orCreateKotlinClass10, null,
+        BeanDefinition typeSystemContext10 = new BeanDefinition<>(builder10, orCreateKotlinClass10, null,
                 featureGatedRepositoryFactory, overrideCompatibilityResult2, emptyList10);
-        SafeTypeBinding safeTypeBinding10 = new SafeTypeBinding<>(typeSystemContext10);
-        registry.addBinding(safeTypeBinding10);
-        BindingRegistrar.read(new TypeBindingEntry<>(registry, safeTypeBinding10), null);
+        FactoryInstanceFactory safeTypeBinding10 = new FactoryInstanceFactory<>(typeSystemContext10);
+        registry.indexPrimaryType(safeTypeBinding10);
+        OptionDSLKt.onOptions(new KoinDefinition<>(registry, safeTypeBinding10), null);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Builds the API from the qualified ApiProvider. The resolver context is not used.
      */
-    private static final AccountHolderRightsApi createHolderRightsApi(DependencyResolver dependencyResolver,
-            ResolverContext resolverContext) {
+    private static final AccountHolderRightsApi createHolderRightsApi(Scope dependencyResolver,
+            ParametersHolder resolverContext) {
         // This qualifier is the same one the financing registry uses. It must match the
         // ApiProvider's bound name.
-        TypeSystemBuilder qualifier = TypeNameFactory.wrapString("OpenApiRetrofit");
-        return ((ApiProvider) dependencyResolver.read(Reflection.getOrCreateKotlinClass(ApiProvider.class),
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
+        return ((ApiProvider) dependencyResolver.get(Reflection.getOrCreateKotlinClass(ApiProvider.class),
                 qualifier, null)).getApi(AccountHolderRightsApi.class);
     }
 
-    private static final HolderRightsRepository createHolderRightsRepository(DependencyResolver dependencyResolver,
-            ResolverContext resolverContext) {
+    private static final HolderRightsRepository createHolderRightsRepository(Scope dependencyResolver,
+            ParametersHolder resolverContext) {
         // The API read here is the binding registered first in this class. Both caches must also
         // be resolvable, along with FinancingState, the same type the financing repository reads.
-        AccountHolderRightsApi api = (AccountHolderRightsApi) dependencyResolver.read(Reflection.getOrCreateKotlinClass(AccountHolderRightsApi.class),
+        AccountHolderRightsApi api = (AccountHolderRightsApi) dependencyResolver.get(Reflection.getOrCreateKotlinClass(AccountHolderRightsApi.class),
                 null, null);
-        HolderRightsCache holderRightsCache = (HolderRightsCache) dependencyResolver.read(Reflection.getOrCreateKotlinClass(HolderRightsCache.class),
+        HolderRightsCache holderRightsCache = (HolderRightsCache) dependencyResolver.get(Reflection.getOrCreateKotlinClass(HolderRightsCache.class),
                 null, null);
-        PortfolioCache portfolioCache = (PortfolioCache) dependencyResolver.read(Reflection.getOrCreateKotlinClass(PortfolioCache.class),
+        PortfolioCache portfolioCache = (PortfolioCache) dependencyResolver.get(Reflection.getOrCreateKotlinClass(PortfolioCache.class),
                 null, null);
-        FinancingState state = (FinancingState) dependencyResolver.read(Reflection.getOrCreateKotlinClass(FinancingState.class),
+        FinancingState state = (FinancingState) dependencyResolver.get(Reflection.getOrCreateKotlinClass(FinancingState.class),
                 null, null);
         return new HolderRightsRepository(api, holderRightsCache, portfolioCache, state);
     }

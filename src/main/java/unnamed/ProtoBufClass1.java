@@ -11,239 +11,250 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class ProtoBufClass1 {
     /**
      * The module is built once when the class initializes, and configure supplies all of its
      * definitions.
      */
-    public static final defaultasCapturedTypeUnwrappingDnn write = getTypeParameterClassifier.RemoteActionCompatParcelizer(false,
-            (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) classBuilder -> configure(classBuilder), 1, null);
+    public static final Module write = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) classBuilder -> configure(classBuilder));
 
     // Registers the "interceptors" lists and every interceptor as factory definitions.
-    private static final kotlin.Unit configure(defaultasCapturedTypeUnwrappingDnn classBuilder) {
-        defaultisDynamic interceptorsName = defaultisFlexibleWithDifferentTypeConstructors.write("interceptors");
+    private static final kotlin.Unit configure(Module classBuilder) {
+        Qualifier interceptorsName = QualifierKt.named("interceptors");
         // The "interceptors" list has no elements of its own. It resolves the List registered
         // under "interceptors2", so both names yield the same contents. The lookup runs only when
         // the factory is invoked, so defining "interceptors2" further down is fine.
-        Function2 interceptorsFactory = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, List>) (typeResolver, hint) -> {
-            defaultisDynamic name = defaultisFlexibleWithDifferentTypeConstructors.write("interceptors2");
-            return (List) typeResolver.read(Reflection.getOrCreateKotlinClass(List.class), name, null);
+        Function2 interceptorsFactory = (Function2<Scope, ParametersHolder, List>) (typeResolver, hint) -> {
+            Qualifier name = QualifierKt.named("interceptors2");
+            return (List) typeResolver.get(Reflection.getOrCreateKotlinClass(List.class), name, null);
         };
-        defaultmakeNullable.read scopeProvider = defaultmakeNullable.RemoteActionCompatParcelizer;
+        ScopeRegistry.Companion scopeProvider = ScopeRegistry.Companion;
         // A scope is fetched from the provider again for each definition instead of being reused.
-        defaultisDynamic scope = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope = scopeProvider.getRootScopeQualifier();
         // This one kind is shared by every definition in this method.
-        OverridingUtilOverrideCompatibilityInfoResult kind = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+        Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         // Both list definitions use List as their class. The "interceptors" and "interceptors2"
         // qualifiers are all that tells them apart.
         KClass kClass = Reflection.getOrCreateKotlinClass(List.class);
-        OverridingUtilTypeSystemContext definition = new OverridingUtilTypeSystemContext<>(scope, kClass,
+        BeanDefinition definition = new BeanDefinition<>(scope, kClass,
                 interceptorsName, interceptorsFactory, kind, secondaryTypes);
-        asRigidType entry = new asRigidType<>(definition);
-        classBuilder.RemoteActionCompatParcelizer(entry);
+        SingleInstanceFactory entry = new SingleInstanceFactory<>(definition);
+        classBuilder.indexPrimaryType(entry);
         // The extra write(entry) happens only while classBuilder reports true here. Every
         // registration below repeats this same add, check and construct sequence.
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry);
         }
         // The instance is discarded. Only what its constructor does with classBuilder and entry
         // has any effect, so dropping this line drops that effect for the definition.
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry);
+        new KoinDefinition<>(classBuilder, entry);
 
-        defaultisDynamic interceptors2Name = defaultisFlexibleWithDifferentTypeConstructors.write("interceptors2");
+        Qualifier interceptors2Name = QualifierKt.named("interceptors2");
         // Elements are resolved by class with no qualifier. Each of the seven classes therefore
         // needs its own unqualified definition, and all seven are registered below. The list order
         // is the order of the add calls.
-        Function2 interceptors2Factory = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, List>) (typeResolver, hint) -> {
+        Function2 interceptors2Factory = (Function2<Scope, ParametersHolder, List>) (typeResolver, hint) -> {
             List res = new ArrayList<>();
-            res.add(typeResolver.read(Reflection.getOrCreateKotlinClass(access21502.class), null, null));
-            res.add(typeResolver.read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleContentDescription.class), null, null));
-            res.add(typeResolver.read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleDrawable.class), null, null));
-            res.add(typeResolver.read(Reflection.getOrCreateKotlinClass(setEndIconTintList.class), null, null));
-            res.add(typeResolver.read(Reflection.getOrCreateKotlinClass(setTypeParameterName.class), null, null));
-            res.add(typeResolver.read(Reflection.getOrCreateKotlinClass(setErrorIconOnClickListener.class), null, null));
-            res.add(typeResolver.read(Reflection.getOrCreateKotlinClass(setErrorIconDrawable.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(access21502.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleContentDescription.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleDrawable.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setEndIconTintList.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setTypeParameterName.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setErrorIconOnClickListener.class), null, null));
+            res.add(typeResolver.get(Reflection.getOrCreateKotlinClass(setErrorIconDrawable.class), null, null));
             // The list is read-only, so a caller cannot add to or reorder the shared interceptor
             // list.
             return Collections.unmodifiableList(res);
         };
-        defaultisDynamic scope1 = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope1 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes1 = CollectionsKt.emptyList();
         KClass kClass1 = Reflection.getOrCreateKotlinClass(List.class);
-        OverridingUtilTypeSystemContext definition1 = new OverridingUtilTypeSystemContext<>(scope1, kClass1,
+        BeanDefinition definition1 = new BeanDefinition<>(scope1, kClass1,
                 interceptors2Name, interceptors2Factory, kind, secondaryTypes1);
-        asRigidType entry1 = new asRigidType<>(definition1);
-        classBuilder.RemoteActionCompatParcelizer(entry1);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry1);
+        SingleInstanceFactory entry1 = new SingleInstanceFactory<>(definition1);
+        classBuilder.indexPrimaryType(entry1);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry1);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry1);
+        new KoinDefinition<>(classBuilder, entry1);
 
         // setPasswordVisibilityToggleTintList is read from the resolver when an instance is
         // created. No definition in this method supplies it.
-        Function2 factory2 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setErrorIconTintMode>) (typeResolver, hint) ->
-                new setErrorIconTintMode((setPasswordVisibilityToggleTintList) typeResolver.read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
-        defaultisDynamic scope2 = scopeProvider.RemoteActionCompatParcelizer();
+        Function2 factory2 = (Function2<Scope, ParametersHolder, setErrorIconTintMode>) (typeResolver, hint) ->
+                new setErrorIconTintMode((setPasswordVisibilityToggleTintList) typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
+        Qualifier scope2 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes2 = CollectionsKt.emptyList();
         KClass kClass2 = Reflection.getOrCreateKotlinClass(setErrorIconTintMode.class);
         // A null qualifier keys this definition by its class alone. The same applies to every
         // definition from here on.
-        OverridingUtilTypeSystemContext definition2 = new OverridingUtilTypeSystemContext<>(scope2, kClass2,
+        BeanDefinition definition2 = new BeanDefinition<>(scope2, kClass2,
                 null, factory2, kind, secondaryTypes2);
-        asRigidType entry2 = new asRigidType<>(definition2);
-        classBuilder.RemoteActionCompatParcelizer(entry2);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry2);
+        SingleInstanceFactory entry2 = new SingleInstanceFactory<>(definition2);
+        classBuilder.indexPrimaryType(entry2);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry2);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry2);
+        new KoinDefinition<>(classBuilder, entry2);
 
         // getAnchorView is not registered in this method. It must be resolvable at creation time.
-        Function2 factory3 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setTypeParameterName>) (typeResolver, hint) ->
-                new setTypeParameterName((getAnchorView) typeResolver.read(Reflection.getOrCreateKotlinClass(getAnchorView.class), null, null));
-        defaultisDynamic scope3 = scopeProvider.RemoteActionCompatParcelizer();
+        Function2 factory3 = (Function2<Scope, ParametersHolder, setTypeParameterName>) (typeResolver, hint) ->
+                new setTypeParameterName((getAnchorView) typeResolver.get(Reflection.getOrCreateKotlinClass(getAnchorView.class), null, null));
+        Qualifier scope3 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes3 = CollectionsKt.emptyList();
         KClass kClass3 = Reflection.getOrCreateKotlinClass(setTypeParameterName.class);
-        OverridingUtilTypeSystemContext definition3 = new OverridingUtilTypeSystemContext<>(scope3, kClass3,
+        BeanDefinition definition3 = new BeanDefinition<>(scope3, kClass3,
                 null, factory3, kind, secondaryTypes3);
-        asRigidType entry3 = new asRigidType<>(definition3);
-        classBuilder.RemoteActionCompatParcelizer(entry3);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry3);
+        SingleInstanceFactory entry3 = new SingleInstanceFactory<>(definition3);
+        classBuilder.indexPrimaryType(entry3);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry3);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry3);
+        new KoinDefinition<>(classBuilder, entry3);
 
         // setSuffixText is resolved lazily, and access21502 below depends on it too. No definition
         // in this method provides it.
-        Function2 factory4 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setErrorIconOnClickListener>) (typeResolver, hint) ->
-                new setErrorIconOnClickListener((setSuffixText) typeResolver.read(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null));
-        defaultisDynamic scope4 = scopeProvider.RemoteActionCompatParcelizer();
+        Function2 factory4 = (Function2<Scope, ParametersHolder, setErrorIconOnClickListener>) (typeResolver, hint) ->
+                new setErrorIconOnClickListener((setSuffixText) typeResolver.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null));
+        Qualifier scope4 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes4 = CollectionsKt.emptyList();
         KClass kClass4 = Reflection.getOrCreateKotlinClass(setErrorIconOnClickListener.class);
-        OverridingUtilTypeSystemContext definition4 = new OverridingUtilTypeSystemContext<>(scope4, kClass4,
+        BeanDefinition definition4 = new BeanDefinition<>(scope4, kClass4,
                 null, factory4, kind, secondaryTypes4);
-        asRigidType entry4 = new asRigidType<>(definition4);
-        classBuilder.RemoteActionCompatParcelizer(entry4);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry4);
+        SingleInstanceFactory entry4 = new SingleInstanceFactory<>(definition4);
+        classBuilder.indexPrimaryType(entry4);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry4);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry4);
+        new KoinDefinition<>(classBuilder, entry4);
 
-        Function2 factory5 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setErrorIconDrawable>) (typeResolver, hint) ->
+        Function2 factory5 = (Function2<Scope, ParametersHolder, setErrorIconDrawable>) (typeResolver, hint) ->
                 new setErrorIconDrawable();
-        defaultisDynamic scope5 = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope5 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes5 = CollectionsKt.emptyList();
         KClass kClass5 = Reflection.getOrCreateKotlinClass(setErrorIconDrawable.class);
-        OverridingUtilTypeSystemContext definition5 = new OverridingUtilTypeSystemContext<>(scope5, kClass5,
+        BeanDefinition definition5 = new BeanDefinition<>(scope5, kClass5,
                 null, factory5, kind, secondaryTypes5);
-        asRigidType entry5 = new asRigidType<>(definition5);
-        classBuilder.RemoteActionCompatParcelizer(entry5);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry5);
+        SingleInstanceFactory entry5 = new SingleInstanceFactory<>(definition5);
+        classBuilder.indexPrimaryType(entry5);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry5);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry5);
+        new KoinDefinition<>(classBuilder, entry5);
 
-        Function2 factory6 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setEndIconVisible>) (typeResolver, hint) ->
-                new setEndIconVisible((setPasswordVisibilityToggleTintList) typeResolver.read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
-        defaultisDynamic scope6 = scopeProvider.RemoteActionCompatParcelizer();
+        Function2 factory6 = (Function2<Scope, ParametersHolder, setEndIconVisible>) (typeResolver, hint) ->
+                new setEndIconVisible((setPasswordVisibilityToggleTintList) typeResolver.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
+        Qualifier scope6 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes6 = CollectionsKt.emptyList();
         KClass kClass6 = Reflection.getOrCreateKotlinClass(setEndIconVisible.class);
-        OverridingUtilTypeSystemContext definition6 = new OverridingUtilTypeSystemContext<>(scope6, kClass6,
+        BeanDefinition definition6 = new BeanDefinition<>(scope6, kClass6,
                 null, factory6, kind, secondaryTypes6);
-        asRigidType entry6 = new asRigidType<>(definition6);
-        classBuilder.RemoteActionCompatParcelizer(entry6);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry6);
+        SingleInstanceFactory entry6 = new SingleInstanceFactory<>(definition6);
+        classBuilder.indexPrimaryType(entry6);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry6);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry6);
+        new KoinDefinition<>(classBuilder, entry6);
 
         // This definition uses a prebuilt ensureAnnotationIsMutable object as its factory instead
         // of a lambda.
         ensureAnnotationIsMutable factory7 = new ensureAnnotationIsMutable();
-        defaultisDynamic scope7 = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope7 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes7 = CollectionsKt.emptyList();
         KClass kClass7 = Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleContentDescription.class);
-        OverridingUtilTypeSystemContext definition7 = new OverridingUtilTypeSystemContext<>(scope7, kClass7,
+        BeanDefinition definition7 = new BeanDefinition<>(scope7, kClass7,
                 null, factory7, kind, secondaryTypes7);
-        asRigidType entry7 = new asRigidType<>(definition7);
-        classBuilder.RemoteActionCompatParcelizer(entry7);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry7);
+        SingleInstanceFactory entry7 = new SingleInstanceFactory<>(definition7);
+        classBuilder.indexPrimaryType(entry7);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry7);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry7);
+        new KoinDefinition<>(classBuilder, entry7);
 
-        Function2 factory8 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setEndIconTintMode>) (typeResolver, hint) ->
+        Function2 factory8 = (Function2<Scope, ParametersHolder, setEndIconTintMode>) (typeResolver, hint) ->
                 new setEndIconTintMode();
-        defaultisDynamic scope8 = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope8 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes8 = CollectionsKt.emptyList();
         KClass kClass8 = Reflection.getOrCreateKotlinClass(setEndIconTintMode.class);
-        OverridingUtilTypeSystemContext definition8 = new OverridingUtilTypeSystemContext<>(scope8, kClass8,
+        BeanDefinition definition8 = new BeanDefinition<>(scope8, kClass8,
                 null, factory8, kind, secondaryTypes8);
-        asRigidType entry8 = new asRigidType<>(definition8);
-        classBuilder.RemoteActionCompatParcelizer(entry8);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry8);
+        SingleInstanceFactory entry8 = new SingleInstanceFactory<>(definition8);
+        classBuilder.indexPrimaryType(entry8);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry8);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry8);
+        new KoinDefinition<>(classBuilder, entry8);
 
-        Function2 factory9 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setPasswordVisibilityToggleDrawable>) (typeResolver, hint) ->
+        Function2 factory9 = (Function2<Scope, ParametersHolder, setPasswordVisibilityToggleDrawable>) (typeResolver, hint) ->
                 new setPasswordVisibilityToggleDrawable();
-        defaultisDynamic scope9 = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope9 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes9 = CollectionsKt.emptyList();
         KClass kClass9 = Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleDrawable.class);
-        OverridingUtilTypeSystemContext definition9 = new OverridingUtilTypeSystemContext<>(scope9, kClass9,
+        BeanDefinition definition9 = new BeanDefinition<>(scope9, kClass9,
                 null, factory9, kind, secondaryTypes9);
-        asRigidType entry9 = new asRigidType<>(definition9);
-        classBuilder.RemoteActionCompatParcelizer(entry9);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry9);
+        SingleInstanceFactory entry9 = new SingleInstanceFactory<>(definition9);
+        classBuilder.indexPrimaryType(entry9);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry9);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry9);
+        new KoinDefinition<>(classBuilder, entry9);
 
-        Function2 factory10 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setEndIconTintList>) (typeResolver, hint) ->
+        Function2 factory10 = (Function2<Scope, ParametersHolder, setEndIconTintList>) (typeResolver, hint) ->
                 new setEndIconTintList();
-        defaultisDynamic scope10 = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope10 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes10 = CollectionsKt.emptyList();
         KClass kClass10 = Reflection.getOrCreateKotlinClass(setEndIconTintList.class);
-        OverridingUtilTypeSystemContext definition10 = new OverridingUtilTypeSystemContext<>(scope10, kClass10,
+        BeanDefinition definition10 = new BeanDefinition<>(scope10, kClass10,
                 null, factory10, kind, secondaryTypes10);
-        asRigidType entry10 = new asRigidType<>(definition10);
-        classBuilder.RemoteActionCompatParcelizer(entry10);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry10);
+        SingleInstanceFactory entry10 = new SingleInstanceFactory<>(definition10);
+        classBuilder.indexPrimaryType(entry10);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry10);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry10);
+        new KoinDefinition<>(classBuilder, entry10);
 
         // LoggingInterceptor is registered here but is not among the classes collected into the
         // "interceptors2" list.
-        Function2 factory11 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, LoggingInterceptor>) (typeResolver, hint) ->
+        Function2 factory11 = (Function2<Scope, ParametersHolder, LoggingInterceptor>) (typeResolver, hint) ->
                 new LoggingInterceptor();
-        defaultisDynamic scope11 = scopeProvider.RemoteActionCompatParcelizer();
+        Qualifier scope11 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes11 = CollectionsKt.emptyList();
         KClass kClass11 = Reflection.getOrCreateKotlinClass(LoggingInterceptor.class);
-        OverridingUtilTypeSystemContext definition11 = new OverridingUtilTypeSystemContext<>(scope11, kClass11,
+        BeanDefinition definition11 = new BeanDefinition<>(scope11, kClass11,
                 null, factory11, kind, secondaryTypes11);
-        asRigidType entry11 = new asRigidType<>(definition11);
-        classBuilder.RemoteActionCompatParcelizer(entry11);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry11);
+        SingleInstanceFactory entry11 = new SingleInstanceFactory<>(definition11);
+        classBuilder.indexPrimaryType(entry11);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry11);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry11);
+        new KoinDefinition<>(classBuilder, entry11);
 
-        Function2 factory12 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, access21502>) (typeResolver, hint) ->
-                new access21502((setSuffixText) typeResolver.read(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null));
-        defaultisDynamic scope12 = scopeProvider.RemoteActionCompatParcelizer();
+        Function2 factory12 = (Function2<Scope, ParametersHolder, access21502>) (typeResolver, hint) ->
+                new access21502((setSuffixText) typeResolver.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null));
+        Qualifier scope12 = scopeProvider.getRootScopeQualifier();
         List secondaryTypes12 = CollectionsKt.emptyList();
         KClass kClass12 = Reflection.getOrCreateKotlinClass(access21502.class);
-        OverridingUtilTypeSystemContext definition12 = new OverridingUtilTypeSystemContext<>(scope12, kClass12,
+        BeanDefinition definition12 = new BeanDefinition<>(scope12, kClass12,
                 null, factory12, kind, secondaryTypes12);
-        asRigidType entry12 = new asRigidType<>(definition12);
-        classBuilder.RemoteActionCompatParcelizer(entry12);
-        if (classBuilder.IconCompatParcelizer()) {
-            classBuilder.write(entry12);
+        SingleInstanceFactory entry12 = new SingleInstanceFactory<>(definition12);
+        classBuilder.indexPrimaryType(entry12);
+        if (classBuilder.get_createdAtStart()) {
+            classBuilder.prepareForCreationAtStart(entry12);
         }
-        new areEqualTypeConstructorsByAxioms<>(classBuilder, entry12);
+        new KoinDefinition<>(classBuilder, entry12);
         // The module builder takes a function returning Unit, hence the explicit Unit result.
         return kotlin.Unit.INSTANCE;
     }
@@ -252,8 +263,8 @@ public final class ProtoBufClass1 {
      * Delegates straight to contentType. Both arguments are ignored and a new instance is returned
      * on every call.
      */
-    public static setPasswordVisibilityToggleContentDescription write(defaulttypeConstructor typeResolver,
-            defaultisDefinitelyNotNullType hint) {
+    public static setPasswordVisibilityToggleContentDescription write(Scope typeResolver,
+            ParametersHolder hint) {
         return contentType(typeResolver, hint);
     }
 
@@ -261,8 +272,8 @@ public final class ProtoBufClass1 {
      * Creates a setPasswordVisibilityToggleContentDescription with no dependencies taken from the
      * resolver.
      */
-    private static final setPasswordVisibilityToggleContentDescription contentType(defaulttypeConstructor typeResolver,
-            defaultisDefinitelyNotNullType hint) {
+    private static final setPasswordVisibilityToggleContentDescription contentType(Scope typeResolver,
+            ParametersHolder hint) {
         return new setPasswordVisibilityToggleContentDescription();
     }
 }

@@ -12,6 +12,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Holds the daily finances registrations. Each registration pairs a KClass with a definition, a
@@ -22,208 +34,208 @@ public final class ProtoBufQualifiedNameTableBuilder {
      * Built once when this class is initialised. The registrations themselves are made by
      * declareModule, which is passed here as the Function1.
      */
-    public static final defaultasCapturedTypeUnwrappingDnn dailyFinancesModule = getTypeParameterClassifier.RemoteActionCompatParcelizer(false,
-            (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) module -> declareModule(module), 1, null);
+    public static final Module dailyFinancesModule = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> declareModule(module));
 
     // Registers the API services and repositories as singletons and the remaining classes as factories.
-    private static final kotlin.Unit declareModule(defaultasCapturedTypeUnwrappingDnn module) {
+    private static final kotlin.Unit declareModule(Module module) {
         // The lambda only defers to createDailyFinancesApi, so nothing is built when the module is
         // declared. Building happens later, when the definition is invoked with a scope.
-        Function2 financesApiDefinition = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, DailyFinancesApi>) (scope, parameters) -> createDailyFinancesApi(scope,
+        Function2 financesApiDefinition = (Function2<Scope, ParametersHolder, DailyFinancesApi>) (scope, parameters) -> createDailyFinancesApi(scope,
                 parameters);
         // Read once and reused. Each registration still asks it for its own scope value, so every
         // bean gets a separate call.
-        defaultmakeNullable.read registry = defaultmakeNullable.RemoteActionCompatParcelizer;
-        defaultisDynamic financesApiScope = registry.RemoteActionCompatParcelizer();
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier financesApiScope = registry.getRootScopeQualifier();
         // Shared by the first five registrations: both APIs, both repositories and the parser.
-        OverridingUtilOverrideCompatibilityInfoResult singletonKind = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+        Kind singletonKind = Kind.Singleton;
         // Every registration passes its own fresh empty list. None of them lists extra types.
         List financesApiSecondaryTypes = CollectionsKt.emptyList();
         KClass financesApiClass = Reflection.getOrCreateKotlinClass(DailyFinancesApi.class);
-        OverridingUtilTypeSystemContext financesApiBean = new OverridingUtilTypeSystemContext<>(financesApiScope, financesApiClass,
+        BeanDefinition financesApiBean = new BeanDefinition<>(financesApiScope, financesApiClass,
                 null, financesApiDefinition, singletonKind, financesApiSecondaryTypes);
-        asRigidType financesApiInstanceFactory = new asRigidType<>(financesApiBean);
+        SingleInstanceFactory financesApiInstanceFactory = new SingleInstanceFactory<>(financesApiBean);
         // Every bean is handed to the module. Singleton beans are also passed to write, but only
         // when IconCompatParcelizer() is true. Factory registrations below never make this check.
-        module.RemoteActionCompatParcelizer(financesApiInstanceFactory);
-        if (module.IconCompatParcelizer()) {
-            module.write(financesApiInstanceFactory);
+        module.indexPrimaryType(financesApiInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(financesApiInstanceFactory);
         }
         // The wrapper is built and then dropped. Among the singletons, only the repository's
         // wrapper is used further.
-        new areEqualTypeConstructorsByAxioms<>(module, financesApiInstanceFactory);
-        Function2 repositoryDefinition = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, DailyFinancesRepository>) (scope, parameters) -> createDailyFinancesRepository(scope,
+        new KoinDefinition<>(module, financesApiInstanceFactory);
+        Function2 repositoryDefinition = (Function2<Scope, ParametersHolder, DailyFinancesRepository>) (scope, parameters) -> createDailyFinancesRepository(scope,
                 parameters);
-        defaultisDynamic repositoryScope = registry.RemoteActionCompatParcelizer();
+        Qualifier repositoryScope = registry.getRootScopeQualifier();
         List repositorySecondaryTypes = CollectionsKt.emptyList();
         KClass repositoryClass = Reflection.getOrCreateKotlinClass(DailyFinancesRepository.class);
-        OverridingUtilTypeSystemContext repositoryBean = new OverridingUtilTypeSystemContext<>(repositoryScope, repositoryClass,
+        BeanDefinition repositoryBean = new BeanDefinition<>(repositoryScope, repositoryClass,
                 null, repositoryDefinition, singletonKind, repositorySecondaryTypes);
-        asRigidType repositoryInstanceFactory = new asRigidType<>(repositoryBean);
-        module.RemoteActionCompatParcelizer(repositoryInstanceFactory);
-        if (module.IconCompatParcelizer()) {
-            module.write(repositoryInstanceFactory);
+        SingleInstanceFactory repositoryInstanceFactory = new SingleInstanceFactory<>(repositoryBean);
+        module.indexPrimaryType(repositoryInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(repositoryInstanceFactory);
         }
         // This is the only registration that also receives a second class: DailyFinancesDataSource
         // is attached to the repository's wrapper.
-        getClassFqNameUnsafe.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new areEqualTypeConstructorsByAxioms<>(module, repositoryInstanceFactory),
+        getClassFqNameUnsafe.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new KoinDefinition<>(module, repositoryInstanceFactory),
                 Reflection.getOrCreateKotlinClass(DailyFinancesDataSource.class));
-        Function2 investmentApiDefinition = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, InvestmentApi>) (scope, parameters) -> createInvestmentApi(scope,
+        Function2 investmentApiDefinition = (Function2<Scope, ParametersHolder, InvestmentApi>) (scope, parameters) -> createInvestmentApi(scope,
                 parameters);
-        defaultisDynamic investmentApiScope = registry.RemoteActionCompatParcelizer();
+        Qualifier investmentApiScope = registry.getRootScopeQualifier();
         List investmentApiSecondaryTypes = CollectionsKt.emptyList();
         KClass investmentApiClass = Reflection.getOrCreateKotlinClass(InvestmentApi.class);
-        OverridingUtilTypeSystemContext investmentApiBean = new OverridingUtilTypeSystemContext<>(investmentApiScope, investmentApiClass,
+        BeanDefinition investmentApiBean = new BeanDefinition<>(investmentApiScope, investmentApiClass,
                 null, investmentApiDefinition, singletonKind, investmentApiSecondaryTypes);
-        asRigidType investmentApiInstanceFactory = new asRigidType<>(investmentApiBean);
-        module.RemoteActionCompatParcelizer(investmentApiInstanceFactory);
-        if (module.IconCompatParcelizer()) {
-            module.write(investmentApiInstanceFactory);
+        SingleInstanceFactory investmentApiInstanceFactory = new SingleInstanceFactory<>(investmentApiBean);
+        module.indexPrimaryType(investmentApiInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(investmentApiInstanceFactory);
         }
-        new areEqualTypeConstructorsByAxioms<>(module, investmentApiInstanceFactory);
+        new KoinDefinition<>(module, investmentApiInstanceFactory);
         // Unlike the other singletons, this definition is an InvestmentRepositoryDefinition
         // instance, not a lambda that calls a private creator.
         InvestmentRepositoryDefinition investmentRepositoryDefinition = new InvestmentRepositoryDefinition();
-        defaultisDynamic investmentRepositoryScope = registry.RemoteActionCompatParcelizer();
+        Qualifier investmentRepositoryScope = registry.getRootScopeQualifier();
         List investmentRepositorySecondaryTypes = CollectionsKt.emptyList();
         KClass investmentRepositoryClass = Reflection.getOrCreateKotlinClass(InvestmentRepository.class);
-        OverridingUtilTypeSystemContext investmentRepositoryBean = new OverridingUtilTypeSystemContext<>(investmentRepositoryScope, investmentRepositoryClass,
+        BeanDefinition investmentRepositoryBean = new BeanDefinition<>(investmentRepositoryScope, investmentRepositoryClass,
                 null, investmentRepositoryDefinition, singletonKind, investmentRepositorySecondaryTypes);
-        asRigidType investmentRepositoryInstanceFactory = new asRigidType<>(investmentRepositoryBean);
-        module.RemoteActionCompatParcelizer(investmentRepositoryInstanceFactory);
-        if (module.IconCompatParcelizer()) {
-            module.write(investmentRepositoryInstanceFactory);
+        SingleInstanceFactory investmentRepositoryInstanceFactory = new SingleInstanceFactory<>(investmentRepositoryBean);
+        module.indexPrimaryType(investmentRepositoryInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(investmentRepositoryInstanceFactory);
         }
-        new areEqualTypeConstructorsByAxioms<>(module, investmentRepositoryInstanceFactory);
-        Function2 parserDefinition = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, ResponseParser>) (scope, parameters) -> createResponseParser(scope,
+        new KoinDefinition<>(module, investmentRepositoryInstanceFactory);
+        Function2 parserDefinition = (Function2<Scope, ParametersHolder, ResponseParser>) (scope, parameters) -> createResponseParser(scope,
                 parameters);
-        defaultisDynamic parserScope = registry.RemoteActionCompatParcelizer();
+        Qualifier parserScope = registry.getRootScopeQualifier();
         List parserSecondaryTypes = CollectionsKt.emptyList();
         KClass parserClass = Reflection.getOrCreateKotlinClass(ResponseParser.class);
-        OverridingUtilTypeSystemContext parserBean = new OverridingUtilTypeSystemContext<>(parserScope, parserClass,
+        BeanDefinition parserBean = new BeanDefinition<>(parserScope, parserClass,
                 null, parserDefinition, singletonKind, parserSecondaryTypes);
-        asRigidType parserInstanceFactory = new asRigidType<>(parserBean);
-        module.RemoteActionCompatParcelizer(parserInstanceFactory);
-        if (module.IconCompatParcelizer()) {
-            module.write(parserInstanceFactory);
+        SingleInstanceFactory parserInstanceFactory = new SingleInstanceFactory<>(parserBean);
+        module.indexPrimaryType(parserInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(parserInstanceFactory);
         }
-        new areEqualTypeConstructorsByAxioms<>(module, parserInstanceFactory);
-        // From here on every bean uses the Factory kind and an asDefinitelyNotNullType wrapper.
+        new KoinDefinition<>(module, parserInstanceFactory);
+        // From here on every bean uses the Factory kind and an FactoryInstanceFactory wrapper.
         // There is no write step. Each wrapper is instead passed to createFlexibleType.read with a
         // null second argument.
         ProtoBufQualifiedNameTableBuilder$DailyPaymentViewModelFactory viewModelDefinition = new ProtoBufQualifiedNameTableBuilder$DailyPaymentViewModelFactory();
-        defaultisDynamic viewModelScope = registry.RemoteActionCompatParcelizer();
-        OverridingUtilOverrideCompatibilityInfoResult factoryKind = OverridingUtilOverrideCompatibilityInfoResult.Factory;
+        Qualifier viewModelScope = registry.getRootScopeQualifier();
+        Kind factoryKind = Kind.Factory;
         List viewModelSecondaryTypes = CollectionsKt.emptyList();
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DailyPaymentViewModel.class);
-        OverridingUtilTypeSystemContext viewModelBean = new OverridingUtilTypeSystemContext<>(viewModelScope, viewModelClass,
+        BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, viewModelClass,
                 null, viewModelDefinition, factoryKind, viewModelSecondaryTypes);
-        asDefinitelyNotNullType viewModelInstanceFactory = new asDefinitelyNotNullType<>(viewModelBean);
-        module.RemoteActionCompatParcelizer(viewModelInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, viewModelInstanceFactory), null);
+        FactoryInstanceFactory viewModelInstanceFactory = new FactoryInstanceFactory<>(viewModelBean);
+        module.indexPrimaryType(viewModelInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, viewModelInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementResultFactory enhancementResultDefinition = new ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementResultFactory();
-        defaultisDynamic enhancementResultScope = registry.RemoteActionCompatParcelizer();
+        Qualifier enhancementResultScope = registry.getRootScopeQualifier();
         List enhancementResultSecondaryTypes = CollectionsKt.emptyList();
         KClass enhancementResultClass = Reflection.getOrCreateKotlinClass(JavaTypeEnhancementResult.class);
         // Left without an initialiser on purpose. It is assigned inside the argument list on the
         // next statement, and the later registrations read it. Remove that assignment and Java's
         // definite-assignment check rejects those reads.
-        OverridingUtilOverrideCompatibilityInfoResult sharedFactoryKind;
-        OverridingUtilTypeSystemContext enhancementResultBean = new OverridingUtilTypeSystemContext<>(enhancementResultScope, enhancementResultClass,
+        Kind sharedFactoryKind;
+        BeanDefinition enhancementResultBean = new BeanDefinition<>(enhancementResultScope, enhancementResultClass,
                 null, enhancementResultDefinition, sharedFactoryKind = factoryKind, enhancementResultSecondaryTypes);
-        asDefinitelyNotNullType enhancementResultInstanceFactory = new asDefinitelyNotNullType<>(enhancementResultBean);
-        module.RemoteActionCompatParcelizer(enhancementResultInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, enhancementResultInstanceFactory), null);
+        FactoryInstanceFactory enhancementResultInstanceFactory = new FactoryInstanceFactory<>(enhancementResultBean);
+        module.indexPrimaryType(enhancementResultInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, enhancementResultInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$ForWarningsFactory warningsDefinition = new ProtoBufQualifiedNameTableBuilder$ForWarningsFactory();
-        defaultisDynamic warningsScope = registry.RemoteActionCompatParcelizer();
+        Qualifier warningsScope = registry.getRootScopeQualifier();
         List warningsSecondaryTypes = CollectionsKt.emptyList();
         KClass warningsClass = Reflection.getOrCreateKotlinClass(WarningsMapper.class);
-        OverridingUtilTypeSystemContext warningsBean = new OverridingUtilTypeSystemContext<>(warningsScope, warningsClass,
+        BeanDefinition warningsBean = new BeanDefinition<>(warningsScope, warningsClass,
                 null, warningsDefinition, sharedFactoryKind, warningsSecondaryTypes);
-        asDefinitelyNotNullType warningsInstanceFactory = new asDefinitelyNotNullType<>(warningsBean);
-        module.RemoteActionCompatParcelizer(warningsInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, warningsInstanceFactory), null);
+        FactoryInstanceFactory warningsInstanceFactory = new FactoryInstanceFactory<>(warningsBean);
+        module.indexPrimaryType(warningsInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, warningsInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$EnhancePossiblyFlexibleFactory flexibleDefinition = new ProtoBufQualifiedNameTableBuilder$EnhancePossiblyFlexibleFactory();
-        defaultisDynamic flexibleScope = registry.RemoteActionCompatParcelizer();
+        Qualifier flexibleScope = registry.getRootScopeQualifier();
         List flexibleSecondaryTypes = CollectionsKt.emptyList();
         KClass flexibleClass = Reflection.getOrCreateKotlinClass(PossiblyFlexibleMapper.class);
-        OverridingUtilTypeSystemContext flexibleBean = new OverridingUtilTypeSystemContext<>(flexibleScope, flexibleClass,
+        BeanDefinition flexibleBean = new BeanDefinition<>(flexibleScope, flexibleClass,
                 null, flexibleDefinition, sharedFactoryKind, flexibleSecondaryTypes);
-        asDefinitelyNotNullType flexibleInstanceFactory = new asDefinitelyNotNullType<>(flexibleBean);
-        module.RemoteActionCompatParcelizer(flexibleInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, flexibleInstanceFactory), null);
+        FactoryInstanceFactory flexibleInstanceFactory = new FactoryInstanceFactory<>(flexibleBean);
+        module.indexPrimaryType(flexibleInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, flexibleInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$SizeFactory sizeCalculatorDefinition = new ProtoBufQualifiedNameTableBuilder$SizeFactory();
-        defaultisDynamic sizeCalculatorScope = registry.RemoteActionCompatParcelizer();
+        Qualifier sizeCalculatorScope = registry.getRootScopeQualifier();
         List sizeCalculatorSecondaryTypes = CollectionsKt.emptyList();
         KClass sizeCalculatorClass = Reflection.getOrCreateKotlinClass(SizeCalculator.class);
-        OverridingUtilTypeSystemContext sizeCalculatorBean = new OverridingUtilTypeSystemContext<>(sizeCalculatorScope, sizeCalculatorClass,
+        BeanDefinition sizeCalculatorBean = new BeanDefinition<>(sizeCalculatorScope, sizeCalculatorClass,
                 null, sizeCalculatorDefinition, sharedFactoryKind, sizeCalculatorSecondaryTypes);
-        asDefinitelyNotNullType sizeCalculatorInstanceFactory = new asDefinitelyNotNullType<>(sizeCalculatorBean);
-        module.RemoteActionCompatParcelizer(sizeCalculatorInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, sizeCalculatorInstanceFactory), null);
+        FactoryInstanceFactory sizeCalculatorInstanceFactory = new FactoryInstanceFactory<>(sizeCalculatorBean);
+        module.indexPrimaryType(sizeCalculatorInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, sizeCalculatorInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory enhancementDefinition = new ProtoBufQualifiedNameTableBuilder$JavaTypeEnhancementFactory();
-        defaultisDynamic enhancementScope = registry.RemoteActionCompatParcelizer();
+        Qualifier enhancementScope = registry.getRootScopeQualifier();
         List enhancementSecondaryTypes = CollectionsKt.emptyList();
         KClass enhancementClass = Reflection.getOrCreateKotlinClass(JavaTypeEnhancement.class);
-        OverridingUtilTypeSystemContext enhancementBean = new OverridingUtilTypeSystemContext<>(enhancementScope,
+        BeanDefinition enhancementBean = new BeanDefinition<>(enhancementScope,
                 enhancementClass, null, enhancementDefinition, sharedFactoryKind, enhancementSecondaryTypes);
-        asDefinitelyNotNullType enhancementInstanceFactory = new asDefinitelyNotNullType<>(enhancementBean);
-        module.RemoteActionCompatParcelizer(enhancementInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, enhancementInstanceFactory), null);
+        FactoryInstanceFactory enhancementInstanceFactory = new FactoryInstanceFactory<>(enhancementBean);
+        module.indexPrimaryType(enhancementInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, enhancementInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$EnhanceInflexibleFactory inflexibleDefinition = new ProtoBufQualifiedNameTableBuilder$EnhanceInflexibleFactory();
-        defaultisDynamic inflexibleScope = registry.RemoteActionCompatParcelizer();
+        Qualifier inflexibleScope = registry.getRootScopeQualifier();
         List inflexibleSecondaryTypes = CollectionsKt.emptyList();
         KClass inflexibleClass = Reflection.getOrCreateKotlinClass(InflexibleMapper.class);
-        OverridingUtilTypeSystemContext inflexibleBean = new OverridingUtilTypeSystemContext<>(inflexibleScope,
+        BeanDefinition inflexibleBean = new BeanDefinition<>(inflexibleScope,
                 inflexibleClass, null, inflexibleDefinition, sharedFactoryKind, inflexibleSecondaryTypes);
-        asDefinitelyNotNullType inflexibleInstanceFactory = new asDefinitelyNotNullType<>(inflexibleBean);
-        module.RemoteActionCompatParcelizer(inflexibleInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, inflexibleInstanceFactory), null);
+        FactoryInstanceFactory inflexibleInstanceFactory = new FactoryInstanceFactory<>(inflexibleBean);
+        module.indexPrimaryType(inflexibleInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, inflexibleInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$SetEsaPortfolioFactory esaPortfolioDefinition = new ProtoBufQualifiedNameTableBuilder$SetEsaPortfolioFactory();
-        defaultisDynamic esaPortfolioScope = registry.RemoteActionCompatParcelizer();
+        Qualifier esaPortfolioScope = registry.getRootScopeQualifier();
         List esaPortfolioSecondaryTypes = CollectionsKt.emptyList();
         KClass esaPortfolioClass = Reflection.getOrCreateKotlinClass(EsaPortfolioHandler.class);
-        OverridingUtilTypeSystemContext esaPortfolioBean = new OverridingUtilTypeSystemContext<>(esaPortfolioScope,
+        BeanDefinition esaPortfolioBean = new BeanDefinition<>(esaPortfolioScope,
                 esaPortfolioClass, null, esaPortfolioDefinition, sharedFactoryKind, esaPortfolioSecondaryTypes);
-        asDefinitelyNotNullType esaPortfolioInstanceFactory = new asDefinitelyNotNullType<>(esaPortfolioBean);
-        module.RemoteActionCompatParcelizer(esaPortfolioInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, esaPortfolioInstanceFactory), null);
+        FactoryInstanceFactory esaPortfolioInstanceFactory = new FactoryInstanceFactory<>(esaPortfolioBean);
+        module.indexPrimaryType(esaPortfolioInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, esaPortfolioInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$AssetSummaryViewingAllowedFactory viewingPolicyDefinition = new ProtoBufQualifiedNameTableBuilder$AssetSummaryViewingAllowedFactory();
-        defaultisDynamic viewingPolicyScope = registry.RemoteActionCompatParcelizer();
+        Qualifier viewingPolicyScope = registry.getRootScopeQualifier();
         List viewingPolicySecondaryTypes = CollectionsKt.emptyList();
         KClass viewingPolicyClass = Reflection.getOrCreateKotlinClass(AssetSummaryViewingPolicy.class);
-        OverridingUtilTypeSystemContext viewingPolicyBean = new OverridingUtilTypeSystemContext<>(viewingPolicyScope,
+        BeanDefinition viewingPolicyBean = new BeanDefinition<>(viewingPolicyScope,
                 viewingPolicyClass, null, viewingPolicyDefinition, sharedFactoryKind, viewingPolicySecondaryTypes);
-        asDefinitelyNotNullType viewingPolicyInstanceFactory = new asDefinitelyNotNullType<>(viewingPolicyBean);
-        module.RemoteActionCompatParcelizer(viewingPolicyInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, viewingPolicyInstanceFactory), null);
+        FactoryInstanceFactory viewingPolicyInstanceFactory = new FactoryInstanceFactory<>(viewingPolicyBean);
+        module.indexPrimaryType(viewingPolicyInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, viewingPolicyInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$TotalAssetSummaryFactory totalAssetSummaryDefinition = new ProtoBufQualifiedNameTableBuilder$TotalAssetSummaryFactory();
-        defaultisDynamic totalAssetSummaryScope = registry.RemoteActionCompatParcelizer();
+        Qualifier totalAssetSummaryScope = registry.getRootScopeQualifier();
         List totalAssetSummarySecondaryTypes = CollectionsKt.emptyList();
         KClass totalAssetSummaryClass = Reflection.getOrCreateKotlinClass(TotalAssetSummaryLoader.class);
-        OverridingUtilTypeSystemContext totalAssetSummaryBean = new OverridingUtilTypeSystemContext<>(totalAssetSummaryScope,
+        BeanDefinition totalAssetSummaryBean = new BeanDefinition<>(totalAssetSummaryScope,
                 totalAssetSummaryClass, null, totalAssetSummaryDefinition, sharedFactoryKind, totalAssetSummarySecondaryTypes);
-        asDefinitelyNotNullType totalAssetSummaryInstanceFactory = new asDefinitelyNotNullType<>(totalAssetSummaryBean);
-        module.RemoteActionCompatParcelizer(totalAssetSummaryInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, totalAssetSummaryInstanceFactory), null);
+        FactoryInstanceFactory totalAssetSummaryInstanceFactory = new FactoryInstanceFactory<>(totalAssetSummaryBean);
+        module.indexPrimaryType(totalAssetSummaryInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, totalAssetSummaryInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$SetAssetSummaryFactory assetSummaryDefinition = new ProtoBufQualifiedNameTableBuilder$SetAssetSummaryFactory();
-        defaultisDynamic assetSummaryScope = registry.RemoteActionCompatParcelizer();
+        Qualifier assetSummaryScope = registry.getRootScopeQualifier();
         List assetSummarySecondaryTypes = CollectionsKt.emptyList();
         KClass assetSummaryClass = Reflection.getOrCreateKotlinClass(AssetSummaryHolder.class);
-        OverridingUtilTypeSystemContext assetSummaryBean = new OverridingUtilTypeSystemContext<>(assetSummaryScope,
+        BeanDefinition assetSummaryBean = new BeanDefinition<>(assetSummaryScope,
                 assetSummaryClass, null, assetSummaryDefinition, sharedFactoryKind, assetSummarySecondaryTypes);
-        asDefinitelyNotNullType assetSummaryInstanceFactory = new asDefinitelyNotNullType<>(assetSummaryBean);
-        module.RemoteActionCompatParcelizer(assetSummaryInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, assetSummaryInstanceFactory), null);
+        FactoryInstanceFactory assetSummaryInstanceFactory = new FactoryInstanceFactory<>(assetSummaryBean);
+        module.indexPrimaryType(assetSummaryInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, assetSummaryInstanceFactory), null);
         ProtoBufQualifiedNameTableBuilder$PortfoliosErrorFactory portfoliosErrorDefinition = new ProtoBufQualifiedNameTableBuilder$PortfoliosErrorFactory();
-        defaultisDynamic portfoliosErrorScope = registry.RemoteActionCompatParcelizer();
+        Qualifier portfoliosErrorScope = registry.getRootScopeQualifier();
         List portfoliosErrorSecondaryTypes = CollectionsKt.emptyList();
         KClass portfoliosErrorClass = Reflection.getOrCreateKotlinClass(PortfoliosErrorHandler.class);
-        OverridingUtilTypeSystemContext portfoliosErrorBean = new OverridingUtilTypeSystemContext<>(portfoliosErrorScope,
+        BeanDefinition portfoliosErrorBean = new BeanDefinition<>(portfoliosErrorScope,
                 portfoliosErrorClass, null, portfoliosErrorDefinition, sharedFactoryKind, portfoliosErrorSecondaryTypes);
-        asDefinitelyNotNullType portfoliosErrorInstanceFactory = new asDefinitelyNotNullType<>(portfoliosErrorBean);
-        module.RemoteActionCompatParcelizer(portfoliosErrorInstanceFactory);
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, portfoliosErrorInstanceFactory), null);
+        FactoryInstanceFactory portfoliosErrorInstanceFactory = new FactoryInstanceFactory<>(portfoliosErrorBean);
+        module.indexPrimaryType(portfoliosErrorInstanceFactory);
+        OptionDSLKt.onOptions(new KoinDefinition<>(module, portfoliosErrorInstanceFactory), null);
         // Returned so this method fits the Function1 to Unit used by dailyFinancesModule.
         return kotlin.Unit.INSTANCE;
     }
@@ -232,9 +244,9 @@ public final class ProtoBufQualifiedNameTableBuilder {
      * The parameters argument is ignored. The API comes from the originalIfDefinitelyNotNullable
      * resolved from the scope, asked for DailyFinancesApi.class.
      */
-    private static final DailyFinancesApi createDailyFinancesApi(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class),
+    private static final DailyFinancesApi createDailyFinancesApi(Scope scope,
+            ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class),
                 null, null)).IconCompatParcelizer(DailyFinancesApi.class);
     }
 
@@ -242,31 +254,31 @@ public final class ProtoBufQualifiedNameTableBuilder {
      * DailyFinancesApi and ResponseParser are registered in this module. The other six
      * dependencies are not, so the scope has to supply them from elsewhere.
      */
-    private static final DailyFinancesRepository createDailyFinancesRepository(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
-        DailyFinancesApi api = (DailyFinancesApi) scope.read(Reflection.getOrCreateKotlinClass(DailyFinancesApi.class),
+    private static final DailyFinancesRepository createDailyFinancesRepository(Scope scope,
+            ParametersHolder parameters) {
+        DailyFinancesApi api = (DailyFinancesApi) scope.get(Reflection.getOrCreateKotlinClass(DailyFinancesApi.class),
                 null, null);
-        SessionProvider session = (SessionProvider) scope.read(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
-        ErrorMapper errorMapper = (ErrorMapper) scope.read(Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        SessionProvider session = (SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
+        ErrorMapper errorMapper = (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class),
                 null, null);
-        DispatcherProvider dispatchers = (DispatcherProvider) scope.read(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
+        DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
                 null, null);
-        ResponseParser parser = (ResponseParser) scope.read(Reflection.getOrCreateKotlinClass(ResponseParser.class),
+        ResponseParser parser = (ResponseParser) scope.get(Reflection.getOrCreateKotlinClass(ResponseParser.class),
                 null, null);
-        AccountsSource accounts = (AccountsSource) scope.read(Reflection.getOrCreateKotlinClass(AccountsSource.class),
+        AccountsSource accounts = (AccountsSource) scope.get(Reflection.getOrCreateKotlinClass(AccountsSource.class),
                 null, null);
-        CustomerSource customer = (CustomerSource) scope.read(Reflection.getOrCreateKotlinClass(CustomerSource.class),
+        CustomerSource customer = (CustomerSource) scope.get(Reflection.getOrCreateKotlinClass(CustomerSource.class),
                 null, null);
-        AnalyticsTracker analytics = (AnalyticsTracker) scope.read(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
+        AnalyticsTracker analytics = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
                 null, null);
         // The arguments must stay in the constructor's order. Several neighbours are unrelated
         // service types, so a swap would change which dependency goes where.
         return new DailyFinancesRepository(api, session, errorMapper, dispatchers, parser, accounts, customer, analytics);
     }
 
-    private static final InvestmentApi createInvestmentApi(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class),
+    private static final InvestmentApi createInvestmentApi(Scope scope,
+            ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class),
                 null, null))
                 .IconCompatParcelizer(InvestmentApi.class);
     }
@@ -276,21 +288,21 @@ public final class ProtoBufQualifiedNameTableBuilder {
      * overrides.IconCompatParcelizer(scope). Of the rest, only InvestmentApi is registered in this
      * module.
      */
-    private static final InvestmentRepository createInvestmentRepository(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
-        InvestmentApi investmentApi = (InvestmentApi) scope.read(Reflection.getOrCreateKotlinClass(InvestmentApi.class),
+    private static final InvestmentRepository createInvestmentRepository(Scope scope,
+            ParametersHolder parameters) {
+        InvestmentApi investmentApi = (InvestmentApi) scope.get(Reflection.getOrCreateKotlinClass(InvestmentApi.class),
                 null, null);
-        ErrorMapper errorMapper = (ErrorMapper) scope.read(Reflection.getOrCreateKotlinClass(ErrorMapper.class),
+        ErrorMapper errorMapper = (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class),
                 null, null);
-        SessionProvider session = (SessionProvider) scope.read(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
-        LocaleProvider locale = (LocaleProvider) scope.read(Reflection.getOrCreateKotlinClass(LocaleProvider.class),
+        SessionProvider session = (SessionProvider) scope.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
+        LocaleProvider locale = (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class),
                 null, null);
-        DispatcherProvider dispatchers = (DispatcherProvider) scope.read(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
+        DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),
                 null, null);
-        FeatureManager manager = (FeatureManager) scope.read(Reflection.getOrCreateKotlinClass(FeatureManager.class),
+        FeatureManager manager = (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
         Context context = overrides.IconCompatParcelizer(scope);
-        AnalyticsTracker analytics = (AnalyticsTracker) scope.read(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
+        AnalyticsTracker analytics = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
                 null, null);
         return new InvestmentRepository(investmentApi,
                 errorMapper, session, locale, dispatchers, manager, context, analytics);
@@ -299,8 +311,8 @@ public final class ProtoBufQualifiedNameTableBuilder {
     /**
      * Needs nothing from the scope, so scope and parameters are both ignored.
      */
-    private static final ResponseParser createResponseParser(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
+    private static final ResponseParser createResponseParser(Scope scope,
+            ParametersHolder parameters) {
         return new ResponseParser();
     }
 
@@ -308,8 +320,8 @@ public final class ProtoBufQualifiedNameTableBuilder {
      * Public access to the private creator. It resolves the same dependencies and returns a new
      * InvestmentRepository on each call.
      */
-    public static InvestmentRepository provideInvestmentRepository(defaulttypeConstructor scope,
-            defaultisDefinitelyNotNullType parameters) {
+    public static InvestmentRepository provideInvestmentRepository(Scope scope,
+            ParametersHolder parameters) {
         return createInvestmentRepository(scope, parameters);
     }
 }

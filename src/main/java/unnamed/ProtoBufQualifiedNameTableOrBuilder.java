@@ -15,17 +15,24 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ProtoBufQualifiedNameTableOrBuilder {
     private static char[] encodedChars;
     private static final byte[] emptyBytes = {};
     private static final int sKey;
-    public static final defaultasCapturedTypeUnwrappingDnn typeConfig;
+    public static final Module typeConfig;
 
     static {
         sKey = 242;
         initChars();
-        typeConfig = getTypeParameterClassifier.create(false, (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) module -> configureTypes(module), 1, null);
+        typeConfig = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) module -> configureTypes(module));
     }
 
     // Decodes a string from the encoded char table and stores it in out[0].
@@ -188,81 +195,81 @@ public final class ProtoBufQualifiedNameTableOrBuilder {
         }
     }
 
-    private static final kotlin.Unit configureTypes(defaultasCapturedTypeUnwrappingDnn module) {
-        Function2 function2 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, SharedPreferences>) (scope, params) -> encryptedPreferencesFactory(scope, params);
-        asRigidType defaultasrigidtype = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function2, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
-        module.register(defaultasrigidtype);
-        if (module.isCreatedAtStart()) {
-            module.write(defaultasrigidtype);
+    private static final kotlin.Unit configureTypes(Module module) {
+        Function2 function2 = (Function2<Scope, ParametersHolder, SharedPreferences>) (scope, params) -> encryptedPreferencesFactory(scope, params);
+        asRigidType defaultasrigidtype = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function2, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(defaultasrigidtype);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultasrigidtype);
         }
         new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype);
-        Function2 function23 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setErrorIconOnLongClickListener>) (scope, params) -> appSettingsFactory(scope, params);
-        asRigidType defaultasrigidtype2 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(setErrorIconOnLongClickListener.class), null, function23, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
-        module.register(defaultasrigidtype2);
-        if (module.isCreatedAtStart()) {
-            module.write(defaultasrigidtype2);
+        Function2 function23 = (Function2<Scope, ParametersHolder, setErrorIconOnLongClickListener>) (scope, params) -> appSettingsFactory(scope, params);
+        asRigidType defaultasrigidtype2 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setErrorIconOnLongClickListener.class), null, function23, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(defaultasrigidtype2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultasrigidtype2);
         }
         new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype2);
-        Function2 function24 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, SharedPreferences>) (scope, params) -> preferencesFactory(scope, params);
-        asRigidType defaultasrigidtype3 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function24, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
-        module.register(defaultasrigidtype3);
-        if (module.isCreatedAtStart()) {
-            module.write(defaultasrigidtype3);
+        Function2 function24 = (Function2<Scope, ParametersHolder, SharedPreferences>) (scope, params) -> preferencesFactory(scope, params);
+        asRigidType defaultasrigidtype3 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, function24, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(defaultasrigidtype3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultasrigidtype3);
         }
         new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype3);
-        Function2 function25 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setPasswordVisibilityToggleTintList>) (scope, params) -> settingsFactory(scope, params);
-        asRigidType defaultasrigidtype4 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, function25, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
-        module.register(defaultasrigidtype4);
-        if (module.isCreatedAtStart()) {
-            module.write(defaultasrigidtype4);
+        Function2 function25 = (Function2<Scope, ParametersHolder, setPasswordVisibilityToggleTintList>) (scope, params) -> settingsFactory(scope, params);
+        asRigidType defaultasrigidtype4 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, function25, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(defaultasrigidtype4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultasrigidtype4);
         }
         new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype4);
-        Function2 function26 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, setSuffixTextAppearance>) (scope, params) -> newSuffixTextAppearanceFactory(scope, params);
-        asRigidType defaultasrigidtype5 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, function26, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
-        module.register(defaultasrigidtype5);
-        if (module.isCreatedAtStart()) {
-            module.write(defaultasrigidtype5);
+        Function2 function26 = (Function2<Scope, ParametersHolder, setSuffixTextAppearance>) (scope, params) -> newSuffixTextAppearanceFactory(scope, params);
+        asRigidType defaultasrigidtype5 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, function26, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(defaultasrigidtype5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultasrigidtype5);
         }
         new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype5);
-        Function2 function27 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, errorIsDisplayed>) (scope, params) -> errorIsDisplayedFactory(scope, params);
-        asRigidType defaultasrigidtype6 = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, function27, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
-        module.register(defaultasrigidtype6);
-        if (module.isCreatedAtStart()) {
-            module.write(defaultasrigidtype6);
+        Function2 function27 = (Function2<Scope, ParametersHolder, errorIsDisplayed>) (scope, params) -> errorIsDisplayedFactory(scope, params);
+        asRigidType defaultasrigidtype6 = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(errorIsDisplayed.class), null, function27, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(defaultasrigidtype6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultasrigidtype6);
         }
         new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype6);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final SharedPreferences encryptedPreferencesFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+    private static final SharedPreferences encryptedPreferencesFactory(Scope scope, ParametersHolder params) {
         return openEncryptedPreferences(overrides.getApplication(scope));
     }
 
-    private static final setErrorIconOnLongClickListener appSettingsFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
-        return new setErrorIconOnLongClickListener((SharedPreferences) scope.read(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    private static final setErrorIconOnLongClickListener appSettingsFactory(Scope scope, ParametersHolder params) {
+        return new setErrorIconOnLongClickListener((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 
-    private static final SharedPreferences preferencesFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+    private static final SharedPreferences preferencesFactory(Scope scope, ParametersHolder params) {
         return openPreferences(overrides.getApplication(scope));
     }
 
-    private static final setPasswordVisibilityToggleTintList settingsFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
-        setSuffixTextAppearance setsuffixtextappearance = (setSuffixTextAppearance) scope.read(Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, null);
-        SharedPreferences preferences = (SharedPreferences) scope.read(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
+    private static final setPasswordVisibilityToggleTintList settingsFactory(Scope scope, ParametersHolder params) {
+        setSuffixTextAppearance setsuffixtextappearance = (setSuffixTextAppearance) scope.get(Reflection.getOrCreateKotlinClass(setSuffixTextAppearance.class), null, null);
+        SharedPreferences preferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         return new setPasswordVisibilityToggleTintList(setsuffixtextappearance, preferences);
     }
 
-    private static final setSuffixTextAppearance newSuffixTextAppearanceFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+    private static final setSuffixTextAppearance newSuffixTextAppearanceFactory(Scope scope, ParametersHolder params) {
         return new setSuffixTextAppearance();
     }
 
-    private static final errorIsDisplayed errorIsDisplayedFactory(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+    private static final errorIsDisplayed errorIsDisplayedFactory(Scope scope, ParametersHolder params) {
         try {
             int[] decodeParams = {};
             Object[] decoded = new Object[1];
             decodeString(true, decodeParams, null, decoded);
             // The context type is resolved by its decoded class name.
-            Context context = (Context) scope.read(Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0])), null, null);
+            Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0])), null, null);
             return new errorIsDisplayed(context);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);

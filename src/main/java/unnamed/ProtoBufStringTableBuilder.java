@@ -3,18 +3,24 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ProtoBufStringTableBuilder {
-    public static final defaultasCapturedTypeUnwrappingDnn stringTableBuilder = getTypeParameterClassifier.create(false, (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) module -> configureStringTable(module), 1, null);
+    public static final Module stringTableBuilder = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) module -> configureStringTable(module));
 
-    private static final kotlin.Unit configureStringTable(defaultasCapturedTypeUnwrappingDnn module) {
+    private static final kotlin.Unit configureStringTable(Module module) {
         ProtoBufStringTableBuilder$Factory protoBufStringTableBuilder$Factory = new ProtoBufStringTableBuilder$Factory();
-        asRigidType defaultasrigidtype = new asRigidType(new OverridingUtilTypeSystemContext(defaultmakeNullable.Companion.rootQualifier(), Reflection.getOrCreateKotlinClass(ISSamsungPayStubProxy.class), null, protoBufStringTableBuilder$Factory, OverridingUtilOverrideCompatibilityInfoResult.Singleton, CollectionsKt.emptyList()));
-        module.register(defaultasrigidtype);
-        if (module.isCreatedAtStart()) {
-            module.write(defaultasrigidtype);
+        asRigidType defaultasrigidtype = new asRigidType(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ISSamsungPayStubProxy.class), null, protoBufStringTableBuilder$Factory, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(defaultasrigidtype);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(defaultasrigidtype);
         }
-        createFlexibleType.read(new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype), null);
+        OptionDSLKt.onOptions(new areEqualTypeConstructorsByAxioms(module, defaultasrigidtype), null);
         return kotlin.Unit.INSTANCE;
     }
 }

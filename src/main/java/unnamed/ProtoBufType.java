@@ -6,44 +6,54 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ProtoBufType {
    /**
     * Module whose builder callback is configure; it registers the two definitions below on the
     * builder it is given.
     */
-   public static final defaultasCapturedTypeUnwrappingDnn module = getTypeParameterClassifier.RemoteActionCompatParcelizer(false,
-         (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) builder -> configure(builder), 1, null);
+   public static final Module module = ModuleDSLKt.module(false,
+         (Function1<Module, kotlin.Unit>) builder -> configure(builder));
 
    /**
     * Registers ProtoBufTypeApi via createApi, then
     * ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1 via
     * ProtoBufTypeFunction, which reads a ProtoBufTypeApi back from its scope.
     */
-   private static final kotlin.Unit configure(defaultasCapturedTypeUnwrappingDnn builder) {
-      Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, ProtoBufTypeApi> func = (scope, parameters) -> createApi(scope, parameters);
+   private static final kotlin.Unit configure(Module builder) {
+      Function2<Scope, ParametersHolder, ProtoBufTypeApi> func = (scope, parameters) -> createApi(scope, parameters);
       List originals = CollectionsKt.emptyList();
-      OverridingUtilTypeSystemContext context = new OverridingUtilTypeSystemContext<>(defaultmakeNullable.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), Reflection.getOrCreateKotlinClass(ProtoBufTypeApi.class), null, func, OverridingUtilOverrideCompatibilityInfoResult.Singleton, originals);
-      asRigidType type = new asRigidType<>(context);
-      builder.RemoteActionCompatParcelizer(type);
+      BeanDefinition context = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProtoBufTypeApi.class), null, func, Kind.Singleton, originals);
+      SingleInstanceFactory type = new SingleInstanceFactory<>(context);
+      builder.indexPrimaryType(type);
       // RemoteActionCompatParcelizer always runs, but write runs only when IconCompatParcelizer
       // reports true.
-      if (builder.IconCompatParcelizer()) {
-         builder.write(type);
+      if (builder.get_createdAtStart()) {
+         builder.prepareForCreationAtStart(type);
       }
 
-      new areEqualTypeConstructorsByAxioms<>(builder, type);
+      new KoinDefinition<>(builder, type);
       ProtoBufTypeFunction func1 = new ProtoBufTypeFunction();
       // Each definition gets its own empty originals list.
       originals = CollectionsKt.emptyList();
-      context = new OverridingUtilTypeSystemContext<>(defaultmakeNullable.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(), Reflection.getOrCreateKotlinClass(ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1.class), null, func1, OverridingUtilOverrideCompatibilityInfoResult.Singleton, originals);
-      asRigidType type2 = new asRigidType<>(context);
-      builder.RemoteActionCompatParcelizer(type2);
-      if (builder.IconCompatParcelizer()) {
-         builder.write(type2);
+      context = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReadKotlinClassHeaderAnnotationVisitorOldDeprecatedAnnotationArgumentVisitor1.class), null, func1, Kind.Singleton, originals);
+      SingleInstanceFactory type2 = new SingleInstanceFactory<>(context);
+      builder.indexPrimaryType(type2);
+      if (builder.get_createdAtStart()) {
+         builder.prepareForCreationAtStart(type2);
       }
 
-      createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(builder, type2), null);
+      OptionDSLKt.onOptions(new KoinDefinition<>(builder, type2), null);
       return kotlin.Unit.INSTANCE;
    }
 
@@ -51,7 +61,7 @@ public final class ProtoBufType {
     * The instance comes from the originalIfDefinitelyNotNullable held in the scope, built for the
     * ProtoBufTypeApi interface.
     */
-   private static final ProtoBufTypeApi createApi(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-      return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ProtoBufTypeApi.class);
+   private static final ProtoBufTypeApi createApi(Scope scope, ParametersHolder parameters) {
+      return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ProtoBufTypeApi.class);
    }
 }

@@ -7,29 +7,40 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class ResourcesApiModule {
     /**
      * Built once when the class loads; readHolder supplies the definitions that fill this module.
      */
-    public static final DiModule defaultTypeCheckRunner = ModuleFactory.create(false, (Function1<DiModule, kotlin.Unit>) (holder) -> readHolder(holder), 1, null);
+    public static final Module defaultTypeCheckRunner = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) (holder) -> readHolder(holder));
 
-    public static final ProtoBufApi toProtoBuf(DiScope scope, DefinitionParameters holder) {
+    public static final ProtoBufApi toProtoBuf(Scope scope, ParametersHolder holder) {
         return readProtoBuf(scope, holder);
     }
 
-    private static final ProtoBufApi readProtoBuf(DiScope constructor, DefinitionParameters type) {
+    private static final ProtoBufApi readProtoBuf(Scope constructor, ParametersHolder type) {
         // Uses the unqualified ServiceFactory, while ResourcesApi below uses the one named
         // "OpenApiRetrofit"; swapping the qualifiers builds each API on the other factory.
         return ((ServiceFactory) constructor.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(ProtoBufApi.class);
     }
 
-    private static final fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi readResourcesApi(DiScope scope, DefinitionParameters holder) {
-        DiQualifier qualifier = Qualifiers.named("OpenApiRetrofit");
+    private static final fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi readResourcesApi(Scope scope, ParametersHolder holder) {
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), qualifier, null)).create(fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi.class);
     }
 
-    private static final ApiAccess createAccessHolder(DiScope scope, DefinitionParameters holder) {
+    private static final ApiAccess createAccessHolder(Scope scope, ParametersHolder holder) {
         // All six dependencies must already be bound in the scope, or resolution fails here.
         // Because ApiAccess is a singleton, this runs at most once per scope.
         ProtoBufApi protoBufApi = (ProtoBufApi) scope.get(Reflection.getOrCreateKotlinClass(ProtoBufApi.class), null, null);
@@ -44,50 +55,50 @@ public final class ResourcesApiModule {
     }
 
     // Registers singleton definitions for ProtoBufApi, ResourcesApi and ApiAccess.
-    private static final kotlin.Unit readHolder(DiModule holder) {
+    private static final kotlin.Unit readHolder(Module holder) {
         ProtoBufDefinition protoBufDefinition = new ProtoBufDefinition();
-        DiScopeRegistry.Companion registry = DiScopeRegistry.Companion;
-        DiQualifier rootQualifier = registry.getRootQualifier();
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier rootQualifier = registry.getRootScopeQualifier();
         // The same Singleton kind is reused for all three definitions below.
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Kind kind = Kind.Singleton;
         List secondaryTypes = CollectionsKt.emptyList();
         KClass primaryType = Reflection.getOrCreateKotlinClass(ProtoBufApi.class);
-        InstanceDefinition protoBufInstance = new InstanceDefinition(rootQualifier, primaryType, null, protoBufDefinition, kind, secondaryTypes);
-        SingletonFactory protoBufFactory = new SingletonFactory(protoBufInstance);
-        holder.registerFactory(protoBufFactory);
+        BeanDefinition protoBufInstance = new BeanDefinition(rootQualifier, primaryType, null, protoBufDefinition, kind, secondaryTypes);
+        SingleInstanceFactory protoBufFactory = new SingleInstanceFactory(protoBufInstance);
+        holder.indexPrimaryType(protoBufFactory);
         // Added to the eager list only when the module is created at start; otherwise the instance
         // is built on first lookup.
-        if (holder.isCreatedAtStart()) {
-            holder.addEagerFactory(protoBufFactory);
+        if (holder.get_createdAtStart()) {
+            holder.prepareForCreationAtStart(protoBufFactory);
         }
 
-        new DefinitionBinding(holder, protoBufFactory);
-        Function2 resourcesApiDefinition = (Function2<DiScope, DefinitionParameters, fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi>) (scope, parameters) -> readResourcesApi(scope, parameters);
+        new KoinDefinition(holder, protoBufFactory);
+        Function2 resourcesApiDefinition = (Function2<Scope, ParametersHolder, fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi>) (scope, parameters) -> readResourcesApi(scope, parameters);
         // The root qualifier and an empty secondary-type list are fetched again for each
         // definition, so no definition shares these objects with another.
-        rootQualifier = registry.getRootQualifier();
+        rootQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         primaryType = Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.mobileresources.ResourcesApi.class);
-        InstanceDefinition resourcesApiInstance = new InstanceDefinition(rootQualifier, primaryType, null, resourcesApiDefinition, kind, secondaryTypes);
-        SingletonFactory resourcesApiFactory = new SingletonFactory(resourcesApiInstance);
-        holder.registerFactory(resourcesApiFactory);
-        if (holder.isCreatedAtStart()) {
-            holder.addEagerFactory(resourcesApiFactory);
+        BeanDefinition resourcesApiInstance = new BeanDefinition(rootQualifier, primaryType, null, resourcesApiDefinition, kind, secondaryTypes);
+        SingleInstanceFactory resourcesApiFactory = new SingleInstanceFactory(resourcesApiInstance);
+        holder.indexPrimaryType(resourcesApiFactory);
+        if (holder.get_createdAtStart()) {
+            holder.prepareForCreationAtStart(resourcesApiFactory);
         }
 
-        new DefinitionBinding(holder, resourcesApiFactory);
-        Function2 accessDefinition = (Function2<DiScope, DefinitionParameters, ApiAccess>) (scope, parameters) -> createAccessHolder(scope, parameters);
-        rootQualifier = registry.getRootQualifier();
+        new KoinDefinition(holder, resourcesApiFactory);
+        Function2 accessDefinition = (Function2<Scope, ParametersHolder, ApiAccess>) (scope, parameters) -> createAccessHolder(scope, parameters);
+        rootQualifier = registry.getRootScopeQualifier();
         secondaryTypes = CollectionsKt.emptyList();
         primaryType = Reflection.getOrCreateKotlinClass(ApiAccess.class);
-        InstanceDefinition accessInstance = new InstanceDefinition(rootQualifier, primaryType, null, accessDefinition, kind, secondaryTypes);
-        SingletonFactory accessFactory = new SingletonFactory(accessInstance);
-        holder.registerFactory(accessFactory);
-        if (holder.isCreatedAtStart()) {
-            holder.addEagerFactory(accessFactory);
+        BeanDefinition accessInstance = new BeanDefinition(rootQualifier, primaryType, null, accessDefinition, kind, secondaryTypes);
+        SingleInstanceFactory accessFactory = new SingleInstanceFactory(accessInstance);
+        holder.indexPrimaryType(accessFactory);
+        if (holder.get_createdAtStart()) {
+            holder.prepareForCreationAtStart(accessFactory);
         }
 
-        new DefinitionBinding(holder, accessFactory);
+        new KoinDefinition(holder, accessFactory);
         return kotlin.Unit.INSTANCE;
     }
 }

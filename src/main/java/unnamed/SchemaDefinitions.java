@@ -9,15 +9,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class SchemaDefinitions {
-    public static final SchemaBuilder SCHEMA = TypeParameterClassifier.create(
-        false, (Function1<SchemaBuilder, Unit>) SchemaDefinitions::defineSchema, 1, null
-    );
+    public static final Module SCHEMA = ModuleDSLKt.module(
+        false, (Function1<Module, Unit>) SchemaDefinitions::defineSchema);
 
-    private static final Unit defineSchema(SchemaBuilder builder) {
+    private static final Unit defineSchema(Module builder) {
         // The root name must match exactly wherever this scope is looked up.
-        builder.defineRoot(StringWrapper.wrap("MobileKeyActivationScope"), bound -> defineType(bound));
+        builder.defineRoot(QualifierKt.named("MobileKeyActivationScope"), bound -> defineType(bound));
         return Unit.INSTANCE;
     }
 
@@ -26,13 +34,13 @@ public final class SchemaDefinitions {
      * arguments.
      */
     private static final Unit defineType(TypeBound bound) {
-        Function2 factory = (Function2<TypeConstructor, NotNullType, ActivationId>) (constructor, reader) -> readActivationId(constructor, reader);
-        ScopeKey scopeKey = bound.getCapturedType();
-        ClassRole role = ClassRole.Scoped;
+        Function2 factory = (Function2<Scope, ParametersHolder, ActivationId>) (constructor, reader) -> readActivationId(constructor, reader);
+        Qualifier scopeKey = bound.getCapturedType();
+        Kind role = Kind.Scoped;
         List args = CollectionsKt.emptyList();
         KClass kClass = Reflection.getOrCreateKotlinClass(ActivationId.class);
-        TypeSystemContext strategy = new TypeSystemContext(scopeKey, kClass, null, factory, role, args);
-        TypeArgument arg = new TypeArgument(strategy, false, 2, null);
+        BeanDefinition strategy = new BeanDefinition(scopeKey, kClass, null, factory, role, args);
+        ScopedInstanceFactory arg = new ScopedInstanceFactory(strategy, false, 2, null);
         bound.getBoundType().apply(arg);
         new ConstructorEquality(bound.getBoundType(), arg);
         return Unit.INSTANCE;
@@ -42,10 +50,10 @@ public final class SchemaDefinitions {
      * Positions are fixed: 0 is the UUID, 1 and 2 are strings in ActivationId's argument order.
      * Swapping 1 and 2 compiles silently, since both are String.
      */
-    private static final ActivationId readActivationId(TypeConstructor constructor, NotNullType reader) {
-        UUID uuid = (UUID) reader.read(0, Reflection.getOrCreateKotlinClass(UUID.class));
-        String sdkSecret = (String) reader.read(1, Reflection.getOrCreateKotlinClass(String.class));
-        String applicationId = (String) reader.read(2, Reflection.getOrCreateKotlinClass(String.class));
+    private static final ActivationId readActivationId(Scope constructor, ParametersHolder reader) {
+        UUID uuid = (UUID) reader.elementAt(0, Reflection.getOrCreateKotlinClass(UUID.class));
+        String sdkSecret = (String) reader.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
+        String applicationId = (String) reader.elementAt(2, Reflection.getOrCreateKotlinClass(String.class));
         return new ActivationId(uuid, sdkSecret, applicationId);
     }
 }

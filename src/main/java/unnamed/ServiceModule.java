@@ -7,51 +7,61 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class ServiceModule {
-    public static final defaultasCapturedTypeUnwrappingDnn CONFIGURED_DNN = getTypeParameterClassifier.RemoteActionCompatParcelizer(false,
-            (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) module -> configure$lambda$1(module), 1, null);
+    public static final Module CONFIGURED_DNN = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> configure$lambda$1(module));
 
     // Registers the API client and its repository as singletons.
-    private static final kotlin.Unit configure$lambda$1(defaultasCapturedTypeUnwrappingDnn module) {
-        Function2 apiFactory = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, ServiceApi>) (scope,
+    private static final kotlin.Unit configure$lambda$1(Module module) {
+        Function2 apiFactory = (Function2<Scope, ParametersHolder, ServiceApi>) (scope,
                 params) -> configure$lambda$1$lambda$0(scope, params);
-        defaultmakeNullable.read registry = defaultmakeNullable.RemoteActionCompatParcelizer;
-        defaultisDynamic rootQualifier = registry.RemoteActionCompatParcelizer();
-        OverridingUtilOverrideCompatibilityInfoResult kind = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+        ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+        Qualifier rootQualifier = registry.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         KClass apiClass = Reflection.getOrCreateKotlinClass(ServiceApi.class);
-        OverridingUtilTypeSystemContext apiDefinition = new OverridingUtilTypeSystemContext<>(rootQualifier, apiClass,
+        BeanDefinition apiDefinition = new BeanDefinition<>(rootQualifier, apiClass,
                 null, apiFactory, kind, emptyList);
-        asRigidType apiInstanceFactory = new asRigidType<>(apiDefinition);
-        module.RemoteActionCompatParcelizer(apiInstanceFactory);
-        if (module.IconCompatParcelizer()) {
-            module.write(apiInstanceFactory);
+        SingleInstanceFactory apiInstanceFactory = new SingleInstanceFactory<>(apiDefinition);
+        module.indexPrimaryType(apiInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(apiInstanceFactory);
         }
-        new areEqualTypeConstructorsByAxioms<>(module, apiInstanceFactory);
-        Function2 repositoryFactory = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, ServiceRepository>) (scope,
+        new KoinDefinition<>(module, apiInstanceFactory);
+        Function2 repositoryFactory = (Function2<Scope, ParametersHolder, ServiceRepository>) (scope,
                 params) -> configure$lambda$1$lambda$2(scope, params);
-        defaultisDynamic repositoryQualifier = registry.RemoteActionCompatParcelizer();
+        Qualifier repositoryQualifier = registry.getRootScopeQualifier();
         List repositoryOptions = CollectionsKt.emptyList();
         KClass repositoryClass = Reflection.getOrCreateKotlinClass(ServiceRepository.class);
-        OverridingUtilTypeSystemContext repositoryDefinition = new OverridingUtilTypeSystemContext<>(repositoryQualifier,
+        BeanDefinition repositoryDefinition = new BeanDefinition<>(repositoryQualifier,
                 repositoryClass, null, repositoryFactory, kind, repositoryOptions);
-        asRigidType repositoryInstanceFactory = new asRigidType<>(repositoryDefinition);
-        module.RemoteActionCompatParcelizer(repositoryInstanceFactory);
-        if (module.IconCompatParcelizer()) {
-            module.write(repositoryInstanceFactory);
+        SingleInstanceFactory repositoryInstanceFactory = new SingleInstanceFactory<>(repositoryDefinition);
+        module.indexPrimaryType(repositoryInstanceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(repositoryInstanceFactory);
         }
-        new areEqualTypeConstructorsByAxioms<>(module, repositoryInstanceFactory);
+        new KoinDefinition<>(module, repositoryInstanceFactory);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final ServiceApi configure$lambda$1$lambda$0(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ServiceApi.class);
+    private static final ServiceApi configure$lambda$1$lambda$0(Scope scope, ParametersHolder params) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ServiceApi.class);
     }
 
-    private static final ServiceRepository configure$lambda$1$lambda$2(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
-        Object read = scope.read(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null);
-        Object read2 = scope.read(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
-        return new ServiceRepository((ServiceApi) read, (setIconScaleType) read2, (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
+    private static final ServiceRepository configure$lambda$1$lambda$2(Scope scope, ParametersHolder params) {
+        Object read = scope.get(Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null);
+        Object read2 = scope.get(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
+        return new ServiceRepository((ServiceApi) read, (setIconScaleType) read2, (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
     }
 }

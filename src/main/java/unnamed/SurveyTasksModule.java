@@ -8,69 +8,76 @@ import fi.op.android.opmobiili.uitoolkit.util.ScreenInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Dependency module for surveys and tasks. Every definition lives in the root scope with no name
  * qualifier and no secondary types. All are singletons except ApiLevelTable, which is a factory.
  */
 public final class SurveyTasksModule {
-    public static final DiModule typeSetupAction;
+    public static final Module typeSetupAction;
 
     static {
         // Built once, when this class is first loaded. The built module is listed in
         // AppModules.secondaryTypes.
-        typeSetupAction = DiModules.module(
+        typeSetupAction = ModuleDSLKt.module(
                 false,
-                (Function1<DiModule, kotlin.Unit>) module -> configureStep(module),
-                1,
-                null
-        );
+                (Function1<Module, kotlin.Unit>) module -> configureStep(module));
     }
 
     // Registers the survey, task and navigation dependencies of this module.
-    private static final kotlin.Unit configureStep(DiModule module) {
+    private static final kotlin.Unit configureStep(Module module) {
         // FragmentCallbacks is the only definition given as a separate object rather than a lambda
         // into this class.
         FragmentCallbacksDefinition readLambda = new FragmentCallbacksDefinition();
         // Singleton kind shared by the first nine definitions. The ApiLevelTable definition uses
         // Factory instead.
-        OverridingUtilOverrideCompatibilityInfoResult OK = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+        Kind OK = Kind.Singleton;
 
-        SingletonProvider provider = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
+        SingletonProvider provider = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FragmentCallbacks.class), null, readLambda, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider);
+        module.indexPrimaryType(provider);
         // Each singleton is registered first. It is then marked for eager creation only when the
         // module itself is flagged created-at-start. All nine definitions follow this order.
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider);
         }
         new DiDefinition(
                 module,
                 provider);
 
-        SingletonProvider provider2 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(LanguageHolder.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends LanguageHolder>) (constructor, args) -> {
+        SingletonProvider provider2 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(LanguageHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends LanguageHolder>) (constructor, args) -> {
             return createLanguageHolder(constructor, args);
         }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider2);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider2);
+        module.indexPrimaryType(provider2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider2);
         }
         new DiDefinition(
                 module,
                 provider2);
 
-        SingletonProvider provider3 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends ConfigHolder>)
+        SingletonProvider provider3 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ConfigHolder>)
                 (constructor, args) -> {
                     return createConfigHolder(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider3);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider3);
+        module.indexPrimaryType(provider3);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider3);
         }
         new DiDefinition(
                 module,
@@ -78,29 +85,29 @@ public final class SurveyTasksModule {
 
         // SurveysApi and TasksApi are built from the ApiClient named "OpenApiRetrofit".
         // LanguageHolder and ConfigHolder use the unnamed ApiClient.
-        SingletonProvider provider4 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(SurveysApi.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends SurveysApi>)
+        SingletonProvider provider4 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(SurveysApi.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends SurveysApi>)
                 (constructor, args) -> {
                     return createSurveysApi(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider4);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider4);
+        module.indexPrimaryType(provider4);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider4);
         }
         new DiDefinition(
                 module,
                 provider4);
 
-        SingletonProvider provider5 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(TasksApi.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends TasksApi>)
+        SingletonProvider provider5 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(TasksApi.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends TasksApi>)
                 (constructor, args) -> {
                     return createTasksApi(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider5);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider5);
+        module.indexPrimaryType(provider5);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider5);
         }
         new DiDefinition(
                 module,
@@ -108,57 +115,57 @@ public final class SurveyTasksModule {
 
         // LanguageState depends on LanguageHolder, defined above, and on RequestHandler, which no
         // definition in this module provides.
-        SingletonProvider provider6 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(LanguageState.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends LanguageState>)
+        SingletonProvider provider6 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(LanguageState.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends LanguageState>)
                 (constructor, args) -> {
                     return createLanguageState(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider6);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider6);
+        module.indexPrimaryType(provider6);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider6);
         }
         new DiDefinition(
                 module,
                 provider6);
 
-        SingletonProvider provider7 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends ScopeHolder>)
+        SingletonProvider provider7 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(ScopeHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ScopeHolder>)
                 (constructor, args) -> {
                     return createScopeHolder(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider7);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider7);
+        module.indexPrimaryType(provider7);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider7);
         }
         new DiDefinition(
                 module,
                 provider7);
 
-        SingletonProvider provider8 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(ApiTaskHolder.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends ApiTaskHolder>)
+        SingletonProvider provider8 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(ApiTaskHolder.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends ApiTaskHolder>)
                 (constructor, args) -> {
                     return createApiTaskHolder(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider8);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider8);
+        module.indexPrimaryType(provider8);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider8);
         }
         new DiDefinition(
                 module,
                 provider8);
 
-        SingletonProvider provider9 = new SingletonProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
-                Reflection.getOrCreateKotlinClass(SurveySessionProvider.class), null, (Function2<? super DiScope, ? super DiParameters, ? extends SurveySessionProvider>)
+        SingletonProvider provider9 = new SingletonProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
+                Reflection.getOrCreateKotlinClass(SurveySessionProvider.class), null, (Function2<? super Scope, ? super ParametersHolder, ? extends SurveySessionProvider>)
                 (constructor, args) -> {
                     return createSurveySessionProvider(constructor, args);
                 }, OK, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(provider9);
-        if (module.isCreatedAtStart()) {
-            module.markCreatedAtStart(provider9);
+        module.indexPrimaryType(provider9);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(provider9);
         }
         new DiDefinition(
                 module,
@@ -166,13 +173,13 @@ public final class SurveyTasksModule {
 
         // Factory kind, so each request for ApiLevelTable gets a new instance from
         // ApiLevelTableFactory.create.
-        FactoryProvider factoryProvider = new FactoryProvider(new OverridingUtilTypeSystemContext(
-                RootScope.Companion.getQualifier(),
+        FactoryProvider factoryProvider = new FactoryProvider(new BeanDefinition(
+                ScopeRegistry.Companion.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(ApiLevelTable.class), null,
                 new ApiLevelTableFactory(),
-                OverridingUtilOverrideCompatibilityInfoResult.Factory, kotlin.collections.CollectionsKt.emptyList()));
-        module.register(factoryProvider);
-        DefinitionOptions.configure(new DiDefinition(
+                Kind.Factory, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(factoryProvider);
+        OptionDSLKt.onOptions(new DiDefinition(
                 module,
                 factoryProvider), null);
         // Function1 needs a return value, so Unit is returned.
@@ -182,16 +189,16 @@ public final class SurveyTasksModule {
     /**
      * Always returns a new DefaultFragmentCallbacks; scope and arguments are ignored.
      */
-    private static final FragmentCallbacks newFragmentCallbacks(DiScope scope, DiParameters arguments) {
+    private static final FragmentCallbacks newFragmentCallbacks(Scope scope, ParametersHolder arguments) {
         return new DefaultFragmentCallbacks();
     }
 
-    private static final LanguageHolder createLanguageHolder(DiScope scope, DiParameters it) {
+    private static final LanguageHolder createLanguageHolder(Scope scope, ParametersHolder it) {
         // Uses the unnamed ApiClient. Because this is a singleton, create runs once per scope.
         return ((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)).create(LanguageHolder.class);
     }
 
-    private static final ConfigHolder createConfigHolder(DiScope scope, DiParameters it) {
+    private static final ConfigHolder createConfigHolder(Scope scope, ParametersHolder it) {
         return ((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)).create(ConfigHolder.class);
     }
 
@@ -199,23 +206,23 @@ public final class SurveyTasksModule {
      * The qualifier must match "OpenApiRetrofit" exactly. Without it, the unnamed ApiClient would
      * be used instead.
      */
-    private static final SurveysApi createSurveysApi(DiScope scope, DiParameters it) {
+    private static final SurveysApi createSurveysApi(Scope scope, ParametersHolder it) {
         return ((ApiClient) scope.get(
                 Reflection.getOrCreateKotlinClass(ApiClient.class),
-                Qualifiers.named("OpenApiRetrofit"),
+                QualifierKt.named("OpenApiRetrofit"),
                 null
         )).create(SurveysApi.class);
     }
 
-    private static final TasksApi createTasksApi(DiScope scope, DiParameters it) {
+    private static final TasksApi createTasksApi(Scope scope, ParametersHolder it) {
         return ((ApiClient) scope.get(
                 Reflection.getOrCreateKotlinClass(ApiClient.class),
-                Qualifiers.named("OpenApiRetrofit"),
+                QualifierKt.named("OpenApiRetrofit"),
                 null
         )).create(TasksApi.class);
     }
 
-    private static final LanguageState createLanguageState(DiScope scope, DiParameters args) {
+    private static final LanguageState createLanguageState(Scope scope, ParametersHolder args) {
         return new LanguageState(
                 (LanguageHolder) scope.get(
                         Reflection.getOrCreateKotlinClass(LanguageHolder.class),
@@ -234,7 +241,7 @@ public final class SurveyTasksModule {
      * Only an IoScope registered under "USER_COROUTINE_IO_SCOPE" matches. An unnamed IoScope would
      * not be used.
      */
-    private static final ScopeHolder createScopeHolder(DiScope scope, DiParameters it) {
+    private static final ScopeHolder createScopeHolder(Scope scope, ParametersHolder it) {
 
         return new ScopeHolder(
                 (ConfigHolder) scope.get(
@@ -244,7 +251,7 @@ public final class SurveyTasksModule {
                 ),
                 (IoScope) scope.get(
                         Reflection.getOrCreateKotlinClass(IoScope.class),
-                        Qualifiers.named("USER_COROUTINE_IO_SCOPE"),
+                        QualifierKt.named("USER_COROUTINE_IO_SCOPE"),
                         null
                 ),
                 (RequestHandler) scope.get(
@@ -258,7 +265,7 @@ public final class SurveyTasksModule {
     /**
      * TasksApi resolves to the singleton defined above, built from the "OpenApiRetrofit" client.
      */
-    private static final ApiTaskHolder createApiTaskHolder(DiScope scope, DiParameters args) {
+    private static final ApiTaskHolder createApiTaskHolder(Scope scope, ParametersHolder args) {
         return new ApiTaskHolder(
                 (TasksApi) scope.get(
                         Reflection.getOrCreateKotlinClass(TasksApi.class),
@@ -278,16 +285,16 @@ public final class SurveyTasksModule {
      * SMALL_TABLET, so a device matching both reports TABLET. A device matching neither reports
      * PHONE. SurveyStateStore and RequestHandler are not defined in this module.
      */
-    private static final SurveySessionProvider createSurveySessionProvider(DiScope scope, DiParameters it) {
+    private static final SurveySessionProvider createSurveySessionProvider(Scope scope, ParametersHolder it) {
         return new SurveySessionProvider(
                 (SurveysApi) scope.get(
                         Reflection.getOrCreateKotlinClass(SurveysApi.class),
                         null,
                         null
                 ),
-                ScreenInfo.isTablet(ScopeContexts.androidContext(scope))
+                ScreenInfo.isTablet(ModuleExtKt.androidContext(scope))
                         ? SurveySessionRequestBody.DeviceType.TABLET
-                        : ScreenInfo.isSmallTablet(ScopeContexts.androidContext(scope))
+                        : ScreenInfo.isSmallTablet(ModuleExtKt.androidContext(scope))
                         ? SurveySessionRequestBody.DeviceType.SMALL_TABLET
                         : SurveySessionRequestBody.DeviceType.PHONE,
                 (SurveyStateStore) scope.get(Reflection.getOrCreateKotlinClass(SurveyStateStore.class), null, null),
@@ -298,7 +305,7 @@ public final class SurveyTasksModule {
     /**
      * Public entry point that returns a new DefaultFragmentCallbacks on every call.
      */
-    public static final FragmentCallbacks createNavigationCallbacks(DiScope scope, DiParameters it) {
+    public static final FragmentCallbacks createNavigationCallbacks(Scope scope, ParametersHolder it) {
         return newFragmentCallbacks(scope, it);
     }
 }

@@ -10,106 +10,116 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class TargetingDependencies {
-    public static final ServiceBuilder services = ServiceRegistry.create(
-            false, (Function1<ServiceBuilder, kotlin.Unit>) builder -> defineServices(builder), 1, (Object) null);
+    public static final Module services = ModuleDSLKt.module(
+            false, (Function1<Module, kotlin.Unit>) builder -> defineServices(builder));
 
-    private static final ActionItemsHolder createActionItemsHolder(TypeConstructorStub typeConstructorStub, TypeStub typeStub) {
+    private static final ActionItemsHolder createActionItemsHolder(Scope typeConstructorStub, ParametersHolder typeStub) {
         return new DefaultActionItemsHolder();
     }
 
-    private static final AnnotationVisitor createAnnotationVisitor(TypeConstructorStub typeConstructorStub, TypeStub typeStub) {
+    private static final AnnotationVisitor createAnnotationVisitor(Scope typeConstructorStub, ParametersHolder typeStub) {
         return new DefaultAnnotationVisitor();
     }
 
-    private static final TargetingApi createTargetingApi(TypeConstructorStub typeConstructorStub, TypeStub typeStub) {
-        return ((ApiHost) typeConstructorStub.resolve(Reflection.getOrCreateKotlinClass(ApiHost.class), ApiServiceFactoryRegistry.wrapString("OpenApiRetrofit"), null)).createApi(TargetingApi.class);
+    private static final TargetingApi createTargetingApi(Scope typeConstructorStub, ParametersHolder typeStub) {
+        return ((ApiHost) typeConstructorStub.get(Reflection.getOrCreateKotlinClass(ApiHost.class), QualifierKt.named("OpenApiRetrofit"), null)).createApi(TargetingApi.class);
     }
 
-    private static final AnalyticsApi createAnalyticsApi(TypeConstructorStub typeConstructorStub, TypeStub typeStub) {
-        return ((ApiHost) typeConstructorStub.resolve(Reflection.getOrCreateKotlinClass(ApiHost.class), ApiServiceFactoryRegistry.wrapString("OpenApiRetrofit"), null)).createApi(AnalyticsApi.class);
+    private static final AnalyticsApi createAnalyticsApi(Scope typeConstructorStub, ParametersHolder typeStub) {
+        return ((ApiHost) typeConstructorStub.get(Reflection.getOrCreateKotlinClass(ApiHost.class), QualifierKt.named("OpenApiRetrofit"), null)).createApi(AnalyticsApi.class);
     }
 
     // Registers the targeting APIs as singletons and the results as factories.
-    private static final kotlin.Unit defineServices(ServiceBuilder builder) {
-        Function2 holderFactory = (Function2<TypeConstructorStub, TypeStub, ActionItemsHolder>) (constructorStub, typeStub) -> createActionItemsHolder(constructorStub,
+    private static final kotlin.Unit defineServices(Module builder) {
+        Function2 holderFactory = (Function2<Scope, ParametersHolder, ActionItemsHolder>) (constructorStub, typeStub) -> createActionItemsHolder(constructorStub,
                 typeStub);
         TypeRegistry.Companion registry = TypeRegistry.DEFAULT;
         TypeScope root = registry.getRoot();
         List emptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ActionItemsHolder.class);
-        ContextResult serviceResult = ContextResult.Singleton;
-        ServiceContext serviceContext = new ServiceContext(root, orCreateKotlinClass, null, holderFactory, serviceResult, emptyList);
-        ServiceType serviceType = new ServiceType(serviceContext);
-        builder.register(serviceType);
-        if (builder.isRegistered()) {
-            builder.prepareForStart(serviceType);
+        Kind serviceResult = Kind.Singleton;
+        BeanDefinition serviceContext = new BeanDefinition(root, orCreateKotlinClass, null, holderFactory, serviceResult, emptyList);
+        SingleInstanceFactory serviceType = new SingleInstanceFactory(serviceContext);
+        builder.indexPrimaryType(serviceType);
+        if (builder.get_createdAtStart()) {
+            builder.prepareForCreationAtStart(serviceType);
         }
-        new ServiceEntry(builder, serviceType);
-        Function2 visitorFactory = (Function2<TypeConstructorStub, TypeStub, AnnotationVisitor>) (constructorStub, typeStub) -> createAnnotationVisitor(constructorStub,
+        new KoinDefinition(builder, serviceType);
+        Function2 visitorFactory = (Function2<Scope, ParametersHolder, AnnotationVisitor>) (constructorStub, typeStub) -> createAnnotationVisitor(constructorStub,
                 typeStub);
         TypeScope root2 = registry.getRoot();
         List emptyList2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(AnnotationVisitor.class);
-        ServiceContext serviceContext2 = new ServiceContext(root2, orCreateKotlinClass2, null, visitorFactory, serviceResult, emptyList2);
-        ServiceType serviceType2 = new ServiceType(serviceContext2);
-        builder.register(serviceType2);
-        if (builder.isRegistered()) {
-            builder.prepareForStart(serviceType2);
+        BeanDefinition serviceContext2 = new BeanDefinition(root2, orCreateKotlinClass2, null, visitorFactory, serviceResult, emptyList2);
+        SingleInstanceFactory serviceType2 = new SingleInstanceFactory(serviceContext2);
+        builder.indexPrimaryType(serviceType2);
+        if (builder.get_createdAtStart()) {
+            builder.prepareForCreationAtStart(serviceType2);
         }
-        new ServiceEntry(builder, serviceType2);
-        Function2 targetingApiFactory = (Function2<TypeConstructorStub, TypeStub, TargetingApi>) (constructorStub, typeStub) -> createTargetingApi(constructorStub,
+        new KoinDefinition(builder, serviceType2);
+        Function2 targetingApiFactory = (Function2<Scope, ParametersHolder, TargetingApi>) (constructorStub, typeStub) -> createTargetingApi(constructorStub,
                 typeStub);
         TypeScope root3 = registry.getRoot();
         List emptyList3 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(TargetingApi.class);
-        ServiceContext serviceContext3 = new ServiceContext(root3, orCreateKotlinClass3, null, targetingApiFactory, serviceResult, emptyList3);
-        ServiceType serviceType3 = new ServiceType(serviceContext3);
-        builder.register(serviceType3);
-        if (builder.isRegistered()) {
-            builder.prepareForStart(serviceType3);
+        BeanDefinition serviceContext3 = new BeanDefinition(root3, orCreateKotlinClass3, null, targetingApiFactory, serviceResult, emptyList3);
+        SingleInstanceFactory serviceType3 = new SingleInstanceFactory(serviceContext3);
+        builder.indexPrimaryType(serviceType3);
+        if (builder.get_createdAtStart()) {
+            builder.prepareForCreationAtStart(serviceType3);
         }
-        new ServiceEntry(builder, serviceType3);
-        Function2 analyticsApiFactory = (Function2<TypeConstructorStub, TypeStub, AnalyticsApi>) (constructorStub, typeStub) -> createAnalyticsApi(constructorStub,
+        new KoinDefinition(builder, serviceType3);
+        Function2 analyticsApiFactory = (Function2<Scope, ParametersHolder, AnalyticsApi>) (constructorStub, typeStub) -> createAnalyticsApi(constructorStub,
                 typeStub);
         TypeScope root4 = registry.getRoot();
         List emptyList4 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass4 = Reflection.getOrCreateKotlinClass(AnalyticsApi.class);
-        ServiceContext serviceContext4 = new ServiceContext(root4, orCreateKotlinClass4, null, analyticsApiFactory, serviceResult, emptyList4);
-        ServiceType serviceType4 = new ServiceType(serviceContext4);
-        builder.register(serviceType4);
-        if (builder.isRegistered()) {
-            builder.prepareForStart(serviceType4);
+        BeanDefinition serviceContext4 = new BeanDefinition(root4, orCreateKotlinClass4, null, analyticsApiFactory, serviceResult, emptyList4);
+        SingleInstanceFactory serviceType4 = new SingleInstanceFactory(serviceContext4);
+        builder.indexPrimaryType(serviceType4);
+        if (builder.get_createdAtStart()) {
+            builder.prepareForCreationAtStart(serviceType4);
         }
-        new ServiceEntry(builder, serviceType4);
+        new KoinDefinition(builder, serviceType4);
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
         TypeScope root5 = registry.getRoot();
         List emptyList5 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass5 = Reflection.getOrCreateKotlinClass(TargetingClient.class);
-        ServiceContext serviceContext5 = new ServiceContext(root5, orCreateKotlinClass5, null, apiServiceFactory, serviceResult, emptyList5);
-        ServiceType serviceType5 = new ServiceType(serviceContext5);
-        builder.register(serviceType5);
-        if (builder.isRegistered()) {
-            builder.prepareForStart(serviceType5);
+        BeanDefinition serviceContext5 = new BeanDefinition(root5, orCreateKotlinClass5, null, apiServiceFactory, serviceResult, emptyList5);
+        SingleInstanceFactory serviceType5 = new SingleInstanceFactory(serviceContext5);
+        builder.indexPrimaryType(serviceType5);
+        if (builder.get_createdAtStart()) {
+            builder.prepareForCreationAtStart(serviceType5);
         }
-        ServiceFlow.applyOptions(new ServiceEntry(builder, serviceType5), (Object) null);
+        ServiceFlow.applyOptions(new KoinDefinition(builder, serviceType5), (Object) null);
         TargetingDependencies$DefaultResultFactory defaultResultFactory = new TargetingDependencies$DefaultResultFactory();
         TypeScope root6 = registry.getRoot();
         List emptyList6 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass6 = Reflection.getOrCreateKotlinClass(DefaultServiceResult.class);
-        ServiceContext serviceContext6 = new ServiceContext(root6, orCreateKotlinClass6, null, defaultResultFactory, ContextResult.Factory, emptyList6);
-        ServiceDefinition serviceDefinition = new ServiceDefinition(serviceContext6);
-        builder.register(serviceDefinition);
-        ServiceFlow.applyOptions(new ServiceEntry(builder, serviceDefinition), (Object) null);
+        BeanDefinition serviceContext6 = new BeanDefinition(root6, orCreateKotlinClass6, null, defaultResultFactory, Kind.Factory, emptyList6);
+        FactoryInstanceFactory serviceDefinition = new FactoryInstanceFactory(serviceContext6);
+        builder.indexPrimaryType(serviceDefinition);
+        ServiceFlow.applyOptions(new KoinDefinition(builder, serviceDefinition), (Object) null);
         TargetingDependencies$BasicResultFactory basicResultFactory = new TargetingDependencies$BasicResultFactory();
         TypeScope root7 = registry.getRoot();
         List emptyList7 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass7 = Reflection.getOrCreateKotlinClass(BasicServiceResult.class);
-        ServiceContext serviceContext7 = new ServiceContext(root7, orCreateKotlinClass7, null, basicResultFactory, ContextResult.Factory, emptyList7);
-        ServiceDefinition serviceDefinition2 = new ServiceDefinition(serviceContext7);
-        builder.register(serviceDefinition2);
-        ServiceFlow.applyOptions(new ServiceEntry(builder, serviceDefinition2), (Object) null);
+        BeanDefinition serviceContext7 = new BeanDefinition(root7, orCreateKotlinClass7, null, basicResultFactory, Kind.Factory, emptyList7);
+        FactoryInstanceFactory serviceDefinition2 = new FactoryInstanceFactory(serviceContext7);
+        builder.indexPrimaryType(serviceDefinition2);
+        ServiceFlow.applyOptions(new KoinDefinition(builder, serviceDefinition2), (Object) null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Dependency definitions for the notification settings API and the classes built on it.
@@ -16,82 +29,82 @@ public final class TypeAliasResolver {
     /**
      * Built once, in the static initializer.
      */
-    public static final DependencyModule resultHandler;
+    public static final Module resultHandler;
 
     /**
      * Resolves the ApiServiceFactory registered under the "OpenApiRetrofit" qualifier and creates
      * the notification settings API from it. The parameters are not used.
      */
-    private static final NotificationSettingsApi resolveApi(DependencyScope r, DefinitionParameters parameters) {
-        DependencyQualifier retrofitQualifier = Qualifiers.named("OpenApiRetrofit");
+    private static final NotificationSettingsApi resolveApi(Scope r, ParametersHolder parameters) {
+        Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
         KClass openApiRetrofitApi = Reflection.getOrCreateKotlinClass(ApiServiceFactory.class);
-        Object retrofitApi = ((ApiServiceFactory) r.resolve(openApiRetrofitApi, retrofitQualifier, null)).create(NotificationSettingsApi.class);
+        Object retrofitApi = ((ApiServiceFactory) r.get(openApiRetrofitApi, retrofitQualifier, null)).create(NotificationSettingsApi.class);
         return (NotificationSettingsApi) retrofitApi;
     }
 
     static {
         boolean includeRoot = false;
-        resultHandler = ModuleFactory.createModule(includeRoot,
-                (Function1<DependencyModule, kotlin.Unit>) TypeAliasResolver::buildResult, 1, null);
+        resultHandler = ModuleDSLKt.module(includeRoot,
+                (Function1<Module, kotlin.Unit>) TypeAliasResolver::buildResult);
     }
 
     /**
      * Registers four definitions under the root qualifier. The API and the repository go through
-     * SingletonProvider; the use case and the interactor go through FactoryProvider.
+     * SingleInstanceFactory; the use case and the interactor go through FactoryInstanceFactory.
      */
-    private static kotlin.Unit buildResult(DependencyModule definitions) {
-        Function2 apiFactory = (Function2<DependencyScope, DefinitionParameters, NotificationSettingsApi>) TypeAliasResolver::resolveApi;
-        DependencyQualifier ownerType = RootScopeQualifiers.PROVIDER.rootQualifier();
+    private static kotlin.Unit buildResult(Module definitions) {
+        Function2 apiFactory = (Function2<Scope, ParametersHolder, NotificationSettingsApi>) TypeAliasResolver::resolveApi;
+        Qualifier ownerType = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton applies to the first two definitions. It is reassigned before the use case is
         // registered.
-        var subtypeRules = DefinitionKind.Singleton;
+        var subtypeRules = Kind.Singleton;
         List overrideChecks = CollectionsKt.emptyList();
         KClass notificationSettingsApiClass = Reflection.getOrCreateKotlinClass(NotificationSettingsApi.class);
-        DependencyDefinition context = new DependencyDefinition(ownerType, notificationSettingsApiClass, null, apiFactory, subtypeRules, overrideChecks);
-        SingletonProvider translator = new SingletonProvider(context);
-        definitions.register(translator);
+        BeanDefinition context = new BeanDefinition(ownerType, notificationSettingsApiClass, null, apiFactory, subtypeRules, overrideChecks);
+        SingleInstanceFactory translator = new SingleInstanceFactory(context);
+        definitions.indexPrimaryType(translator);
         // Eager registration happens only for the two singleton providers. The factory providers
         // are never registered as eager.
-        if (definitions.isEager()) {
-            definitions.registerEager(translator);
+        if (definitions.get_createdAtStart()) {
+            definitions.prepareForCreationAtStart(translator);
         }
-        new DefinitionBinding(definitions, translator);
+        new KoinDefinition(definitions, translator);
         ServiceFactory serviceFactory = new ServiceFactory();
         // The qualifier and the override list are fetched again for each definition rather than
         // reused.
-        ownerType = RootScopeQualifiers.PROVIDER.rootQualifier();
+        ownerType = ScopeRegistry.Companion.getRootScopeQualifier();
         overrideChecks = CollectionsKt.emptyList();
         KClass viewHolderClass = Reflection.getOrCreateKotlinClass(NotificationSettingsRepository.class);
         // The repository factory resolves the API without a qualifier. It therefore relies on the
         // API definition registered above.
-        context = new DependencyDefinition(ownerType, viewHolderClass, null, serviceFactory, subtypeRules, overrideChecks);
-        SingletonProvider translator2 = new SingletonProvider(context);
-        definitions.register(translator2);
-        if (definitions.isEager()) {
-            definitions.registerEager(translator2);
+        context = new BeanDefinition(ownerType, viewHolderClass, null, serviceFactory, subtypeRules, overrideChecks);
+        SingleInstanceFactory translator2 = new SingleInstanceFactory(context);
+        definitions.indexPrimaryType(translator2);
+        if (definitions.get_createdAtStart()) {
+            definitions.prepareForCreationAtStart(translator2);
         }
-        DefinitionOptions.apply(new DefinitionBinding(definitions, translator2), null);
+        OptionDSLKt.onOptions(new KoinDefinition(definitions, translator2), null);
         WriteFactory subtypeVerifier = new WriteFactory();
-        ownerType = RootScopeQualifiers.PROVIDER.rootQualifier();
-        // From here on, definitions use FactoryProvider, so each resolution goes through the
+        ownerType = ScopeRegistry.Companion.getRootScopeQualifier();
+        // From here on, definitions use FactoryInstanceFactory, so each resolution goes through the
         // factory function again.
-        subtypeRules = DefinitionKind.Factory;
+        subtypeRules = Kind.Factory;
         overrideChecks = CollectionsKt.emptyList();
         KClass entryClass = Reflection.getOrCreateKotlinClass(NotificationSettingsUseCase.class);
-        context = new DependencyDefinition(ownerType, entryClass, null, subtypeVerifier, subtypeRules, overrideChecks);
-        FactoryProvider translator3 = new FactoryProvider(context);
-        definitions.register(translator3);
-        DefinitionOptions.apply(new DefinitionBinding(definitions, translator3), null);
+        context = new BeanDefinition(ownerType, entryClass, null, subtypeVerifier, subtypeRules, overrideChecks);
+        FactoryInstanceFactory translator3 = new FactoryInstanceFactory(context);
+        definitions.indexPrimaryType(translator3);
+        OptionDSLKt.onOptions(new KoinDefinition(definitions, translator3), null);
         // Both the use case and the interactor resolve the repository, which is registered through
-        // SingletonProvider.
+        // SingleInstanceFactory.
         ReadFactory classRef = new ReadFactory();
-        ownerType = RootScopeQualifiers.PROVIDER.rootQualifier();
+        ownerType = ScopeRegistry.Companion.getRootScopeQualifier();
         overrideChecks = CollectionsKt.emptyList();
         KClass intType = Reflection.getOrCreateKotlinClass(NotificationSettingsInteractor.class);
-        context = new DependencyDefinition(ownerType, intType, null, classRef, subtypeRules, overrideChecks);
-        FactoryProvider translator4 = new FactoryProvider(context);
-        definitions.register(translator4);
-        DefinitionOptions.apply(new DefinitionBinding(definitions, translator4), null);
+        context = new BeanDefinition(ownerType, intType, null, classRef, subtypeRules, overrideChecks);
+        FactoryInstanceFactory translator4 = new FactoryInstanceFactory(context);
+        definitions.indexPrimaryType(translator4);
+        OptionDSLKt.onOptions(new KoinDefinition(definitions, translator4), null);
         return kotlin.Unit.INSTANCE;
     }
 }

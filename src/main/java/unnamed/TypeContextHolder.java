@@ -8,28 +8,38 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class TypeContextHolder {
     // Module declaring a single ProvidedService definition in the root scope
-    public static final DefinitionModule MODULE = TypeParameterClassifier.create(
+    public static final Module MODULE = ModuleDSLKt.module(
         false,
-        new Function1<DefinitionModule, Unit>() {
+        new Function1<Module, Unit>() {
             @Override
-            public final Unit invoke(DefinitionModule context) {
-                Function2<DefinitionScope, DefinitionParameters, ProvidedService> newInstance = 
-                    new Function2<DefinitionScope, DefinitionParameters, ProvidedService>() {
+            public final Unit invoke(Module context) {
+                Function2<Scope, ParametersHolder, ProvidedService> newInstance = 
+                    new Function2<Scope, ParametersHolder, ProvidedService>() {
                         @Override
-                        public final ProvidedService invoke(DefinitionScope scope, 
-                                                            DefinitionParameters parameters) {
+                        public final ProvidedService invoke(Scope scope, 
+                                                            ParametersHolder parameters) {
                             return new ProvidedServiceImpl();
                         }
                     };
 
-                NamedQualifier rootQualifier = ScopeRegistryInfo.Companion.getRootQualifier();
-                DefinitionKind kind = DefinitionKind.Singleton;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind = Kind.Singleton;
                 List list = CollectionsKt.emptyList();
                 KClass serviceClass = Reflection.getOrCreateKotlinClass(ProvidedService.class);
-                ServiceDefinition definition = new ServiceDefinition<>(
+                BeanDefinition definition = new BeanDefinition<>(
                     rootQualifier,
                     serviceClass,
                     null,
@@ -38,16 +48,13 @@ public final class TypeContextHolder {
                     list
                 );
 
-                SingletonFactory factory = new SingletonFactory<>(definition);
-                context.register(factory);
-                if (context.isCreatedAtStart()) {
-                    context.prepareForStart(factory);
+                SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+                context.indexPrimaryType(factory);
+                if (context.get_createdAtStart()) {
+                    context.prepareForCreationAtStart(factory);
                 }
-                new DefinitionHandle<>(context, factory);
+                new KoinDefinition<>(context, factory);
                 return Unit.INSTANCE;
             }
-        },
-        1,
-        null
-    );
+        });
 }

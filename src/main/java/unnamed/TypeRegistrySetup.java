@@ -12,14 +12,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class TypeRegistrySetup {
 
-    private static final kotlin.Unit configure(TypeRegistryBuilder $this$construct) {
+    private static final kotlin.Unit configure(Module $this$construct) {
         ConstructorInvoker invoker = new ConstructorInvoker();
-        QualifierRegistry.Shared qualifiers = QualifierRegistry.SHARED;
-        ScopeQualifier invokerQualifier = qualifiers.rootQualifier();
-        OverridingUtilOverrideCompatibilityInfoResult singleton = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
+        Qualifier invokerQualifier = qualifiers.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
         List invokerTypes = CollectionsKt.emptyList();
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -29,9 +39,9 @@ public final class TypeRegistrySetup {
                 < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 31300),
                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 10,
                 501 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)));
-        OverridingUtilTypeSystemContext invokerDefinition = new OverridingUtilTypeSystemContext<>(invokerQualifier, invokerType,
+        BeanDefinition invokerDefinition = new BeanDefinition<>(invokerQualifier, invokerType,
                 null, invoker, singleton, invokerTypes);
-        SingletonFactory invokerFactory = new SingletonFactory<>(invokerDefinition);
+        SingleInstanceFactory invokerFactory = new SingleInstanceFactory<>(invokerDefinition);
 
         $this$construct.register(invokerFactory);
 
@@ -42,15 +52,15 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionOptions.applyOptions(new RegisteredDefinition<>($this$construct, invokerFactory), null);
+        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, invokerFactory), null);
 
         TypeConstructorViewFactory wrapperFunction = new TypeConstructorViewFactory();
-        ScopeQualifier wrapperQualifier = qualifiers.rootQualifier();
+        Qualifier wrapperQualifier = qualifiers.getRootScopeQualifier();
         List wrapperTypes = CollectionsKt.emptyList();
         KClass wrapperType = Reflection.getOrCreateKotlinClass(ServiceWrapper.class);
-        OverridingUtilTypeSystemContext wrapperDefinition = new OverridingUtilTypeSystemContext<>(wrapperQualifier, wrapperType,
+        BeanDefinition wrapperDefinition = new BeanDefinition<>(wrapperQualifier, wrapperType,
                 null, wrapperFunction, singleton, wrapperTypes);
-        SingletonFactory wrapperFactory = new SingletonFactory<>(wrapperDefinition);
+        SingleInstanceFactory wrapperFactory = new SingleInstanceFactory<>(wrapperDefinition);
 
         $this$construct.register(wrapperFactory);
 
@@ -61,15 +71,15 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionOptions.applyOptions(new RegisteredDefinition<>($this$construct, wrapperFactory), null);
+        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, wrapperFactory), null);
 
         AnchorViewFactory anchorFunction = new AnchorViewFactory();
-        ScopeQualifier anchorQualifier = qualifiers.rootQualifier();
+        Qualifier anchorQualifier = qualifiers.getRootScopeQualifier();
         List anchorTypes = CollectionsKt.emptyList();
         KClass anchorType = Reflection.getOrCreateKotlinClass(AnchorView.class);
-        OverridingUtilTypeSystemContext anchorDefinition = new OverridingUtilTypeSystemContext<>(anchorQualifier, anchorType,
+        BeanDefinition anchorDefinition = new BeanDefinition<>(anchorQualifier, anchorType,
                 null, anchorFunction, singleton, anchorTypes);
-        SingletonFactory anchorFactory = new SingletonFactory<>(anchorDefinition);
+        SingleInstanceFactory anchorFactory = new SingleInstanceFactory<>(anchorDefinition);
 
         $this$construct.register(anchorFactory);
 
@@ -80,15 +90,15 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionOptions.applyOptions(new RegisteredDefinition<>($this$construct, anchorFactory), null);
+        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, anchorFactory), null);
 
         EndCompoundLayoutFactory layoutFunction = new EndCompoundLayoutFactory();
-        ScopeQualifier layoutQualifier = qualifiers.rootQualifier();
+        Qualifier layoutQualifier = qualifiers.getRootScopeQualifier();
         List layoutTypes = CollectionsKt.emptyList();
         KClass layoutType = Reflection.getOrCreateKotlinClass(EndCompoundLayout2.class);
-        OverridingUtilTypeSystemContext layoutDefinition = new OverridingUtilTypeSystemContext<>(layoutQualifier, layoutType,
+        BeanDefinition layoutDefinition = new BeanDefinition<>(layoutQualifier, layoutType,
                 null, layoutFunction, singleton, layoutTypes);
-        SingletonFactory layoutFactory = new SingletonFactory<>(layoutDefinition);
+        SingleInstanceFactory layoutFactory = new SingleInstanceFactory<>(layoutDefinition);
 
         $this$construct.register(layoutFactory);
 
@@ -99,15 +109,15 @@ public final class TypeRegistrySetup {
                 );
         }
 
-        DefinitionOptions.applyOptions(new RegisteredDefinition<>($this$construct, layoutFactory), null);
+        OptionDSLKt.onOptions(new RegisteredDefinition<>($this$construct, layoutFactory), null);
 
-        Function2 suffixFunction = (Function2<DependencyScope, DefinitionParams, SuffixSourceImpl>) (scope, params) -> createSuffixSource(scope, params);
-        ScopeQualifier suffixQualifier = qualifiers.rootQualifier();
+        Function2 suffixFunction = (Function2<Scope, ParametersHolder, SuffixSourceImpl>) (scope, params) -> createSuffixSource(scope, params);
+        Qualifier suffixQualifier = qualifiers.getRootScopeQualifier();
         List suffixTypes = CollectionsKt.emptyList();
         KClass suffixType = Reflection.getOrCreateKotlinClass(SuffixSourceImpl.class);
-        OverridingUtilTypeSystemContext suffixDefinition = new OverridingUtilTypeSystemContext<>(suffixQualifier, suffixType,
+        BeanDefinition suffixDefinition = new BeanDefinition<>(suffixQualifier, suffixType,
                 null, suffixFunction, singleton, suffixTypes);
-        SingletonFactory suffixFactory = new SingletonFactory<>(suffixDefinition);
+        SingleInstanceFactory suffixFactory = new SingleInstanceFactory<>(suffixDefinition);
 
         $this$construct.register(suffixFactory);
 
@@ -121,13 +131,13 @@ public final class TypeRegistrySetup {
         DefinitionBinding.appendTypeArgument(new RegisteredDefinition<>($this$construct, suffixFactory),
                 Reflection.getOrCreateKotlinClass(SuffixSource.class));
 
-        Function2 delegateFunction = (Function2<DependencyScope, DefinitionParams, EndIconDelegate>) (scope, params) -> createEndIconDelegate(scope, params);
-        ScopeQualifier delegateQualifier = qualifiers.rootQualifier();
+        Function2 delegateFunction = (Function2<Scope, ParametersHolder, EndIconDelegate>) (scope, params) -> createEndIconDelegate(scope, params);
+        Qualifier delegateQualifier = qualifiers.getRootScopeQualifier();
         List delegateTypes = CollectionsKt.emptyList();
         KClass delegateType = Reflection.getOrCreateKotlinClass(EndIconDelegate.class);
-        OverridingUtilTypeSystemContext delegateDefinition = new OverridingUtilTypeSystemContext<>(delegateQualifier, delegateType,
+        BeanDefinition delegateDefinition = new BeanDefinition<>(delegateQualifier, delegateType,
                 null, delegateFunction, singleton, delegateTypes);
-        SingletonFactory delegateFactory = new SingletonFactory<>(delegateDefinition);
+        SingleInstanceFactory delegateFactory = new SingleInstanceFactory<>(delegateDefinition);
 
         $this$construct.register(delegateFactory);
 
@@ -140,13 +150,13 @@ public final class TypeRegistrySetup {
 
         new RegisteredDefinition<>($this$construct, delegateFactory);
 
-        Function2 policyFunction = (Function2<DependencyScope, DefinitionParams, IndicatorPolicy>) (scope, params) -> createPlaceholderDelegate(scope, params);
-        ScopeQualifier policyQualifier = qualifiers.rootQualifier();
+        Function2 policyFunction = (Function2<Scope, ParametersHolder, IndicatorPolicy>) (scope, params) -> createPlaceholderDelegate(scope, params);
+        Qualifier policyQualifier = qualifiers.getRootScopeQualifier();
         List policyTypes = CollectionsKt.emptyList();
         KClass policyType = Reflection.getOrCreateKotlinClass(IndicatorPolicy.class);
-        OverridingUtilTypeSystemContext policyDefinition = new OverridingUtilTypeSystemContext<>(policyQualifier, policyType,
+        BeanDefinition policyDefinition = new BeanDefinition<>(policyQualifier, policyType,
                 null, policyFunction, singleton, policyTypes);
-        SingletonFactory policyFactory = new SingletonFactory<>(policyDefinition);
+        SingleInstanceFactory policyFactory = new SingleInstanceFactory<>(policyDefinition);
 
         $this$construct.register(policyFactory);
 
@@ -159,13 +169,13 @@ public final class TypeRegistrySetup {
 
         new RegisteredDefinition<>($this$construct, policyFactory);
 
-        Function2 controllerFunction = (Function2<DependencyScope, DefinitionParams, EndIconController>) (scope, params) -> createContextDelegateA(scope, params);
-        ScopeQualifier controllerQualifier = qualifiers.rootQualifier();
+        Function2 controllerFunction = (Function2<Scope, ParametersHolder, EndIconController>) (scope, params) -> createContextDelegateA(scope, params);
+        Qualifier controllerQualifier = qualifiers.getRootScopeQualifier();
         List controllerTypes = CollectionsKt.emptyList();
         KClass controllerType = Reflection.getOrCreateKotlinClass(EndIconController.class);
-        OverridingUtilTypeSystemContext controllerDefinition = new OverridingUtilTypeSystemContext<>(controllerQualifier, controllerType,
+        BeanDefinition controllerDefinition = new BeanDefinition<>(controllerQualifier, controllerType,
                 null, controllerFunction, singleton, controllerTypes);
-        SingletonFactory controllerFactory = new SingletonFactory<>(controllerDefinition);
+        SingleInstanceFactory controllerFactory = new SingleInstanceFactory<>(controllerDefinition);
 
         $this$construct.register(controllerFactory);
 
@@ -178,13 +188,13 @@ public final class TypeRegistrySetup {
 
         new RegisteredDefinition<>($this$construct, controllerFactory);
 
-        Function2 boundControllerFunction = (Function2<DependencyScope, DefinitionParams, EndIconController>) (scope, params) -> createContextDelegateB(scope, params);
-        ScopeQualifier boundControllerQualifier = qualifiers.rootQualifier();
+        Function2 boundControllerFunction = (Function2<Scope, ParametersHolder, EndIconController>) (scope, params) -> createContextDelegateB(scope, params);
+        Qualifier boundControllerQualifier = qualifiers.getRootScopeQualifier();
         List boundControllerTypes = CollectionsKt.emptyList();
         KClass boundControllerType = Reflection.getOrCreateKotlinClass(EndIconController.class);
-        OverridingUtilTypeSystemContext boundControllerDefinition = new OverridingUtilTypeSystemContext<>(boundControllerQualifier, boundControllerType,
+        BeanDefinition boundControllerDefinition = new BeanDefinition<>(boundControllerQualifier, boundControllerType,
                 null, boundControllerFunction, singleton, boundControllerTypes);
-        SingletonFactory boundControllerFactory = new SingletonFactory<>(boundControllerDefinition);
+        SingleInstanceFactory boundControllerFactory = new SingleInstanceFactory<>(boundControllerDefinition);
 
         $this$construct.register(boundControllerFactory);
 
@@ -199,47 +209,47 @@ public final class TypeRegistrySetup {
 
         return kotlin.Unit.INSTANCE;
     }
-    public static final TypeRegistryBuilder typeCheckResult = RegistryDsl.create(false,
-        (Function1<TypeRegistryBuilder, kotlin.Unit>) registry ->
+    public static final Module typeCheckResult = ModuleDSLKt.module(false,
+        (Function1<Module, kotlin.Unit>) registry ->
             configure(registry)
 
-    , 1, null);
+    );
 
-    private static final SuffixSourceImpl createSuffixSource(DependencyScope constructor, DefinitionParams type) {
+    private static final SuffixSourceImpl createSuffixSource(Scope constructor, ParametersHolder type) {
         return new SuffixSourceImpl(
-            (TintStore) constructor.resolve(Reflection.getOrCreateKotlinClass(TintStore.class), null, null)
+            (TintStore) constructor.get(Reflection.getOrCreateKotlinClass(TintStore.class), null, null)
         );
     }
 
-    private static final EndIconDelegate createEndIconDelegate(DependencyScope constructor, DefinitionParams type) {
+    private static final EndIconDelegate createEndIconDelegate(Scope constructor, ParametersHolder type) {
         return new EndIconDelegate(
             ContextResolver.resolveContext(constructor),
-            (SuffixSource) constructor.resolve(Reflection.getOrCreateKotlinClass(SuffixSource.class), null, null),
-            (VisibilityToggler) constructor.resolve(Reflection.getOrCreateKotlinClass(VisibilityToggler.class), null, null),
-            (TintStore) constructor.resolve(Reflection.getOrCreateKotlinClass(TintStore.class), null, null),
-            (TeardownHandler) constructor.resolve(Reflection.getOrCreateKotlinClass(TeardownHandler.class), null, null),
-            (PaddingUpdater) constructor.resolve(Reflection.getOrCreateKotlinClass(PaddingUpdater.class), null, null),
-            (EndCompoundLayout3) constructor.resolve(Reflection.getOrCreateKotlinClass(EndCompoundLayout3.class), null, null)
+            (SuffixSource) constructor.get(Reflection.getOrCreateKotlinClass(SuffixSource.class), null, null),
+            (VisibilityToggler) constructor.get(Reflection.getOrCreateKotlinClass(VisibilityToggler.class), null, null),
+            (TintStore) constructor.get(Reflection.getOrCreateKotlinClass(TintStore.class), null, null),
+            (TeardownHandler) constructor.get(Reflection.getOrCreateKotlinClass(TeardownHandler.class), null, null),
+            (PaddingUpdater) constructor.get(Reflection.getOrCreateKotlinClass(PaddingUpdater.class), null, null),
+            (EndCompoundLayout3) constructor.get(Reflection.getOrCreateKotlinClass(EndCompoundLayout3.class), null, null)
         );
     }
 
-    private static final IndicatorPolicy createPlaceholderDelegate(DependencyScope constructor, DefinitionParams type) {
+    private static final IndicatorPolicy createPlaceholderDelegate(Scope constructor, ParametersHolder type) {
         return new DefaultIndicatorPolicy();
     }
 
-    private static final EndIconController createContextDelegateA(DependencyScope constructor, DefinitionParams type) {
+    private static final EndIconController createContextDelegateA(Scope constructor, ParametersHolder type) {
         Context context = ContextResolver.resolveContext(constructor);
         return new EndIconController(
             context,
-            (EndIconDelegate) constructor.resolve(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null)
+            (EndIconDelegate) constructor.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null)
         );
     }
 
-    private static final EndIconController createContextDelegateB(DependencyScope constructor, DefinitionParams type) {
+    private static final EndIconController createContextDelegateB(Scope constructor, ParametersHolder type) {
         Context context = ContextResolver.resolveContext(constructor);
         return new EndIconController(
             context,
-            (EndIconDelegate) constructor.resolve(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null)
+            (EndIconDelegate) constructor.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null)
         );
     }
 }

@@ -9,73 +9,83 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 
 public final class TypeSetup {
     /**
      * Built once, when the class loads, because it is a static field.
      */
-    public static final DependencyModule typeSetup = ModuleDsl.create$default(false,
-            (Function1<DependencyModule, kotlin.Unit>) module -> configureModule(module),
-            1, null);
+    public static final Module typeSetup = ModuleDSLKt.module(false,
+            (Function1<Module, kotlin.Unit>) module -> configureModule(module));
 
     // Registers the subscription management API and the objects built on it as singletons.
-    private static final kotlin.Unit configureModule(DependencyModule module) {
-        Function2 function = (Function2<ResolutionScope, DefinitionParameters, SubscriptionManagementApi>) (scope, parameters) -> createSubscriptionApi(scope,
+    private static final kotlin.Unit configureModule(Module module) {
+        Function2 function = (Function2<Scope, ParametersHolder, SubscriptionManagementApi>) (scope, parameters) -> createSubscriptionApi(scope,
                 parameters);
         ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        ScopeQualifier qualifier = companion.rootQualifier();
+        Qualifier qualifier = companion.getRootScopeQualifier();
         // One Singleton kind is reused for all three definitions.
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Kind kind = Kind.Singleton;
         List list = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SubscriptionManagementApi.class);
-        DependencyDefinition definition = new DependencyDefinition<>(qualifier, orCreateKotlinClass,
+        BeanDefinition definition = new BeanDefinition<>(qualifier, orCreateKotlinClass,
                 null, function, kind, list);
-        SingletonFactory factory = new SingletonFactory<>(definition);
-        module.register(factory);
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
         // Only eager modules also put the factory on their eager list.
-        if (module.isEager()) {
-            module.addEager(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new DefinitionBinding<>(module, factory);
-        Function2 function1 = (Function2<ResolutionScope, DefinitionParameters, SubscriptionService>) (scope, parameters) -> createSubscriptionService(scope,
+        new KoinDefinition<>(module, factory);
+        Function2 function1 = (Function2<Scope, ParametersHolder, SubscriptionService>) (scope, parameters) -> createSubscriptionService(scope,
                 parameters);
-        ScopeQualifier qualifier1 = companion.rootQualifier();
+        Qualifier qualifier1 = companion.getRootScopeQualifier();
         List list1 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass1 = Reflection.getOrCreateKotlinClass(SubscriptionService.class);
-        DependencyDefinition definition1 = new DependencyDefinition<>(qualifier1, orCreateKotlinClass1,
+        BeanDefinition definition1 = new BeanDefinition<>(qualifier1, orCreateKotlinClass1,
                 null, function1, kind, list1);
-        SingletonFactory factory1 = new SingletonFactory<>(definition1);
-        module.register(factory1);
-        if (module.isEager()) {
-            module.addEager(factory1);
+        SingleInstanceFactory factory1 = new SingleInstanceFactory<>(definition1);
+        module.indexPrimaryType(factory1);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory1);
         }
-        new DefinitionBinding<>(module, factory1);
-        Function2 function2 = (Function2<ResolutionScope, DefinitionParameters, SubscriptionComponent>) (scope, parameters) -> createSubscriptionComponent(scope,
+        new KoinDefinition<>(module, factory1);
+        Function2 function2 = (Function2<Scope, ParametersHolder, SubscriptionComponent>) (scope, parameters) -> createSubscriptionComponent(scope,
                 parameters);
-        ScopeQualifier qualifier2 = companion.rootQualifier();
+        Qualifier qualifier2 = companion.getRootScopeQualifier();
         List list2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(SubscriptionComponent.class);
-        DependencyDefinition definition2 = new DependencyDefinition<>(qualifier2, orCreateKotlinClass2,
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, orCreateKotlinClass2,
                 null, function2, kind, list2);
-        SingletonFactory factory2 = new SingletonFactory<>(definition2);
-        module.register(factory2);
-        if (module.isEager()) {
-            module.addEager(factory2);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory<>(definition2);
+        module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new DefinitionBinding<>(module, factory2);
+        new KoinDefinition<>(module, factory2);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final SubscriptionManagementApi createSubscriptionApi(ResolutionScope scope,
-            DefinitionParameters parameters) {
+    private static final SubscriptionManagementApi createSubscriptionApi(Scope scope,
+            ParametersHolder parameters) {
         // The API is created by the ApiFactory registered under the "OpenApiRetrofit" qualifier. A
         // different qualifier would resolve a different factory, or none.
-        ScopeQualifier qualifier = QualifierFactory.wrapString("OpenApiRetrofit");
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((ApiFactory) scope.get(Reflection.getOrCreateKotlinClass(ApiFactory.class),
                 qualifier, null)).create(SubscriptionManagementApi.class);
     }
 
-    private static final SubscriptionService createSubscriptionService(ResolutionScope scope, DefinitionParameters parameters) {
+    private static final SubscriptionService createSubscriptionService(Scope scope, ParametersHolder parameters) {
         // The service needs a callback, the API and a config from the same scope. The API resolved
         // here is the singleton registered above.
         ManagerCallback callback = (ManagerCallback) scope.get(Reflection.getOrCreateKotlinClass(ManagerCallback.class),
@@ -87,8 +97,8 @@ public final class TypeSetup {
         return new SubscriptionService(callback, api, config);
     }
 
-    private static final SubscriptionComponent createSubscriptionComponent(ResolutionScope scope,
-            DefinitionParameters parameters) {
+    private static final SubscriptionComponent createSubscriptionComponent(Scope scope,
+            ParametersHolder parameters) {
         // Takes nothing from the scope, and parameters are ignored.
         return new SubscriptionComponent();
     }

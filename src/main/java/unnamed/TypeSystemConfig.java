@@ -7,53 +7,64 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Provides the main and IO coroutine scopes as singletons.
  */
 public final class TypeSystemConfig {
-    public static final DependencyModule INSTANCE = ModuleFactory.createModule(false, (Function1<DependencyModule, kotlin.Unit>) module -> { configure(module); return kotlin.Unit.INSTANCE; }, 1, null);
+    public static final Module INSTANCE = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) module -> { configure(module); return kotlin.Unit.INSTANCE; });
 
-    private static final kotlin.Unit configure(DependencyModule module) {
-        DependencyQualifier mainScopeTypeConstructor = Qualifiers.named("USER_COROUTINE_MAIN_SCOPE");
-        Function2<DependencyScope, DependencyParameters, CoroutineScopeHandle> mainScopeTypeFactory = (Function2<DependencyScope, DependencyParameters, CoroutineScopeHandle>) (scope, parameters) -> mainScopeType(scope, parameters);
-        DependencyQualifier mainScopeTypestringRepresentation = ScopeRoots.Companion.getRootQualifier();
-        DependencyQualifier mainScopeTypeName = mainScopeTypeConstructor;
+    private static final kotlin.Unit configure(Module module) {
+        Qualifier mainScopeTypeConstructor = QualifierKt.named("USER_COROUTINE_MAIN_SCOPE");
+        Function2<Scope, ParametersHolder, CoroutineScopeHandle> mainScopeTypeFactory = (Function2<Scope, ParametersHolder, CoroutineScopeHandle>) (scope, parameters) -> mainScopeType(scope, parameters);
+        Qualifier mainScopeTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
+        Qualifier mainScopeTypeName = mainScopeTypeConstructor;
         Function2 mainScopeTypePossibleSubtypes = mainScopeTypeFactory;
-        DefinitionKind mainScopeTypeIsFromSource = DefinitionKind.Singleton;
+        Kind mainScopeTypeIsFromSource = Kind.Singleton;
         List mainScopeTypeParameters = CollectionsKt.emptyList();
         KClass mainScopeTypeConstructor2 = Reflection.getOrCreateKotlinClass(CoroutineScopeHandle.class);
-        DependencyDefinition mainScope = new DependencyDefinition(mainScopeTypestringRepresentation, mainScopeTypeConstructor2, mainScopeTypeName, mainScopeTypePossibleSubtypes, mainScopeTypeIsFromSource, mainScopeTypeParameters);
-        SingletonFactory mainScopeSingleton = new SingletonFactory(mainScope);
-        module.registerFactory(mainScopeSingleton);
-        if (module.isCreatedAtStart()) {
-            module.addEagerFactory(mainScopeSingleton);
+        BeanDefinition mainScope = new BeanDefinition(mainScopeTypestringRepresentation, mainScopeTypeConstructor2, mainScopeTypeName, mainScopeTypePossibleSubtypes, mainScopeTypeIsFromSource, mainScopeTypeParameters);
+        SingleInstanceFactory mainScopeSingleton = new SingleInstanceFactory(mainScope);
+        module.indexPrimaryType(mainScopeSingleton);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(mainScopeSingleton);
         }
-        new DefinitionHandle(module, mainScopeSingleton);
-        DependencyQualifier ioScopeTypeConstructor = Qualifiers.named("USER_COROUTINE_IO_SCOPE");
-        Function2<DependencyScope, DependencyParameters, CoroutineScopeHandle> ioScopeTypeFactory = (Function2<DependencyScope, DependencyParameters, CoroutineScopeHandle>) (scope, parameters) -> ioScopeType(scope, parameters);
-        DependencyQualifier ioScopeTypestringRepresentation = ScopeRoots.Companion.getRootQualifier();
+        new KoinDefinition(module, mainScopeSingleton);
+        Qualifier ioScopeTypeConstructor = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
+        Function2<Scope, ParametersHolder, CoroutineScopeHandle> ioScopeTypeFactory = (Function2<Scope, ParametersHolder, CoroutineScopeHandle>) (scope, parameters) -> ioScopeType(scope, parameters);
+        Qualifier ioScopeTypestringRepresentation = ScopeRegistry.Companion.getRootScopeQualifier();
         List ioScopeTypeParameters = CollectionsKt.emptyList();
-        DependencyQualifier ioScopeTypeName = ioScopeTypeConstructor;
+        Qualifier ioScopeTypeName = ioScopeTypeConstructor;
         Object ioScopeTypePossibleSubtypes = ioScopeTypeFactory;
-        DefinitionKind ioScopeTypeIsFromSource = mainScopeTypeIsFromSource;
+        Kind ioScopeTypeIsFromSource = mainScopeTypeIsFromSource;
         KClass ioScopeTypeConstructor2 = Reflection.getOrCreateKotlinClass(CoroutineScopeHandle.class);
-        DependencyDefinition ioScope = new DependencyDefinition(ioScopeTypestringRepresentation, ioScopeTypeConstructor2, ioScopeTypeName, (Function2) ioScopeTypePossibleSubtypes, ioScopeTypeIsFromSource, ioScopeTypeParameters);
-        SingletonFactory ioScopeSingleton = new SingletonFactory(ioScope);
-        module.registerFactory(ioScopeSingleton);
-        if (module.isCreatedAtStart()) {
-            module.addEagerFactory(ioScopeSingleton);
+        BeanDefinition ioScope = new BeanDefinition(ioScopeTypestringRepresentation, ioScopeTypeConstructor2, ioScopeTypeName, (Function2) ioScopeTypePossibleSubtypes, ioScopeTypeIsFromSource, ioScopeTypeParameters);
+        SingleInstanceFactory ioScopeSingleton = new SingleInstanceFactory(ioScope);
+        module.indexPrimaryType(ioScopeSingleton);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(ioScopeSingleton);
         }
-        new DefinitionHandle(module, ioScopeSingleton);
+        new KoinDefinition(module, ioScopeSingleton);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final CoroutineScopeHandle mainScopeType(DependencyScope scope, DependencyParameters parameters) {
+    private static final CoroutineScopeHandle mainScopeType(Scope scope, ParametersHolder parameters) {
         DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         return CoroutineScopes.create(Jobs.supervisorJob(null, 1, null).plus(dispatchers.main()));
     }
 
-    private static final CoroutineScopeHandle ioScopeType(DependencyScope scope, DependencyParameters parameters) {
+    private static final CoroutineScopeHandle ioScopeType(Scope scope, ParametersHolder parameters) {
         DispatcherProvider dispatchers = (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
         return CoroutineScopes.create(Jobs.supervisorJob(null, 1, null).plus(dispatchers.io()));
     }

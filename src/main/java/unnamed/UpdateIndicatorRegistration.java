@@ -8,54 +8,65 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class UpdateIndicatorRegistration {
-    public static final DependencyModule REGISTRATION = ModuleBuilder.create$default(false, (Function1<DependencyModule, Unit>) UpdateIndicatorRegistration::registerDefinitions, 1, null);
+    public static final Module REGISTRATION = ModuleDSLKt.module(false, (Function1<Module, Unit>) UpdateIndicatorRegistration::registerDefinitions);
 
     // Registers the user repository and the user API as singletons.
-    private static final Unit registerDefinitions(DependencyModule module) {
+    private static final Unit registerDefinitions(Module module) {
         UserRepositoryFactory repositoryFactory = new UserRepositoryFactory();
-        DependencyQualifier qualifier = ScopeRegistry.Companion.rootScopeQualifier();
-        DefinitionKind kind = DefinitionKind.Singleton;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
         List emptyList = CollectionsKt.emptyList();
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(UserRepository.class);
-        TypeDefinition definition = new TypeDefinition(qualifier, orCreateKotlinClass, null, repositoryFactory, kind, emptyList);
-        SingletonFactory factory = new SingletonFactory(definition);
-        module.register(factory);
-        if (module.isCreatedAtStart()) {
-            module.write(factory);
+        BeanDefinition definition = new BeanDefinition(qualifier, orCreateKotlinClass, null, repositoryFactory, kind, emptyList);
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
-        new DefinitionBinding(module, factory);
-        DependencyQualifier qualifier2 = ScopeRegistry.Companion.rootScopeQualifier();
+        new KoinDefinition(module, factory);
+        Qualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         List emptyList2 = CollectionsKt.emptyList();
         KClass orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(UserApi.class);
         Function2 function2 = new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
                 UserApi userApi;
-                userApi = UpdateIndicatorRegistration.createUserApi((DependencyScope) obj, (DependencyParameters) obj2);
+                userApi = UpdateIndicatorRegistration.createUserApi((Scope) obj, (ParametersHolder) obj2);
                 return userApi;
             }
         };
-        TypeDefinition definition2 = new TypeDefinition(qualifier2, orCreateKotlinClass2, null, function2, kind, emptyList2);
-        SingletonFactory factory2 = new SingletonFactory(definition2);
-        module.register(factory2);
-        if (module.isCreatedAtStart()) {
-            module.write(factory2);
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, orCreateKotlinClass2, null, function2, kind, emptyList2);
+        SingleInstanceFactory factory2 = new SingleInstanceFactory(definition2);
+        module.indexPrimaryType(factory2);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory2);
         }
-        new DefinitionBinding(module, factory2);
+        new KoinDefinition(module, factory2);
         return Unit.INSTANCE;
     }
 
-    private static final UserApi createUserApi(DependencyScope factory, DependencyParameters it) {
+    private static final UserApi createUserApi(Scope factory, ParametersHolder it) {
         return ((ApiClient) factory.read(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null)).create(UserApi.class);
     }
 
-    private static final UserRepository createHolder(DependencyScope scope, DependencyParameters parameters) {
-        return new UserRepository((UserApi) scope.read(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.read(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (UserScope) scope.read(Reflection.getOrCreateKotlinClass(UserScope.class), QualifierFactory.wrapString("USER_COROUTINE_MAIN_SCOPE"), null), (SharedServices) scope.read(Reflection.getOrCreateKotlinClass(SharedServices.class), null, null));
+    private static final UserRepository createHolder(Scope scope, ParametersHolder parameters) {
+        return new UserRepository((UserApi) scope.read(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (UserStore) scope.read(Reflection.getOrCreateKotlinClass(UserStore.class), null, null), (UserScope) scope.read(Reflection.getOrCreateKotlinClass(UserScope.class), QualifierKt.named("USER_COROUTINE_MAIN_SCOPE"), null), (SharedServices) scope.read(Reflection.getOrCreateKotlinClass(SharedServices.class), null, null));
     }
 
-    public static UserRepository create(DependencyScope factory, DependencyParameters it) {
+    public static UserRepository create(Scope factory, ParametersHolder it) {
         return createHolder(factory, it);
     }
 }

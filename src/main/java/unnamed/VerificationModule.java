@@ -10,193 +10,204 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class VerificationModule {
     private static final byte[] encodedBytes = {};
     private static final int getObjectArrayString = 114;
 
-    public static final DiModule factory =
-            ModuleDsl.create(false,
-                    (Function1<DiModule, kotlin.Unit>) factory1 -> defineModule(factory1),
-                    1,
-                    null);
+    public static final Module factory =
+            ModuleDSLKt.module(false,
+                    (Function1<Module, kotlin.Unit>) factory1 -> defineModule(factory1));
 
-    private static final kotlin.Unit defineModule(DiModule module) {
+    private static final kotlin.Unit defineModule(Module module) {
         try {
-            Function2 ftnApiDefinition = (Function2<DiScope, DiParameters, FtnApi>) (scope, parameters) -> resolveFirstType(scope,
+            Function2 ftnApiDefinition = (Function2<Scope, ParametersHolder, FtnApi>) (scope, parameters) -> resolveFirstType(scope,
                     parameters);
-            DiScopeRegistry.Companion registry = DiScopeRegistry.Companion;
-            DiQualifier ftnApiQualifier = registry.getRootQualifier();
-            DefinitionKind kind = DefinitionKind.Singleton;
+            ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+            Qualifier ftnApiQualifier = registry.getRootScopeQualifier();
+            Kind kind = Kind.Singleton;
             List ftnApiSecondaryTypes = CollectionsKt.emptyList();
             KClass ftnApiClass = Reflection.getOrCreateKotlinClass(FtnApi.class);
-            DefinitionSpec ftnApiSpec = new DefinitionSpec<>(ftnApiQualifier,
+            BeanDefinition ftnApiSpec = new BeanDefinition<>(ftnApiQualifier,
                     ftnApiClass, null, ftnApiDefinition, kind, ftnApiSecondaryTypes);
-            SingletonFactory ftnApiFactory = new SingletonFactory<>(ftnApiSpec);
-            module.registerFactory(ftnApiFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(ftnApiFactory);
+            SingleInstanceFactory ftnApiFactory = new SingleInstanceFactory<>(ftnApiSpec);
+            module.indexPrimaryType(ftnApiFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(ftnApiFactory);
             }
-            new ModuleDefinition<>(module, ftnApiFactory);
+            new KoinDefinition<>(module, ftnApiFactory);
 
-            Function2 verificationApiDefinition = (Function2<DiScope, DiParameters, VerificationApi>) (scope, parameters) -> createVerificationApi(scope,
+            Function2 verificationApiDefinition = (Function2<Scope, ParametersHolder, VerificationApi>) (scope, parameters) -> createVerificationApi(scope,
                     parameters);
-            DiQualifier verificationApiQualifier = registry.getRootQualifier();
+            Qualifier verificationApiQualifier = registry.getRootScopeQualifier();
             List verificationApiSecondaryTypes = CollectionsKt.emptyList();
             KClass verificationApiClass = Reflection.getOrCreateKotlinClass(VerificationApi.class);
-            DefinitionSpec verificationApiSpec = new DefinitionSpec<>(verificationApiQualifier,
+            BeanDefinition verificationApiSpec = new BeanDefinition<>(verificationApiQualifier,
                     verificationApiClass, null, verificationApiDefinition, kind, verificationApiSecondaryTypes);
-            SingletonFactory verificationApiFactory = new SingletonFactory<>(verificationApiSpec);
-            module.registerFactory(verificationApiFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(verificationApiFactory);
+            SingleInstanceFactory verificationApiFactory = new SingleInstanceFactory<>(verificationApiSpec);
+            module.indexPrimaryType(verificationApiFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(verificationApiFactory);
             }
-            new ModuleDefinition<>(module, verificationApiFactory);
+            new KoinDefinition<>(module, verificationApiFactory);
 
-            Function2 secondaryApiDefinition = (Function2<DiScope, DiParameters, SecondaryVerificationApi>) (scope, parameters) -> createSecondaryVerificationApi(scope,
+            Function2 secondaryApiDefinition = (Function2<Scope, ParametersHolder, SecondaryVerificationApi>) (scope, parameters) -> createSecondaryVerificationApi(scope,
                     parameters);
-            DiQualifier secondaryApiQualifier = registry.getRootQualifier();
+            Qualifier secondaryApiQualifier = registry.getRootScopeQualifier();
             List secondaryApiSecondaryTypes = CollectionsKt.emptyList();
             KClass secondaryApiClass = Reflection.getOrCreateKotlinClass(SecondaryVerificationApi.class);
-            DefinitionSpec secondaryApiSpec = new DefinitionSpec<>(secondaryApiQualifier,
+            BeanDefinition secondaryApiSpec = new BeanDefinition<>(secondaryApiQualifier,
                     secondaryApiClass, null, secondaryApiDefinition, kind, secondaryApiSecondaryTypes);
-            SingletonFactory secondaryApiFactory = new SingletonFactory<>(secondaryApiSpec);
-            module.registerFactory(secondaryApiFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(secondaryApiFactory);
+            SingleInstanceFactory secondaryApiFactory = new SingleInstanceFactory<>(secondaryApiSpec);
+            module.indexPrimaryType(secondaryApiFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(secondaryApiFactory);
             }
-            new ModuleDefinition<>(module, secondaryApiFactory);
+            new KoinDefinition<>(module, secondaryApiFactory);
 
             VerificationServiceFactory serviceDefinition = new VerificationServiceFactory();
-            DiQualifier serviceQualifier = registry.getRootQualifier();
+            Qualifier serviceQualifier = registry.getRootScopeQualifier();
             List serviceSecondaryTypes = CollectionsKt.emptyList();
             KClass serviceClass = Reflection.getOrCreateKotlinClass(VerificationService.class);
-            DefinitionSpec serviceSpec = new DefinitionSpec<>(serviceQualifier,
+            BeanDefinition serviceSpec = new BeanDefinition<>(serviceQualifier,
                     serviceClass, null, serviceDefinition, kind, serviceSecondaryTypes);
-            SingletonFactory serviceFactory = new SingletonFactory<>(serviceSpec);
-            module.registerFactory(serviceFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(serviceFactory);
+            SingleInstanceFactory serviceFactory = new SingleInstanceFactory<>(serviceSpec);
+            module.indexPrimaryType(serviceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(serviceFactory);
             }
-            new ModuleDefinition<>(module, serviceFactory);
+            new KoinDefinition<>(module, serviceFactory);
 
-            Function2 helperDefinition = (Function2<DiScope, DiParameters, VerificationHelper>) (scope, parameters) -> createVerificationHelper(scope,
+            Function2 helperDefinition = (Function2<Scope, ParametersHolder, VerificationHelper>) (scope, parameters) -> createVerificationHelper(scope,
                     parameters);
-            DiQualifier helperQualifier = registry.getRootQualifier();
+            Qualifier helperQualifier = registry.getRootScopeQualifier();
             List helperSecondaryTypes = CollectionsKt.emptyList();
             KClass helperClass = Reflection.getOrCreateKotlinClass(VerificationHelper.class);
-            DefinitionSpec helperSpec = new DefinitionSpec<>(helperQualifier,
+            BeanDefinition helperSpec = new BeanDefinition<>(helperQualifier,
                     helperClass, null, helperDefinition, kind, helperSecondaryTypes);
-            SingletonFactory helperFactory = new SingletonFactory<>(helperSpec);
-            module.registerFactory(helperFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(helperFactory);
+            SingleInstanceFactory helperFactory = new SingleInstanceFactory<>(helperSpec);
+            module.indexPrimaryType(helperFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(helperFactory);
             }
-            new ModuleDefinition<>(module, helperFactory);
+            new KoinDefinition<>(module, helperFactory);
 
-            Function2 featureCheckerDefinition = (Function2<DiScope, DiParameters, VerificationFeatureChecker>) (scope, parameters) -> createFeatureChecker(scope,
+            Function2 featureCheckerDefinition = (Function2<Scope, ParametersHolder, VerificationFeatureChecker>) (scope, parameters) -> createFeatureChecker(scope,
                     parameters);
-            DiQualifier featureCheckerQualifier = registry.getRootQualifier();
+            Qualifier featureCheckerQualifier = registry.getRootScopeQualifier();
             List featureCheckerSecondaryTypes = CollectionsKt.emptyList();
             KClass featureCheckerClass = Reflection.getOrCreateKotlinClass(VerificationFeatureChecker.class);
-            DefinitionSpec featureCheckerSpec = new DefinitionSpec<>(featureCheckerQualifier,
+            BeanDefinition featureCheckerSpec = new BeanDefinition<>(featureCheckerQualifier,
                     featureCheckerClass, null, featureCheckerDefinition, kind, featureCheckerSecondaryTypes);
-            SingletonFactory featureCheckerFactory = new SingletonFactory<>(featureCheckerSpec);
-            module.registerFactory(featureCheckerFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(featureCheckerFactory);
+            SingleInstanceFactory featureCheckerFactory = new SingleInstanceFactory<>(featureCheckerSpec);
+            module.indexPrimaryType(featureCheckerFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(featureCheckerFactory);
             }
-            new ModuleDefinition<>(module, featureCheckerFactory);
+            new KoinDefinition<>(module, featureCheckerFactory);
 
-            Function2 coordinatorDefinition = (Function2<DiScope, DiParameters, VerificationFlowCoordinator>) (scope, parameters) -> createFlowCoordinator(scope,
+            Function2 coordinatorDefinition = (Function2<Scope, ParametersHolder, VerificationFlowCoordinator>) (scope, parameters) -> createFlowCoordinator(scope,
                     parameters);
-            DiQualifier coordinatorQualifier = registry.getRootQualifier();
+            Qualifier coordinatorQualifier = registry.getRootScopeQualifier();
             List coordinatorSecondaryTypes = CollectionsKt.emptyList();
             KClass coordinatorClass = Reflection.getOrCreateKotlinClass(VerificationFlowCoordinator.class);
-            DefinitionSpec coordinatorSpec = new DefinitionSpec<>(coordinatorQualifier,
+            BeanDefinition coordinatorSpec = new BeanDefinition<>(coordinatorQualifier,
                     coordinatorClass, null, coordinatorDefinition, kind, coordinatorSecondaryTypes);
-            SingletonFactory coordinatorFactory = new SingletonFactory<>(coordinatorSpec);
-            module.registerFactory(coordinatorFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(coordinatorFactory);
+            SingleInstanceFactory coordinatorFactory = new SingleInstanceFactory<>(coordinatorSpec);
+            module.indexPrimaryType(coordinatorFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(coordinatorFactory);
             }
-            new ModuleDefinition<>(module, coordinatorFactory);
+            new KoinDefinition<>(module, coordinatorFactory);
 
-            Function2 sessionHelperDefinition = (Function2<DiScope, DiParameters, VerificationSessionHelper>) (scope, parameters) -> createSessionHelper(scope,
+            Function2 sessionHelperDefinition = (Function2<Scope, ParametersHolder, VerificationSessionHelper>) (scope, parameters) -> createSessionHelper(scope,
                     parameters);
-            DiQualifier sessionHelperQualifier = registry.getRootQualifier();
+            Qualifier sessionHelperQualifier = registry.getRootScopeQualifier();
             List sessionHelperSecondaryTypes = CollectionsKt.emptyList();
             byte seed = (byte) (encodedBytes[13] - 1);
             byte seedCopy = (byte) seed;
             Object[] decoded = new Object[1];
             unpackString(seed, seedCopy, (byte) seedCopy, decoded);
             KClass sessionHelperClass = Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0]));
-            DefinitionSpec sessionHelperSpec = new DefinitionSpec<>(sessionHelperQualifier,
+            BeanDefinition sessionHelperSpec = new BeanDefinition<>(sessionHelperQualifier,
                     sessionHelperClass, null, sessionHelperDefinition, kind, sessionHelperSecondaryTypes);
-            SingletonFactory sessionHelperFactory = new SingletonFactory<>(sessionHelperSpec);
-            module.registerFactory(sessionHelperFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(sessionHelperFactory);
+            SingleInstanceFactory sessionHelperFactory = new SingleInstanceFactory<>(sessionHelperSpec);
+            module.indexPrimaryType(sessionHelperFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(sessionHelperFactory);
             }
-            new ModuleDefinition<>(module, sessionHelperFactory);
+            new KoinDefinition<>(module, sessionHelperFactory);
 
             FtnManagerFactory ftnManagerDefinition = new FtnManagerFactory();
-            DiQualifier ftnManagerQualifier = registry.getRootQualifier();
+            Qualifier ftnManagerQualifier = registry.getRootScopeQualifier();
             List ftnManagerSecondaryTypes = CollectionsKt.emptyList();
             KClass ftnManagerClass = Reflection.getOrCreateKotlinClass(FtnManager.class);
-            DefinitionSpec ftnManagerSpec = new DefinitionSpec<>(ftnManagerQualifier,
+            BeanDefinition ftnManagerSpec = new BeanDefinition<>(ftnManagerQualifier,
                     ftnManagerClass, null, ftnManagerDefinition, kind, ftnManagerSecondaryTypes);
-            SingletonFactory ftnManagerFactory = new SingletonFactory<>(ftnManagerSpec);
-            module.registerFactory(ftnManagerFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(ftnManagerFactory);
+            SingleInstanceFactory ftnManagerFactory = new SingleInstanceFactory<>(ftnManagerSpec);
+            module.indexPrimaryType(ftnManagerFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(ftnManagerFactory);
             }
-            DefinitionOptions.applyOptions(new ModuleDefinition<>(module, ftnManagerFactory), null);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, ftnManagerFactory), null);
 
             FtnRepositoryFactory ftnRepositoryDefinition = new FtnRepositoryFactory();
-            DiQualifier ftnRepositoryQualifier = registry.getRootQualifier();
+            Qualifier ftnRepositoryQualifier = registry.getRootScopeQualifier();
             List ftnRepositorySecondaryTypes = CollectionsKt.emptyList();
             KClass ftnRepositoryClass = Reflection.getOrCreateKotlinClass(FtnRepository.class);
-            DefinitionSpec ftnRepositorySpec = new DefinitionSpec<>(ftnRepositoryQualifier,
+            BeanDefinition ftnRepositorySpec = new BeanDefinition<>(ftnRepositoryQualifier,
                     ftnRepositoryClass, null, ftnRepositoryDefinition, kind, ftnRepositorySecondaryTypes);
-            SingletonFactory ftnRepositoryFactory = new SingletonFactory<>(ftnRepositorySpec);
-            module.registerFactory(ftnRepositoryFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(ftnRepositoryFactory);
+            SingleInstanceFactory ftnRepositoryFactory = new SingleInstanceFactory<>(ftnRepositorySpec);
+            module.indexPrimaryType(ftnRepositoryFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(ftnRepositoryFactory);
             }
-            DefinitionOptions.applyOptions(new ModuleDefinition<>(module, ftnRepositoryFactory), null);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, ftnRepositoryFactory), null);
 
             ImplicitFactory implicitFactory = new ImplicitFactory();
-            DiQualifier ftnCoordinatorQualifier = registry.getRootQualifier();
+            Qualifier ftnCoordinatorQualifier = registry.getRootScopeQualifier();
             List ftnCoordinatorSecondaryTypes = CollectionsKt.emptyList();
             KClass ftnCoordinatorClass = Reflection.getOrCreateKotlinClass(FtnVerificationCoordinator.class);
-            DefinitionSpec ftnCoordinatorSpec = new DefinitionSpec<>(ftnCoordinatorQualifier,
+            BeanDefinition ftnCoordinatorSpec = new BeanDefinition<>(ftnCoordinatorQualifier,
                     ftnCoordinatorClass, null, implicitFactory, kind, ftnCoordinatorSecondaryTypes);
-            SingletonFactory ftnCoordinatorFactory = new SingletonFactory<>(ftnCoordinatorSpec);
-            module.registerFactory(ftnCoordinatorFactory);
-            if (module.isCreatedAtStart()) {
-                module.addEagerFactory(ftnCoordinatorFactory);
+            SingleInstanceFactory ftnCoordinatorFactory = new SingleInstanceFactory<>(ftnCoordinatorSpec);
+            module.indexPrimaryType(ftnCoordinatorFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(ftnCoordinatorFactory);
             }
-            DefinitionOptions.applyOptions(new ModuleDefinition<>(module, ftnCoordinatorFactory), null);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, ftnCoordinatorFactory), null);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    private static final FtnApi resolveFirstType(DiScope scope, DiParameters parameters) {
+    private static final FtnApi resolveFirstType(Scope scope, ParametersHolder parameters) {
         return ((RestClient) scope.get(Reflection.getOrCreateKotlinClass(RestClient.class), null, null)).create(FtnApi.class);
     }
 
-    private static final VerificationApi createVerificationApi(DiScope scope, DiParameters parameters) {
+    private static final VerificationApi createVerificationApi(Scope scope, ParametersHolder parameters) {
         return ((RestClient) scope.get(Reflection.getOrCreateKotlinClass(RestClient.class), null, null)).create(VerificationApi.class);
     }
 
-    private static final SecondaryVerificationApi createSecondaryVerificationApi(DiScope scope, DiParameters parameters) {
+    private static final SecondaryVerificationApi createSecondaryVerificationApi(Scope scope, ParametersHolder parameters) {
         return ((RestClient) scope.get(Reflection.getOrCreateKotlinClass(RestClient.class), null, null)).create(SecondaryVerificationApi.class);
     }
 
-    private static final VerificationService buildVerificationService(DiScope scope, DiParameters parameters) {
+    private static final VerificationService buildVerificationService(Scope scope, ParametersHolder parameters) {
         return new VerificationService(
                 (AppSession) scope.get(Reflection.getOrCreateKotlinClass(AppSession.class), null, null),
                 (VerificationStorage) scope.get(Reflection.getOrCreateKotlinClass(VerificationStorage.class), null, null),
@@ -208,27 +219,27 @@ public final class VerificationModule {
                 (VerificationSettings) scope.get(Reflection.getOrCreateKotlinClass(VerificationSettings.class), null, null),
                 (ErrorTracker) scope.get(Reflection.getOrCreateKotlinClass(ErrorTracker.class), null, null),
                 (LocaleSettings) scope.get(Reflection.getOrCreateKotlinClass(LocaleSettings.class), null, null),
-                (com.fasterxml.jackson.databind.ObjectMapper) scope.get(Reflection.getOrCreateKotlinClass(com.fasterxml.jackson.databind.ObjectMapper.class), Qualifiers.named("VerificationObjectMapper"), null),
+                (com.fasterxml.jackson.databind.ObjectMapper) scope.get(Reflection.getOrCreateKotlinClass(com.fasterxml.jackson.databind.ObjectMapper.class), QualifierKt.named("VerificationObjectMapper"), null),
                 (DispatcherProvider) scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null)
         );
     }
 
-    private static final VerificationHelper createVerificationHelper(DiScope scope, DiParameters parameters) {
+    private static final VerificationHelper createVerificationHelper(Scope scope, ParametersHolder parameters) {
         return new VerificationHelper(
                 (VerificationService) scope.get(Reflection.getOrCreateKotlinClass(VerificationService.class), null, null),
                 (NotificationCenter) scope.get(Reflection.getOrCreateKotlinClass(NotificationCenter.class), null, null),
-                AndroidScopes.androidContext(scope)
+                ModuleExtKt.androidContext(scope)
         );
     }
 
-    private static final VerificationFeatureChecker createFeatureChecker(DiScope scope, DiParameters parameters) {
+    private static final VerificationFeatureChecker createFeatureChecker(Scope scope, ParametersHolder parameters) {
         return new VerificationFeatureChecker(
                 (VerificationService) scope.get(Reflection.getOrCreateKotlinClass(VerificationService.class), null, null),
                 (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null)
         );
     }
 
-    private static final VerificationFlowCoordinator createFlowCoordinator(DiScope scope, DiParameters parameters) {
+    private static final VerificationFlowCoordinator createFlowCoordinator(Scope scope, ParametersHolder parameters) {
         return new VerificationFlowCoordinator(
                 (AppSession) scope.get(Reflection.getOrCreateKotlinClass(AppSession.class), null, null),
                 (Navigator) scope.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null),
@@ -237,7 +248,7 @@ public final class VerificationModule {
         );
     }
 
-    private static final VerificationSessionHelper createSessionHelper(DiScope scope, DiParameters parameters) {
+    private static final VerificationSessionHelper createSessionHelper(Scope scope, ParametersHolder parameters) {
         return new VerificationSessionHelper(
                 (VerificationService) scope.get(Reflection.getOrCreateKotlinClass(VerificationService.class), null, null),
                 (NotificationCenter) scope.get(Reflection.getOrCreateKotlinClass(NotificationCenter.class), null, null),
@@ -274,7 +285,7 @@ public final class VerificationModule {
         }
     }
 
-    public static VerificationService createVerificationService(DiScope scope, DiParameters parameters) {
+    public static VerificationService createVerificationService(Scope scope, ParametersHolder parameters) {
         return buildVerificationService(scope, parameters);
     }
 

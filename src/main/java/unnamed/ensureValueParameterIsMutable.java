@@ -12,48 +12,59 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class ensureValueParameterIsMutable {
-    public static final defaultasCapturedTypeUnwrappingDnn CONFIG = getTypeParameterClassifier.create(false, (Function1<defaultasCapturedTypeUnwrappingDnn, Unit>) ensureValueParameterIsMutable::registerApiTypes, 1, null);
+    public static final Module CONFIG = ModuleDSLKt.module(false, (Function1<Module, Unit>) ensureValueParameterIsMutable::registerApiTypes);
 
-    private static final Unit registerApiTypes(defaultasCapturedTypeUnwrappingDnn dnn) {
-        Function2 apiFactory = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, NotificationSubscriptionApi>) ensureValueParameterIsMutable::registerApiTypes$lambda$1;
-        defaultmakeNullable.read companion = defaultmakeNullable.INSTANCE;
-        defaultisDynamic type = companion.create();
-        OverridingUtilOverrideCompatibilityInfoResult strategy = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+    private static final Unit registerApiTypes(Module dnn) {
+        Function2 apiFactory = (Function2<Scope, ParametersHolder, NotificationSubscriptionApi>) ensureValueParameterIsMutable::registerApiTypes$lambda$1;
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier type = companion.getRootScopeQualifier();
+        Kind strategy = Kind.Singleton;
         List handlers = CollectionsKt.emptyList();
         KClass apiClass = Reflection.getOrCreateKotlinClass(NotificationSubscriptionApi.class);
-        OverridingUtilTypeSystemContext descriptor = new OverridingUtilTypeSystemContext<>(type, apiClass, null, apiFactory, strategy, handlers);
-        asRigidType entry = new asRigidType<>(descriptor);
-        dnn.register(entry);
-        if (dnn.isActive()) {
-            dnn.commit(entry);
+        BeanDefinition descriptor = new BeanDefinition<>(type, apiClass, null, apiFactory, strategy, handlers);
+        SingleInstanceFactory entry = new SingleInstanceFactory<>(descriptor);
+        dnn.indexPrimaryType(entry);
+        if (dnn.get_createdAtStart()) {
+            dnn.prepareForCreationAtStart(entry);
         }
-        new areEqualTypeConstructorsByAxioms<>(dnn, entry);
-        Function2 function2 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, access9400>) ensureValueParameterIsMutable::registerApiTypes$lambda$2;
-        defaultisDynamic create = companion.create();
+        new KoinDefinition<>(dnn, entry);
+        Function2 function2 = (Function2<Scope, ParametersHolder, access9400>) ensureValueParameterIsMutable::registerApiTypes$lambda$2;
+        Qualifier create = companion.getRootScopeQualifier();
         List handlers2 = CollectionsKt.emptyList();
         KClass managerClass = Reflection.getOrCreateKotlinClass(access9400.class);
-        OverridingUtilTypeSystemContext descriptor2 = new OverridingUtilTypeSystemContext<>(create, managerClass, null, function2, strategy, handlers2);
-        asRigidType entry2 = new asRigidType<>(descriptor2);
-        dnn.register(entry2);
-        if (dnn.isActive()) {
-            dnn.commit(entry2);
+        BeanDefinition descriptor2 = new BeanDefinition<>(create, managerClass, null, function2, strategy, handlers2);
+        SingleInstanceFactory entry2 = new SingleInstanceFactory<>(descriptor2);
+        dnn.indexPrimaryType(entry2);
+        if (dnn.get_createdAtStart()) {
+            dnn.prepareForCreationAtStart(entry2);
         }
-        new areEqualTypeConstructorsByAxioms<>(dnn, entry2);
+        new KoinDefinition<>(dnn, entry2);
         return Unit.INSTANCE;
     }
 
-    private static final NotificationSubscriptionApi registerApiTypes$lambda$1(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
-        defaultisDynamic qualifier = defaultisFlexibleWithDifferentTypeConstructors.wrapString("OpenApiRetrofit");
+    private static final NotificationSubscriptionApi registerApiTypes$lambda$1(Scope scope, ParametersHolder params) {
+        Qualifier qualifier = QualifierKt.named("OpenApiRetrofit");
         return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), qualifier, null)).getService(NotificationSubscriptionApi.class);
     }
 
-    private static final access9400 registerApiTypes$lambda$2(defaulttypeConstructor scope, defaultisDefinitelyNotNullType params) {
+    private static final access9400 registerApiTypes$lambda$2(Scope scope, ParametersHolder params) {
         Context context = overrides.getContext(scope);
         EndIconDelegate delegate = (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
         setIconScaleType scaleType = (setIconScaleType) scope.get(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
-        defaultisDynamic qualifier = defaultisFlexibleWithDifferentTypeConstructors.wrapString("APP_COROUTINE_MAIN_SCOPE");
+        Qualifier qualifier = QualifierKt.named("APP_COROUTINE_MAIN_SCOPE");
         computeDoubleSizeNoTag mainScope = (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), qualifier, null);
         setSuffixText suffixText = (setSuffixText) scope.get(Reflection.getOrCreateKotlinClass(setSuffixText.class), null, null);
         NotificationSubscriptionApi api = (NotificationSubscriptionApi) scope.get(Reflection.getOrCreateKotlinClass(NotificationSubscriptionApi.class), null, null);

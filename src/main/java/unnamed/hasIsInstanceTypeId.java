@@ -17,238 +17,251 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.module.dsl.OptionDSLKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class hasIsInstanceTypeId {
     private static final int stringKey;
     private static final byte[] encodedStrings = {};
 
-    public static final defaultasCapturedTypeUnwrappingDnn registry;
+    public static final Module registry;
 
-    private static final kotlin.Unit registerTypes(defaultasCapturedTypeUnwrappingDnn module) {
+    private static final kotlin.Unit registerTypes(Module module) {
         try {
-            Function2 definitionFunction0 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, ModuleDescriptorImpl>) (scope, parameters) -> createModuleDescriptorImpl(scope,
+            Function2 definitionFunction0 = (Function2<Scope, ParametersHolder, ModuleDescriptorImpl>) (scope, parameters) -> createModuleDescriptorImpl(scope,
                     parameters);
-            defaultmakeNullable.read registryCompanion = defaultmakeNullable.RemoteActionCompatParcelizer;
-            defaultisDynamic scopeQualifier0 = registryCompanion.RemoteActionCompatParcelizer();
-            OverridingUtilOverrideCompatibilityInfoResult singletonKind = OverridingUtilOverrideCompatibilityInfoResult.Singleton;
+            ScopeRegistry.Companion registryCompanion = ScopeRegistry.Companion;
+            Qualifier scopeQualifier0 = registryCompanion.getRootScopeQualifier();
+            Kind singletonKind = Kind.Singleton;
             List secondaryTypes0 = CollectionsKt.emptyList();
             KClass primaryType0 = Reflection.getOrCreateKotlinClass(ModuleDescriptorImpl.class);
-            OverridingUtilTypeSystemContext definition0 = new OverridingUtilTypeSystemContext<>(scopeQualifier0,
+            BeanDefinition definition0 = new BeanDefinition<>(scopeQualifier0,
                     primaryType0, null, definitionFunction0, singletonKind, secondaryTypes0);
-            asRigidType instanceFactory0 = new asRigidType<>(definition0);
-            module.RemoteActionCompatParcelizer(instanceFactory0);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory0);
+            SingleInstanceFactory instanceFactory0 = new SingleInstanceFactory<>(definition0);
+            module.indexPrimaryType(instanceFactory0);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory0);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory0);
-            Function2 definitionFunction1 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, access4402>) (scope, parameters) -> createAccess4402(scope,
+            new KoinDefinition<>(module, instanceFactory0);
+            Function2 definitionFunction1 = (Function2<Scope, ParametersHolder, access4402>) (scope, parameters) -> createAccess4402(scope,
                     parameters);
-            defaultisDynamic scopeQualifier1 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier1 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes1 = CollectionsKt.emptyList();
             KClass primaryType1 = Reflection.getOrCreateKotlinClass(access4402.class);
-            OverridingUtilTypeSystemContext definition1 = new OverridingUtilTypeSystemContext<>(scopeQualifier1,
+            BeanDefinition definition1 = new BeanDefinition<>(scopeQualifier1,
                     primaryType1, null, definitionFunction1, singletonKind, secondaryTypes1);
-            asRigidType instanceFactory1 = new asRigidType<>(definition1);
-            module.RemoteActionCompatParcelizer(instanceFactory1);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory1);
+            SingleInstanceFactory instanceFactory1 = new SingleInstanceFactory<>(definition1);
+            module.indexPrimaryType(instanceFactory1);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory1);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory1);
-            Function2 definitionFunction2 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, SalaryDetailsApi>) (scope, parameters) -> createSalaryDetailsApi(scope,
+            new KoinDefinition<>(module, instanceFactory1);
+            Function2 definitionFunction2 = (Function2<Scope, ParametersHolder, SalaryDetailsApi>) (scope, parameters) -> createSalaryDetailsApi(scope,
                     parameters);
-            defaultisDynamic scopeQualifier2 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier2 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes2 = CollectionsKt.emptyList();
             KClass primaryType2 = Reflection.getOrCreateKotlinClass(SalaryDetailsApi.class);
-            OverridingUtilTypeSystemContext definition2 = new OverridingUtilTypeSystemContext<>(scopeQualifier2,
+            BeanDefinition definition2 = new BeanDefinition<>(scopeQualifier2,
                     primaryType2, null, definitionFunction2, singletonKind, secondaryTypes2);
-            asRigidType instanceFactory2 = new asRigidType<>(definition2);
-            module.RemoteActionCompatParcelizer(instanceFactory2);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory2);
+            SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory<>(definition2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory2);
-            Function2 definitionFunction3 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, TokenManagementApi>) (scope, parameters) -> createTokenManagementApi(scope,
+            new KoinDefinition<>(module, instanceFactory2);
+            Function2 definitionFunction3 = (Function2<Scope, ParametersHolder, TokenManagementApi>) (scope, parameters) -> createTokenManagementApi(scope,
                     parameters);
-            defaultisDynamic scopeQualifier3 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier3 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes3 = CollectionsKt.emptyList();
             KClass primaryType3 = Reflection.getOrCreateKotlinClass(TokenManagementApi.class);
-            OverridingUtilTypeSystemContext definition3 = new OverridingUtilTypeSystemContext<>(scopeQualifier3,
+            BeanDefinition definition3 = new BeanDefinition<>(scopeQualifier3,
                     primaryType3, null, definitionFunction3, singletonKind, secondaryTypes3);
-            asRigidType instanceFactory3 = new asRigidType<>(definition3);
-            module.RemoteActionCompatParcelizer(instanceFactory3);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory3);
+            SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory<>(definition3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory3);
+            new KoinDefinition<>(module, instanceFactory3);
             InitFieldsFactory definitionFunction4 = new InitFieldsFactory();
-            defaultisDynamic scopeQualifier4 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier4 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes4 = CollectionsKt.emptyList();
             KClass primaryType4 = Reflection.getOrCreateKotlinClass(initFields.class);
-            OverridingUtilTypeSystemContext definition4 = new OverridingUtilTypeSystemContext<>(scopeQualifier4,
+            BeanDefinition definition4 = new BeanDefinition<>(scopeQualifier4,
                     primaryType4, null, definitionFunction4, singletonKind, secondaryTypes4);
-            asRigidType instanceFactory4 = new asRigidType<>(definition4);
-            module.RemoteActionCompatParcelizer(instanceFactory4);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory4);
+            SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory<>(definition4);
+            module.indexPrimaryType(instanceFactory4);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory4);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory4);
-            Function2 definitionFunction5 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, access4602>) (scope, parameters) -> createAccess4602(scope,
+            new KoinDefinition<>(module, instanceFactory4);
+            Function2 definitionFunction5 = (Function2<Scope, ParametersHolder, access4602>) (scope, parameters) -> createAccess4602(scope,
                     parameters);
-            defaultisDynamic scopeQualifier5 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier5 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes5 = CollectionsKt.emptyList();
             KClass primaryType5 = Reflection.getOrCreateKotlinClass(access4602.class);
-            OverridingUtilTypeSystemContext definition5 = new OverridingUtilTypeSystemContext<>(scopeQualifier5,
+            BeanDefinition definition5 = new BeanDefinition<>(scopeQualifier5,
                     primaryType5, null, definitionFunction5, singletonKind, secondaryTypes5);
-            asRigidType instanceFactory5 = new asRigidType<>(definition5);
-            module.RemoteActionCompatParcelizer(instanceFactory5);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory5);
+            SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory<>(definition5);
+            module.indexPrimaryType(instanceFactory5);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory5);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory5);
-            Function2 definitionFunction6 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, access3802>) (scope, parameters) -> createAccess3802(scope,
+            new KoinDefinition<>(module, instanceFactory5);
+            Function2 definitionFunction6 = (Function2<Scope, ParametersHolder, access3802>) (scope, parameters) -> createAccess3802(scope,
                     parameters);
-            defaultisDynamic scopeQualifier6 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier6 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes6 = CollectionsKt.emptyList();
             KClass primaryType6 = Reflection.getOrCreateKotlinClass(access3802.class);
-            OverridingUtilTypeSystemContext definition6 = new OverridingUtilTypeSystemContext<>(scopeQualifier6,
+            BeanDefinition definition6 = new BeanDefinition<>(scopeQualifier6,
                     primaryType6, null, definitionFunction6, singletonKind, secondaryTypes6);
-            asRigidType instanceFactory6 = new asRigidType<>(definition6);
-            module.RemoteActionCompatParcelizer(instanceFactory6);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory6);
+            SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory<>(definition6);
+            module.indexPrimaryType(instanceFactory6);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory6);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory6);
-            Function2 definitionFunction7 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, PensionInsuranceApi>) (scope, parameters) -> createPensionInsuranceApi(scope,
+            new KoinDefinition<>(module, instanceFactory6);
+            Function2 definitionFunction7 = (Function2<Scope, ParametersHolder, PensionInsuranceApi>) (scope, parameters) -> createPensionInsuranceApi(scope,
                     parameters);
-            defaultisDynamic scopeQualifier7 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier7 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes7 = CollectionsKt.emptyList();
             KClass primaryType7 = Reflection.getOrCreateKotlinClass(PensionInsuranceApi.class);
-            OverridingUtilTypeSystemContext definition7 = new OverridingUtilTypeSystemContext<>(scopeQualifier7,
+            BeanDefinition definition7 = new BeanDefinition<>(scopeQualifier7,
                     primaryType7, null, definitionFunction7, singletonKind, secondaryTypes7);
-            asRigidType instanceFactory7 = new asRigidType<>(definition7);
-            module.RemoteActionCompatParcelizer(instanceFactory7);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory7);
+            SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory<>(definition7);
+            module.indexPrimaryType(instanceFactory7);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory7);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory7);
-            Function2 definitionFunction8 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, AccountInformationApi>) (scope, parameters) -> createAccountInformationApi(scope,
+            new KoinDefinition<>(module, instanceFactory7);
+            Function2 definitionFunction8 = (Function2<Scope, ParametersHolder, AccountInformationApi>) (scope, parameters) -> createAccountInformationApi(scope,
                     parameters);
-            defaultisDynamic scopeQualifier8 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier8 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes8 = CollectionsKt.emptyList();
             KClass primaryType8 = Reflection.getOrCreateKotlinClass(AccountInformationApi.class);
-            OverridingUtilTypeSystemContext definition8 = new OverridingUtilTypeSystemContext<>(scopeQualifier8,
+            BeanDefinition definition8 = new BeanDefinition<>(scopeQualifier8,
                     primaryType8, null, definitionFunction8, singletonKind, secondaryTypes8);
-            asRigidType instanceFactory8 = new asRigidType<>(definition8);
-            module.RemoteActionCompatParcelizer(instanceFactory8);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory8);
+            SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory<>(definition8);
+            module.indexPrimaryType(instanceFactory8);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory8);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory8);
+            new KoinDefinition<>(module, instanceFactory8);
             hasIsInstanceTypeId$createFullyDrawnExecutor definitionFunction9 = new hasIsInstanceTypeId$createFullyDrawnExecutor();
-            defaultisDynamic scopeQualifier9 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier9 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes9 = CollectionsKt.emptyList();
             KClass primaryType9 = Reflection.getOrCreateKotlinClass(getEnumValueId.class);
-            OverridingUtilTypeSystemContext definition9 = new OverridingUtilTypeSystemContext<>(scopeQualifier9,
+            BeanDefinition definition9 = new BeanDefinition<>(scopeQualifier9,
                     primaryType9, null, definitionFunction9, singletonKind, secondaryTypes9);
-            asRigidType instanceFactory9 = new asRigidType<>(definition9);
-            module.RemoteActionCompatParcelizer(instanceFactory9);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory9);
+            SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory<>(definition9);
+            module.indexPrimaryType(instanceFactory9);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory9);
             }
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory9), null);
-            Function2 definitionFunction10 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, getModulesWhoseInternalsAreVisible>) (scope, parameters) -> createModulesWhoseInternalsAreVisible(scope,
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory9), null);
+            Function2 definitionFunction10 = (Function2<Scope, ParametersHolder, getModulesWhoseInternalsAreVisible>) (scope, parameters) -> createModulesWhoseInternalsAreVisible(scope,
                     parameters);
-            defaultisDynamic scopeQualifier10 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier10 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes10 = CollectionsKt.emptyList();
             KClass primaryType10 = Reflection.getOrCreateKotlinClass(getModulesWhoseInternalsAreVisible.class);
-            OverridingUtilTypeSystemContext definition10 = new OverridingUtilTypeSystemContext<>(scopeQualifier10,
+            BeanDefinition definition10 = new BeanDefinition<>(scopeQualifier10,
                     primaryType10, null, definitionFunction10, singletonKind, secondaryTypes10);
-            asRigidType instanceFactory10 = new asRigidType<>(definition10);
-            module.RemoteActionCompatParcelizer(instanceFactory10);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory10);
+            SingleInstanceFactory instanceFactory10 = new SingleInstanceFactory<>(definition10);
+            module.indexPrimaryType(instanceFactory10);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory10);
             }
-            getClassFqNameUnsafe.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory10),
+            getClassFqNameUnsafe.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(new KoinDefinition<>(module, instanceFactory10),
                     Reflection.getOrCreateKotlinClass(access3600.class));
-            Function2 definitionFunction11 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, CardManagementApi>) (scope, parameters) -> createCardManagementApi(scope,
+            Function2 definitionFunction11 = (Function2<Scope, ParametersHolder, CardManagementApi>) (scope, parameters) -> createCardManagementApi(scope,
                     parameters);
-            defaultisDynamic scopeQualifier11 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier11 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes11 = CollectionsKt.emptyList();
             KClass primaryType11 = Reflection.getOrCreateKotlinClass(CardManagementApi.class);
-            OverridingUtilTypeSystemContext definition11 = new OverridingUtilTypeSystemContext<>(scopeQualifier11,
+            BeanDefinition definition11 = new BeanDefinition<>(scopeQualifier11,
                     primaryType11, null, definitionFunction11, singletonKind, secondaryTypes11);
-            asRigidType instanceFactory11 = new asRigidType<>(definition11);
-            module.RemoteActionCompatParcelizer(instanceFactory11);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory11);
+            SingleInstanceFactory instanceFactory11 = new SingleInstanceFactory<>(definition11);
+            module.indexPrimaryType(instanceFactory11);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory11);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory11);
-            Function2 definitionFunction12 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, hasValue>) (scope, parameters) -> createHasValue(scope,
+            new KoinDefinition<>(module, instanceFactory11);
+            Function2 definitionFunction12 = (Function2<Scope, ParametersHolder, hasValue>) (scope, parameters) -> createHasValue(scope,
                     parameters);
-            defaultisDynamic scopeQualifier12 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier12 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes12 = CollectionsKt.emptyList();
             KClass primaryType12 = Reflection.getOrCreateKotlinClass(hasValue.class);
-            OverridingUtilTypeSystemContext definition12 = new OverridingUtilTypeSystemContext<>(scopeQualifier12,
+            BeanDefinition definition12 = new BeanDefinition<>(scopeQualifier12,
                     primaryType12, null, definitionFunction12, singletonKind, secondaryTypes12);
-            asRigidType instanceFactory12 = new asRigidType<>(definition12);
-            module.RemoteActionCompatParcelizer(instanceFactory12);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory12);
+            SingleInstanceFactory instanceFactory12 = new SingleInstanceFactory<>(definition12);
+            module.indexPrimaryType(instanceFactory12);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory12);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory12);
+            new KoinDefinition<>(module, instanceFactory12);
             hasIsInstanceTypeId$getSavedStateRegistryControllerannotations definitionFunction13 = new hasIsInstanceTypeId$getSavedStateRegistryControllerannotations();
-            defaultisDynamic scopeQualifier13 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier13 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes13 = CollectionsKt.emptyList();
             KClass primaryType13 = Reflection.getOrCreateKotlinClass(getNameId.class);
-            OverridingUtilTypeSystemContext definition13 = new OverridingUtilTypeSystemContext<>(scopeQualifier13,
+            BeanDefinition definition13 = new BeanDefinition<>(scopeQualifier13,
                     primaryType13, null, definitionFunction13, singletonKind, secondaryTypes13);
-            asRigidType instanceFactory13 = new asRigidType<>(definition13);
-            module.RemoteActionCompatParcelizer(instanceFactory13);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory13);
+            SingleInstanceFactory instanceFactory13 = new SingleInstanceFactory<>(definition13);
+            module.indexPrimaryType(instanceFactory13);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory13);
             }
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory13), null);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory13), null);
             hasIsInstanceTypeId$menuHostHelperlambda0 definitionFunction14 = new hasIsInstanceTypeId$menuHostHelperlambda0();
-            defaultisDynamic scopeQualifier14 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier14 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes14 = CollectionsKt.emptyList();
             KClass primaryType14 = Reflection.getOrCreateKotlinClass(maybeForceBuilderInitialization.class);
-            OverridingUtilTypeSystemContext definition14 = new OverridingUtilTypeSystemContext<>(scopeQualifier14,
+            BeanDefinition definition14 = new BeanDefinition<>(scopeQualifier14,
                     primaryType14, null, definitionFunction14, singletonKind, secondaryTypes14);
-            asRigidType instanceFactory14 = new asRigidType<>(definition14);
-            module.RemoteActionCompatParcelizer(instanceFactory14);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory14);
+            SingleInstanceFactory instanceFactory14 = new SingleInstanceFactory<>(definition14);
+            module.indexPrimaryType(instanceFactory14);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory14);
             }
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory14), null);
-            Function2 definitionFunction15 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, getArgument>) (scope, parameters) -> createArgument(scope,
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory14), null);
+            Function2 definitionFunction15 = (Function2<Scope, ParametersHolder, getArgument>) (scope, parameters) -> createArgument(scope,
                     parameters);
-            defaultisDynamic scopeQualifier15 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier15 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes15 = CollectionsKt.emptyList();
             KClass primaryType15 = Reflection.getOrCreateKotlinClass(getArgument.class);
-            OverridingUtilTypeSystemContext definition15 = new OverridingUtilTypeSystemContext<>(scopeQualifier15,
+            BeanDefinition definition15 = new BeanDefinition<>(scopeQualifier15,
                     primaryType15, null, definitionFunction15, singletonKind, secondaryTypes15);
-            asRigidType instanceFactory15 = new asRigidType<>(definition15);
-            module.RemoteActionCompatParcelizer(instanceFactory15);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory15);
+            SingleInstanceFactory instanceFactory15 = new SingleInstanceFactory<>(definition15);
+            module.indexPrimaryType(instanceFactory15);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory15);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory15);
-            Function2 definitionFunction16 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, hasFloatValue>) (scope, parameters) -> createHasFloatValue(scope,
+            new KoinDefinition<>(module, instanceFactory15);
+            Function2 definitionFunction16 = (Function2<Scope, ParametersHolder, hasFloatValue>) (scope, parameters) -> createHasFloatValue(scope,
                     parameters);
-            defaultisDynamic scopeQualifier16 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier16 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes16 = CollectionsKt.emptyList();
             KClass primaryType16 = Reflection.getOrCreateKotlinClass(hasFloatValue.class);
-            OverridingUtilTypeSystemContext definition16 = new OverridingUtilTypeSystemContext<>(scopeQualifier16,
+            BeanDefinition definition16 = new BeanDefinition<>(scopeQualifier16,
                     primaryType16, null, definitionFunction16, singletonKind, secondaryTypes16);
-            asRigidType instanceFactory16 = new asRigidType<>(definition16);
-            module.RemoteActionCompatParcelizer(instanceFactory16);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory16);
+            SingleInstanceFactory instanceFactory16 = new SingleInstanceFactory<>(definition16);
+            module.indexPrimaryType(instanceFactory16);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory16);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory16);
-            Function2 definitionFunction17 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, ProtoBufAnnotationArgumentValue1>) (scope, parameters) -> createProtoBufAnnotationArgumentValue(scope,
+            new KoinDefinition<>(module, instanceFactory16);
+            Function2 definitionFunction17 = (Function2<Scope, ParametersHolder, ProtoBufAnnotationArgumentValue1>) (scope, parameters) -> createProtoBufAnnotationArgumentValue(scope,
                     parameters);
-            defaultisDynamic scopeQualifier17 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier17 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes17 = CollectionsKt.emptyList();
             // The primary type's class name is decoded at runtime
             byte seed = (byte) encodedStrings[13];
@@ -256,288 +269,288 @@ public final class hasIsInstanceTypeId {
             Object[] decoded = new Object[1];
             decodeString(seed, seedCopy, (byte) seedCopy, decoded);
             KClass primaryType17 = Reflection.getOrCreateKotlinClass(Class.forName((String) decoded[0]));
-            OverridingUtilTypeSystemContext definition17 = new OverridingUtilTypeSystemContext<>(scopeQualifier17,
+            BeanDefinition definition17 = new BeanDefinition<>(scopeQualifier17,
                     primaryType17, null, definitionFunction17, singletonKind, secondaryTypes17);
-            asRigidType instanceFactory17 = new asRigidType<>(definition17);
-            module.RemoteActionCompatParcelizer(instanceFactory17);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory17);
+            SingleInstanceFactory instanceFactory17 = new SingleInstanceFactory<>(definition17);
+            module.indexPrimaryType(instanceFactory17);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory17);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory17);
+            new KoinDefinition<>(module, instanceFactory17);
             hasIsInstanceTypeId$ensureViewModelStore definitionFunction18 = new hasIsInstanceTypeId$ensureViewModelStore();
-            defaultisDynamic scopeQualifier18 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier18 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes18 = CollectionsKt.emptyList();
             KClass primaryType18 = Reflection.getOrCreateKotlinClass(getArrayElementList.class);
-            OverridingUtilTypeSystemContext definition18 = new OverridingUtilTypeSystemContext<>(scopeQualifier18,
+            BeanDefinition definition18 = new BeanDefinition<>(scopeQualifier18,
                     primaryType18, null, definitionFunction18, singletonKind, secondaryTypes18);
-            asRigidType instanceFactory18 = new asRigidType<>(definition18);
-            module.RemoteActionCompatParcelizer(instanceFactory18);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory18);
+            SingleInstanceFactory instanceFactory18 = new SingleInstanceFactory<>(definition18);
+            module.indexPrimaryType(instanceFactory18);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory18);
             }
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory18), null);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory18), null);
             hasIsInstanceTypeId$getOnBackPressedDispatcherannotations definitionFunction19 = new hasIsInstanceTypeId$getOnBackPressedDispatcherannotations();
-            defaultisDynamic scopeQualifier19 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier19 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes19 = CollectionsKt.emptyList();
             KClass primaryType19 = Reflection.getOrCreateKotlinClass(propertyBooleanFlag.class);
-            OverridingUtilTypeSystemContext definition19 = new OverridingUtilTypeSystemContext<>(scopeQualifier19,
+            BeanDefinition definition19 = new BeanDefinition<>(scopeQualifier19,
                     primaryType19, null, definitionFunction19, singletonKind, secondaryTypes19);
-            asRigidType instanceFactory19 = new asRigidType<>(definition19);
-            module.RemoteActionCompatParcelizer(instanceFactory19);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory19);
+            SingleInstanceFactory instanceFactory19 = new SingleInstanceFactory<>(definition19);
+            module.indexPrimaryType(instanceFactory19);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory19);
             }
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory19), null);
-            Function2 definitionFunction20 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, typeAliasBooleanFlag>) (scope, parameters) -> createTypeAliasBooleanFlag(scope,
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory19), null);
+            Function2 definitionFunction20 = (Function2<Scope, ParametersHolder, typeAliasBooleanFlag>) (scope, parameters) -> createTypeAliasBooleanFlag(scope,
                     parameters);
-            defaultisDynamic scopeQualifier20 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier20 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes20 = CollectionsKt.emptyList();
             KClass primaryType20 = Reflection.getOrCreateKotlinClass(typeAliasBooleanFlag.class);
-            OverridingUtilTypeSystemContext definition20 = new OverridingUtilTypeSystemContext<>(scopeQualifier20,
+            BeanDefinition definition20 = new BeanDefinition<>(scopeQualifier20,
                     primaryType20, null, definitionFunction20, singletonKind, secondaryTypes20);
-            asRigidType instanceFactory20 = new asRigidType<>(definition20);
-            module.RemoteActionCompatParcelizer(instanceFactory20);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory20);
+            SingleInstanceFactory instanceFactory20 = new SingleInstanceFactory<>(definition20);
+            module.indexPrimaryType(instanceFactory20);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory20);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory20);
-            Function2 definitionFunction21 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, PortfoliosContainerspecialinlinedsortedBy1>) (scope, parameters) -> createPortfoliosContainer(scope,
+            new KoinDefinition<>(module, instanceFactory20);
+            Function2 definitionFunction21 = (Function2<Scope, ParametersHolder, PortfoliosContainerspecialinlinedsortedBy1>) (scope, parameters) -> createPortfoliosContainer(scope,
                     parameters);
-            defaultisDynamic scopeQualifier21 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier21 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes21 = CollectionsKt.emptyList();
             KClass primaryType21 = Reflection.getOrCreateKotlinClass(PortfoliosContainerspecialinlinedsortedBy1.class);
-            OverridingUtilTypeSystemContext definition21 = new OverridingUtilTypeSystemContext<>(scopeQualifier21,
+            BeanDefinition definition21 = new BeanDefinition<>(scopeQualifier21,
                     primaryType21, null, definitionFunction21, singletonKind, secondaryTypes21);
-            asRigidType instanceFactory21 = new asRigidType<>(definition21);
-            module.RemoteActionCompatParcelizer(instanceFactory21);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory21);
+            SingleInstanceFactory instanceFactory21 = new SingleInstanceFactory<>(definition21);
+            module.indexPrimaryType(instanceFactory21);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory21);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory21);
-            Function2 definitionFunction22 = (Function2<defaulttypeConstructor, defaultisDefinitelyNotNullType, TabLayoutTabIndicatorAnimationMode>) (scope, parameters) -> createTabLayoutTabIndicatorAnimationMode(scope,
+            new KoinDefinition<>(module, instanceFactory21);
+            Function2 definitionFunction22 = (Function2<Scope, ParametersHolder, TabLayoutTabIndicatorAnimationMode>) (scope, parameters) -> createTabLayoutTabIndicatorAnimationMode(scope,
                     parameters);
-            defaultisDynamic scopeQualifier22 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier22 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes22 = CollectionsKt.emptyList();
             KClass primaryType22 = Reflection.getOrCreateKotlinClass(TabLayoutTabIndicatorAnimationMode.class);
-            OverridingUtilTypeSystemContext definition22 = new OverridingUtilTypeSystemContext<>(scopeQualifier22,
+            BeanDefinition definition22 = new BeanDefinition<>(scopeQualifier22,
                     primaryType22, null, definitionFunction22, singletonKind, secondaryTypes22);
-            asRigidType instanceFactory22 = new asRigidType<>(definition22);
-            module.RemoteActionCompatParcelizer(instanceFactory22);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory22);
+            SingleInstanceFactory instanceFactory22 = new SingleInstanceFactory<>(definition22);
+            module.indexPrimaryType(instanceFactory22);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory22);
             }
-            new areEqualTypeConstructorsByAxioms<>(module, instanceFactory22);
+            new KoinDefinition<>(module, instanceFactory22);
             hasIsInstanceTypeId$addOnMultiWindowModeChangedListener definitionFunction23 = new hasIsInstanceTypeId$addOnMultiWindowModeChangedListener();
-            defaultisDynamic scopeQualifier23 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier23 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes23 = CollectionsKt.emptyList();
             KClass primaryType23 = Reflection.getOrCreateKotlinClass(hasFlags.class);
-            OverridingUtilTypeSystemContext definition23 = new OverridingUtilTypeSystemContext<>(scopeQualifier23,
+            BeanDefinition definition23 = new BeanDefinition<>(scopeQualifier23,
                     primaryType23, null, definitionFunction23, singletonKind, secondaryTypes23);
-            asRigidType instanceFactory23 = new asRigidType<>(definition23);
-            module.RemoteActionCompatParcelizer(instanceFactory23);
-            if (module.IconCompatParcelizer()) {
-                module.write(instanceFactory23);
+            SingleInstanceFactory instanceFactory23 = new SingleInstanceFactory<>(definition23);
+            module.indexPrimaryType(instanceFactory23);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory23);
             }
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory23), null);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory23), null);
             hasIsInstanceTypeId$addOnContextAvailableListener definitionFunction24 = new hasIsInstanceTypeId$addOnContextAvailableListener();
-            defaultisDynamic scopeQualifier24 = registryCompanion.RemoteActionCompatParcelizer();
-            OverridingUtilOverrideCompatibilityInfoResult factoryKind = OverridingUtilOverrideCompatibilityInfoResult.Factory;
+            Qualifier scopeQualifier24 = registryCompanion.getRootScopeQualifier();
+            Kind factoryKind = Kind.Factory;
             List secondaryTypes24 = CollectionsKt.emptyList();
             KClass primaryType24 = Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class);
-            OverridingUtilTypeSystemContext definition24 = new OverridingUtilTypeSystemContext<>(scopeQualifier24,
+            BeanDefinition definition24 = new BeanDefinition<>(scopeQualifier24,
                     primaryType24, null, definitionFunction24, factoryKind, secondaryTypes24);
-            asDefinitelyNotNullType instanceFactory24 = new asDefinitelyNotNullType<>(definition24);
-            module.RemoteActionCompatParcelizer(instanceFactory24);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory24), null);
+            FactoryInstanceFactory instanceFactory24 = new FactoryInstanceFactory<>(definition24);
+            module.indexPrimaryType(instanceFactory24);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory24), null);
             hasIsInstanceTypeId$addMenuProvider definitionFunction25 = new hasIsInstanceTypeId$addMenuProvider();
-            defaultisDynamic scopeQualifier25 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier25 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes25 = CollectionsKt.emptyList();
             KClass primaryType25 = Reflection.getOrCreateKotlinClass(runningReduceELGow60.class);
-            OverridingUtilTypeSystemContext definition25 = new OverridingUtilTypeSystemContext<>(scopeQualifier25,
+            BeanDefinition definition25 = new BeanDefinition<>(scopeQualifier25,
                     primaryType25, null, definitionFunction25, factoryKind, secondaryTypes25);
-            asDefinitelyNotNullType instanceFactory25 = new asDefinitelyNotNullType<>(definition25);
-            module.RemoteActionCompatParcelizer(instanceFactory25);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory25), null);
+            FactoryInstanceFactory instanceFactory25 = new FactoryInstanceFactory<>(definition25);
+            module.indexPrimaryType(instanceFactory25);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory25), null);
             hasIsInstanceTypeId$IconCompatParcelizer definitionFunction26 = new hasIsInstanceTypeId$IconCompatParcelizer();
-            defaultisDynamic scopeQualifier26 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier26 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes26 = CollectionsKt.emptyList();
             KClass primaryType26 = Reflection.getOrCreateKotlinClass(KmAnnotationArgumentULongValue.class);
-            OverridingUtilTypeSystemContext definition26 = new OverridingUtilTypeSystemContext<>(scopeQualifier26,
+            BeanDefinition definition26 = new BeanDefinition<>(scopeQualifier26,
                     primaryType26, null, definitionFunction26, factoryKind, secondaryTypes26);
-            asDefinitelyNotNullType instanceFactory26 = new asDefinitelyNotNullType<>(definition26);
-            module.RemoteActionCompatParcelizer(instanceFactory26);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory26), null);
+            FactoryInstanceFactory instanceFactory26 = new FactoryInstanceFactory<>(definition26);
+            module.indexPrimaryType(instanceFactory26);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory26), null);
             hasIsInstanceTypeId$_init_lambda3 definitionFunction27 = new hasIsInstanceTypeId$_init_lambda3();
-            defaultisDynamic scopeQualifier27 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier27 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes27 = CollectionsKt.emptyList();
             KClass primaryType27 = Reflection.getOrCreateKotlinClass(KmAnnotationArgumentUShortValue.class);
-            OverridingUtilTypeSystemContext definition27 = new OverridingUtilTypeSystemContext<>(scopeQualifier27,
+            BeanDefinition definition27 = new BeanDefinition<>(scopeQualifier27,
                     primaryType27, null, definitionFunction27, factoryKind, secondaryTypes27);
-            asDefinitelyNotNullType instanceFactory27 = new asDefinitelyNotNullType<>(definition27);
-            module.RemoteActionCompatParcelizer(instanceFactory27);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory27), null);
+            FactoryInstanceFactory instanceFactory27 = new FactoryInstanceFactory<>(definition27);
+            module.indexPrimaryType(instanceFactory27);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory27), null);
             hasIsInstanceTypeId$_init_lambda2 definitionFunction28 = new hasIsInstanceTypeId$_init_lambda2();
-            defaultisDynamic scopeQualifier28 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier28 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes28 = CollectionsKt.emptyList();
             KClass primaryType28 = Reflection.getOrCreateKotlinClass(KmClass.class);
-            OverridingUtilTypeSystemContext definition28 = new OverridingUtilTypeSystemContext<>(scopeQualifier28,
+            BeanDefinition definition28 = new BeanDefinition<>(scopeQualifier28,
                     primaryType28, null, definitionFunction28, factoryKind, secondaryTypes28);
-            asDefinitelyNotNullType instanceFactory28 = new asDefinitelyNotNullType<>(definition28);
-            module.RemoteActionCompatParcelizer(instanceFactory28);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory28), null);
+            FactoryInstanceFactory instanceFactory28 = new FactoryInstanceFactory<>(definition28);
+            module.indexPrimaryType(instanceFactory28);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory28), null);
             hasIsInstanceTypeId$_init_lambda4 definitionFunction29 = new hasIsInstanceTypeId$_init_lambda4();
-            defaultisDynamic scopeQualifier29 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier29 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes29 = CollectionsKt.emptyList();
             KClass primaryType29 = Reflection.getOrCreateKotlinClass(getCountCurrency.class);
-            OverridingUtilTypeSystemContext definition29 = new OverridingUtilTypeSystemContext<>(scopeQualifier29,
+            BeanDefinition definition29 = new BeanDefinition<>(scopeQualifier29,
                     primaryType29, null, definitionFunction29, factoryKind, secondaryTypes29);
-            asDefinitelyNotNullType instanceFactory29 = new asDefinitelyNotNullType<>(definition29);
-            module.RemoteActionCompatParcelizer(instanceFactory29);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory29), null);
+            FactoryInstanceFactory instanceFactory29 = new FactoryInstanceFactory<>(definition29);
+            module.indexPrimaryType(instanceFactory29);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory29), null);
             hasIsInstanceTypeId$accessgetReportFullyDrawnExecutorp definitionFunction30 = new hasIsInstanceTypeId$accessgetReportFullyDrawnExecutorp();
-            defaultisDynamic scopeQualifier30 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier30 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes30 = CollectionsKt.emptyList();
             KClass primaryType30 = Reflection.getOrCreateKotlinClass(PortfolioServiceLevelCompanion.class);
-            OverridingUtilTypeSystemContext definition30 = new OverridingUtilTypeSystemContext<>(scopeQualifier30,
+            BeanDefinition definition30 = new BeanDefinition<>(scopeQualifier30,
                     primaryType30, null, definitionFunction30, factoryKind, secondaryTypes30);
-            asDefinitelyNotNullType instanceFactory30 = new asDefinitelyNotNullType<>(definition30);
-            module.RemoteActionCompatParcelizer(instanceFactory30);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory30), null);
+            FactoryInstanceFactory instanceFactory30 = new FactoryInstanceFactory<>(definition30);
+            module.indexPrimaryType(instanceFactory30);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory30), null);
             hasIsInstanceTypeId$accessensureViewModelStore definitionFunction31 = new hasIsInstanceTypeId$accessensureViewModelStore();
-            defaultisDynamic scopeQualifier31 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier31 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes31 = CollectionsKt.emptyList();
             KClass primaryType31 = Reflection.getOrCreateKotlinClass(PortfolioTransactions.class);
-            OverridingUtilTypeSystemContext definition31 = new OverridingUtilTypeSystemContext<>(scopeQualifier31,
+            BeanDefinition definition31 = new BeanDefinition<>(scopeQualifier31,
                     primaryType31, null, definitionFunction31, factoryKind, secondaryTypes31);
-            asDefinitelyNotNullType instanceFactory31 = new asDefinitelyNotNullType<>(definition31);
-            module.RemoteActionCompatParcelizer(instanceFactory31);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory31), null);
+            FactoryInstanceFactory instanceFactory31 = new FactoryInstanceFactory<>(definition31);
+            module.indexPrimaryType(instanceFactory31);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory31), null);
             hasIsInstanceTypeId$addObserverForBackInvokerlambda7 definitionFunction32 = new hasIsInstanceTypeId$addObserverForBackInvokerlambda7();
-            defaultisDynamic scopeQualifier32 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier32 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes32 = CollectionsKt.emptyList();
             KClass primaryType32 = Reflection.getOrCreateKotlinClass(getContextReceiverTypes.class);
-            OverridingUtilTypeSystemContext definition32 = new OverridingUtilTypeSystemContext<>(scopeQualifier32,
+            BeanDefinition definition32 = new BeanDefinition<>(scopeQualifier32,
                     primaryType32, null, definitionFunction32, factoryKind, secondaryTypes32);
-            asDefinitelyNotNullType instanceFactory32 = new asDefinitelyNotNullType<>(definition32);
-            module.RemoteActionCompatParcelizer(instanceFactory32);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory32), null);
+            FactoryInstanceFactory instanceFactory32 = new FactoryInstanceFactory<>(definition32);
+            module.indexPrimaryType(instanceFactory32);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory32), null);
             hasIsInstanceTypeId$addObserverForBackInvoker definitionFunction33 = new hasIsInstanceTypeId$addObserverForBackInvoker();
-            defaultisDynamic scopeQualifier33 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier33 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes33 = CollectionsKt.emptyList();
             KClass primaryType33 = Reflection.getOrCreateKotlinClass(getFlagskotlin_metadata.class);
-            OverridingUtilTypeSystemContext definition33 = new OverridingUtilTypeSystemContext<>(scopeQualifier33,
+            BeanDefinition definition33 = new BeanDefinition<>(scopeQualifier33,
                     primaryType33, null, definitionFunction33, factoryKind, secondaryTypes33);
-            asDefinitelyNotNullType instanceFactory33 = new asDefinitelyNotNullType<>(definition33);
-            module.RemoteActionCompatParcelizer(instanceFactory33);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory33), null);
+            FactoryInstanceFactory instanceFactory33 = new FactoryInstanceFactory<>(definition33);
+            module.indexPrimaryType(instanceFactory33);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory33), null);
             EnumEntriesFactory definitionFunction34 = new EnumEntriesFactory();
-            defaultisDynamic scopeQualifier34 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier34 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes34 = CollectionsKt.emptyList();
             KClass primaryType34 = Reflection.getOrCreateKotlinClass(getKmEnumEntries.class);
-            OverridingUtilTypeSystemContext definition34 = new OverridingUtilTypeSystemContext<>(scopeQualifier34,
+            BeanDefinition definition34 = new BeanDefinition<>(scopeQualifier34,
                     primaryType34, null, definitionFunction34, factoryKind, secondaryTypes34);
-            asDefinitelyNotNullType instanceFactory34 = new asDefinitelyNotNullType<>(definition34);
-            module.RemoteActionCompatParcelizer(instanceFactory34);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory34), null);
+            FactoryInstanceFactory instanceFactory34 = new FactoryInstanceFactory<>(definition34);
+            module.indexPrimaryType(instanceFactory34);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory34), null);
             hasIsInstanceTypeId$write definitionFunction35 = new hasIsInstanceTypeId$write();
-            defaultisDynamic scopeQualifier35 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier35 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes35 = CollectionsKt.emptyList();
             KClass primaryType35 = Reflection.getOrCreateKotlinClass(getExtensionskotlin_metadata.class);
-            OverridingUtilTypeSystemContext definition35 = new OverridingUtilTypeSystemContext<>(scopeQualifier35,
+            BeanDefinition definition35 = new BeanDefinition<>(scopeQualifier35,
                     primaryType35, null, definitionFunction35, factoryKind, secondaryTypes35);
-            asDefinitelyNotNullType instanceFactory35 = new asDefinitelyNotNullType<>(definition35);
-            module.RemoteActionCompatParcelizer(instanceFactory35);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory35), null);
+            FactoryInstanceFactory instanceFactory35 = new FactoryInstanceFactory<>(definition35);
+            module.indexPrimaryType(instanceFactory35);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory35), null);
             TypeListFactory definitionFunction36 = new TypeListFactory();
-            defaultisDynamic scopeQualifier36 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier36 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes36 = CollectionsKt.emptyList();
             KClass primaryType36 = Reflection.getOrCreateKotlinClass(getTypeAliases.class);
-            OverridingUtilTypeSystemContext definition36 = new OverridingUtilTypeSystemContext<>(scopeQualifier36,
+            BeanDefinition definition36 = new BeanDefinition<>(scopeQualifier36,
                     primaryType36, null, definitionFunction36, factoryKind, secondaryTypes36);
-            asDefinitelyNotNullType instanceFactory36 = new asDefinitelyNotNullType<>(definition36);
-            module.RemoteActionCompatParcelizer(instanceFactory36);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory36), null);
+            FactoryInstanceFactory instanceFactory36 = new FactoryInstanceFactory<>(definition36);
+            module.indexPrimaryType(instanceFactory36);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory36), null);
             hasIsInstanceTypeId$RemoteActionCompatParcelizer definitionFunction37 = new hasIsInstanceTypeId$RemoteActionCompatParcelizer();
-            defaultisDynamic scopeQualifier37 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier37 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes37 = CollectionsKt.emptyList();
             KClass primaryType37 = Reflection.getOrCreateKotlinClass(getVersionRequirements.class);
-            OverridingUtilTypeSystemContext definition37 = new OverridingUtilTypeSystemContext<>(scopeQualifier37,
+            BeanDefinition definition37 = new BeanDefinition<>(scopeQualifier37,
                     primaryType37, null, definitionFunction37, factoryKind, secondaryTypes37);
-            asDefinitelyNotNullType instanceFactory37 = new asDefinitelyNotNullType<>(definition37);
-            module.RemoteActionCompatParcelizer(instanceFactory37);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory37), null);
+            FactoryInstanceFactory instanceFactory37 = new FactoryInstanceFactory<>(definition37);
+            module.indexPrimaryType(instanceFactory37);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory37), null);
             hasIsInstanceTypeId$read definitionFunction38 = new hasIsInstanceTypeId$read();
-            defaultisDynamic scopeQualifier38 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier38 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes38 = CollectionsKt.emptyList();
             KClass primaryType38 = Reflection.getOrCreateKotlinClass(setFlagskotlin_metadata.class);
-            OverridingUtilTypeSystemContext definition38 = new OverridingUtilTypeSystemContext<>(scopeQualifier38,
+            BeanDefinition definition38 = new BeanDefinition<>(scopeQualifier38,
                     primaryType38, null, definitionFunction38, factoryKind, secondaryTypes38);
-            asDefinitelyNotNullType instanceFactory38 = new asDefinitelyNotNullType<>(definition38);
-            module.RemoteActionCompatParcelizer(instanceFactory38);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory38), null);
+            FactoryInstanceFactory instanceFactory38 = new FactoryInstanceFactory<>(definition38);
+            module.indexPrimaryType(instanceFactory38);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory38), null);
             InlineClassFactory definitionFunction39 = new InlineClassFactory();
-            defaultisDynamic scopeQualifier39 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier39 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes39 = CollectionsKt.emptyList();
             KClass primaryType39 = Reflection.getOrCreateKotlinClass(setInlineClassUnderlyingPropertyName.class);
-            OverridingUtilTypeSystemContext definition39 = new OverridingUtilTypeSystemContext<>(scopeQualifier39,
+            BeanDefinition definition39 = new BeanDefinition<>(scopeQualifier39,
                     primaryType39, null, definitionFunction39, factoryKind, secondaryTypes39);
-            asDefinitelyNotNullType instanceFactory39 = new asDefinitelyNotNullType<>(definition39);
-            module.RemoteActionCompatParcelizer(instanceFactory39);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory39), null);
+            FactoryInstanceFactory instanceFactory39 = new FactoryInstanceFactory<>(definition39);
+            module.indexPrimaryType(instanceFactory39);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory39), null);
             ValuesFactory definitionFunction40 = new ValuesFactory();
-            defaultisDynamic scopeQualifier40 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier40 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes40 = CollectionsKt.emptyList();
             KClass primaryType40 = Reflection.getOrCreateKotlinClass(getValuesVKNKU.class);
-            OverridingUtilTypeSystemContext definition40 = new OverridingUtilTypeSystemContext<>(scopeQualifier40,
+            BeanDefinition definition40 = new BeanDefinition<>(scopeQualifier40,
                     primaryType40, null, definitionFunction40, factoryKind, secondaryTypes40);
-            asDefinitelyNotNullType instanceFactory40 = new asDefinitelyNotNullType<>(definition40);
-            module.RemoteActionCompatParcelizer(instanceFactory40);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory40), null);
+            FactoryInstanceFactory instanceFactory40 = new FactoryInstanceFactory<>(definition40);
+            module.indexPrimaryType(instanceFactory40);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory40), null);
             KeysFactory definitionFunction41 = new KeysFactory();
-            defaultisDynamic scopeQualifier41 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier41 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes41 = CollectionsKt.emptyList();
             KClass primaryType41 = Reflection.getOrCreateKotlinClass(accessgetKeysp.class);
-            OverridingUtilTypeSystemContext definition41 = new OverridingUtilTypeSystemContext<>(scopeQualifier41,
+            BeanDefinition definition41 = new BeanDefinition<>(scopeQualifier41,
                     primaryType41, null, definitionFunction41, factoryKind, secondaryTypes41);
-            asDefinitelyNotNullType instanceFactory41 = new asDefinitelyNotNullType<>(definition41);
-            module.RemoteActionCompatParcelizer(instanceFactory41);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory41), null);
+            FactoryInstanceFactory instanceFactory41 = new FactoryInstanceFactory<>(definition41);
+            module.indexPrimaryType(instanceFactory41);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory41), null);
             CompanionObjectFactory definitionFunction42 = new CompanionObjectFactory();
-            defaultisDynamic scopeQualifier42 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier42 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes42 = CollectionsKt.emptyList();
             KClass primaryType42 = Reflection.getOrCreateKotlinClass(setCompanionObject.class);
-            OverridingUtilTypeSystemContext definition42 = new OverridingUtilTypeSystemContext<>(scopeQualifier42,
+            BeanDefinition definition42 = new BeanDefinition<>(scopeQualifier42,
                     primaryType42, null, definitionFunction42, factoryKind, secondaryTypes42);
-            asDefinitelyNotNullType instanceFactory42 = new asDefinitelyNotNullType<>(definition42);
-            module.RemoteActionCompatParcelizer(instanceFactory42);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory42), null);
+            FactoryInstanceFactory instanceFactory42 = new FactoryInstanceFactory<>(definition42);
+            module.indexPrimaryType(instanceFactory42);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory42), null);
             MarketPriceFactory definitionFunction43 = new MarketPriceFactory();
-            defaultisDynamic scopeQualifier43 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier43 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes43 = CollectionsKt.emptyList();
             KClass primaryType43 = Reflection.getOrCreateKotlinClass(getMarketPriceCurrency.class);
-            OverridingUtilTypeSystemContext definition43 = new OverridingUtilTypeSystemContext<>(scopeQualifier43,
+            BeanDefinition definition43 = new BeanDefinition<>(scopeQualifier43,
                     primaryType43, null, definitionFunction43, factoryKind, secondaryTypes43);
-            asDefinitelyNotNullType instanceFactory43 = new asDefinitelyNotNullType<>(definition43);
-            module.RemoteActionCompatParcelizer(instanceFactory43);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory43), null);
+            FactoryInstanceFactory instanceFactory43 = new FactoryInstanceFactory<>(definition43);
+            module.indexPrimaryType(instanceFactory43);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory43), null);
             hasIsInstanceTypeId$accessaddObserverForBackInvoker definitionFunction44 = new hasIsInstanceTypeId$accessaddObserverForBackInvoker();
-            defaultisDynamic scopeQualifier44 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier44 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes44 = CollectionsKt.emptyList();
             KClass primaryType44 = Reflection.getOrCreateKotlinClass(getTransactionDate.class);
-            OverridingUtilTypeSystemContext definition44 = new OverridingUtilTypeSystemContext<>(scopeQualifier44,
+            BeanDefinition definition44 = new BeanDefinition<>(scopeQualifier44,
                     primaryType44, null, definitionFunction44, factoryKind, secondaryTypes44);
-            asDefinitelyNotNullType instanceFactory44 = new asDefinitelyNotNullType<>(definition44);
-            module.RemoteActionCompatParcelizer(instanceFactory44);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory44), null);
+            FactoryInstanceFactory instanceFactory44 = new FactoryInstanceFactory<>(definition44);
+            module.indexPrimaryType(instanceFactory44);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory44), null);
             hasIsInstanceTypeId$_init_lambda5 definitionFunction45 = new hasIsInstanceTypeId$_init_lambda5();
-            defaultisDynamic scopeQualifier45 = registryCompanion.RemoteActionCompatParcelizer();
+            Qualifier scopeQualifier45 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes45 = CollectionsKt.emptyList();
             KClass primaryType45 = Reflection.getOrCreateKotlinClass(getAssetSummaryannotations.class);
-            OverridingUtilTypeSystemContext definition45 = new OverridingUtilTypeSystemContext<>(scopeQualifier45,
+            BeanDefinition definition45 = new BeanDefinition<>(scopeQualifier45,
                     primaryType45, null, definitionFunction45, factoryKind, secondaryTypes45);
-            asDefinitelyNotNullType instanceFactory45 = new asDefinitelyNotNullType<>(definition45);
-            module.RemoteActionCompatParcelizer(instanceFactory45);
-            createFlexibleType.read(new areEqualTypeConstructorsByAxioms<>(module, instanceFactory45), null);
+            FactoryInstanceFactory instanceFactory45 = new FactoryInstanceFactory<>(definition45);
+            module.indexPrimaryType(instanceFactory45);
+            OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory45), null);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -546,101 +559,100 @@ public final class hasIsInstanceTypeId {
 
     static {
         stringKey = 165;
-        registry = getTypeParameterClassifier.RemoteActionCompatParcelizer(false,
-                (Function1<defaultasCapturedTypeUnwrappingDnn, kotlin.Unit>) module -> registerTypes(module),
-                1, null);
+        registry = ModuleDSLKt.module(false,
+                (Function1<Module, kotlin.Unit>) module -> registerTypes(module));
     }
 
-    private static final ModuleDescriptorImpl createModuleDescriptorImpl(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ModuleDescriptorImpl.class);
+    private static final ModuleDescriptorImpl createModuleDescriptorImpl(Scope scope, ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(ModuleDescriptorImpl.class);
     }
 
-    private static final access4402 createAccess4402(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access4402.class);
+    private static final access4402 createAccess4402(Scope scope, ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access4402.class);
     }
 
-    private static final SalaryDetailsApi createSalaryDetailsApi(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        defaultisDynamic retrofitQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(SalaryDetailsApi.class);
+    private static final SalaryDetailsApi createSalaryDetailsApi(Scope scope, ParametersHolder parameters) {
+        Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(SalaryDetailsApi.class);
     }
 
-    private static final TokenManagementApi createTokenManagementApi(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        defaultisDynamic retrofitQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(TokenManagementApi.class);
+    private static final TokenManagementApi createTokenManagementApi(Scope scope, ParametersHolder parameters) {
+        Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(TokenManagementApi.class);
     }
 
-    private static final initFields createInitFields(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(initFields.class);
+    private static final initFields createInitFields(Scope scope, ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(initFields.class);
     }
 
-    private static final access4602 createAccess4602(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access4602.class);
+    private static final access4602 createAccess4602(Scope scope, ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access4602.class);
     }
 
-    private static final access3802 createAccess3802(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access3802.class);
+    private static final access3802 createAccess3802(Scope scope, ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(access3802.class);
     }
 
-    private static final PensionInsuranceApi createPensionInsuranceApi(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        defaultisDynamic retrofitQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(PensionInsuranceApi.class);
+    private static final PensionInsuranceApi createPensionInsuranceApi(Scope scope, ParametersHolder parameters) {
+        Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(PensionInsuranceApi.class);
     }
 
-    private static final AccountInformationApi createAccountInformationApi(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        defaultisDynamic retrofitQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(AccountInformationApi.class);
+    private static final AccountInformationApi createAccountInformationApi(Scope scope, ParametersHolder parameters) {
+        Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(AccountInformationApi.class);
     }
 
-    private static final getModulesWhoseInternalsAreVisible createModulesWhoseInternalsAreVisible(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        ModuleDescriptorImpl moduleDescriptor = (ModuleDescriptorImpl) scope.read(Reflection.getOrCreateKotlinClass(ModuleDescriptorImpl.class), null, null);
-        CardManagementApi cardManagementApi = (CardManagementApi) scope.read(Reflection.getOrCreateKotlinClass(CardManagementApi.class), null, null);
-        setIconScaleType iconScaleType = (setIconScaleType) scope.read(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
-        hasClassId classId = (hasClassId) scope.read(Reflection.getOrCreateKotlinClass(hasClassId.class), null, null);
-        access9602 accessor = (access9602) scope.read(Reflection.getOrCreateKotlinClass(access9602.class), null, null);
-        hasArrayDimensionCount dimensionCount = (hasArrayDimensionCount) scope.read(Reflection.getOrCreateKotlinClass(hasArrayDimensionCount.class), null, null);
-        refreshEndIconDrawableState iconDrawableState = (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
-        defaultisDynamic ioScopeQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("USER_COROUTINE_IO_SCOPE");
-        computeDoubleSizeNoTag ioScope = (computeDoubleSizeNoTag) scope.read(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), ioScopeQualifier, null);
-        return new getModulesWhoseInternalsAreVisible(moduleDescriptor, cardManagementApi, iconScaleType, classId, accessor, dimensionCount, iconDrawableState, ioScope, (AccountInformationApi) scope.read(Reflection.getOrCreateKotlinClass(AccountInformationApi.class), null, null));
+    private static final getModulesWhoseInternalsAreVisible createModulesWhoseInternalsAreVisible(Scope scope, ParametersHolder parameters) {
+        ModuleDescriptorImpl moduleDescriptor = (ModuleDescriptorImpl) scope.get(Reflection.getOrCreateKotlinClass(ModuleDescriptorImpl.class), null, null);
+        CardManagementApi cardManagementApi = (CardManagementApi) scope.get(Reflection.getOrCreateKotlinClass(CardManagementApi.class), null, null);
+        setIconScaleType iconScaleType = (setIconScaleType) scope.get(Reflection.getOrCreateKotlinClass(setIconScaleType.class), null, null);
+        hasClassId classId = (hasClassId) scope.get(Reflection.getOrCreateKotlinClass(hasClassId.class), null, null);
+        access9602 accessor = (access9602) scope.get(Reflection.getOrCreateKotlinClass(access9602.class), null, null);
+        hasArrayDimensionCount dimensionCount = (hasArrayDimensionCount) scope.get(Reflection.getOrCreateKotlinClass(hasArrayDimensionCount.class), null, null);
+        refreshEndIconDrawableState iconDrawableState = (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null);
+        Qualifier ioScopeQualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
+        computeDoubleSizeNoTag ioScope = (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), ioScopeQualifier, null);
+        return new getModulesWhoseInternalsAreVisible(moduleDescriptor, cardManagementApi, iconScaleType, classId, accessor, dimensionCount, iconDrawableState, ioScope, (AccountInformationApi) scope.get(Reflection.getOrCreateKotlinClass(AccountInformationApi.class), null, null));
     }
 
-    private static final CardManagementApi createCardManagementApi(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        defaultisDynamic retrofitQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("OpenApiRetrofit");
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(CardManagementApi.class);
+    private static final CardManagementApi createCardManagementApi(Scope scope, ParametersHolder parameters) {
+        Qualifier retrofitQualifier = QualifierKt.named("OpenApiRetrofit");
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), retrofitQualifier, null)).IconCompatParcelizer(CardManagementApi.class);
     }
 
-    private static final hasValue createHasValue(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return new hasValue((initFields) scope.read(Reflection.getOrCreateKotlinClass(initFields.class), null, null), (access4602) scope.read(Reflection.getOrCreateKotlinClass(access4602.class), null, null), (access3802) scope.read(Reflection.getOrCreateKotlinClass(access3802.class), null, null), (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
+    private static final hasValue createHasValue(Scope scope, ParametersHolder parameters) {
+        return new hasValue((initFields) scope.get(Reflection.getOrCreateKotlinClass(initFields.class), null, null), (access4602) scope.get(Reflection.getOrCreateKotlinClass(access4602.class), null, null), (access3802) scope.get(Reflection.getOrCreateKotlinClass(access3802.class), null, null), (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
     }
 
-    private static final getArgument createArgument(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getArgument.class);
+    private static final getArgument createArgument(Scope scope, ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(getArgument.class);
     }
 
-    private static final hasFloatValue createHasFloatValue(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return new hasFloatValue((TokenManagementApi) scope.read(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null), (EndIconDelegate) scope.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null), (FeatureManager) scope.read(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (setPasswordVisibilityToggleTintList) scope.read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
+    private static final hasFloatValue createHasFloatValue(Scope scope, ParametersHolder parameters) {
+        return new hasFloatValue((TokenManagementApi) scope.get(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null), (EndIconDelegate) scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null), (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null), (setPasswordVisibilityToggleTintList) scope.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
     }
 
-    private static final ProtoBufAnnotationArgumentValue1 createProtoBufAnnotationArgumentValue(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return new ProtoBufAnnotationArgumentValue1((TokenManagementApi) scope.read(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (computeDoubleSizeNoTag) scope.read(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), defaultisFlexibleWithDifferentTypeConstructors.write("USER_COROUTINE_IO_SCOPE"), null), (refreshEndIconDrawableState) scope.read(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
+    private static final ProtoBufAnnotationArgumentValue1 createProtoBufAnnotationArgumentValue(Scope scope, ParametersHolder parameters) {
+        return new ProtoBufAnnotationArgumentValue1((TokenManagementApi) scope.get(Reflection.getOrCreateKotlinClass(TokenManagementApi.class), null, null), (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), QualifierKt.named("USER_COROUTINE_IO_SCOPE"), null), (refreshEndIconDrawableState) scope.get(Reflection.getOrCreateKotlinClass(refreshEndIconDrawableState.class), null, null));
     }
 
-    private static final typeAliasBooleanFlag createTypeAliasBooleanFlag(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return ((originalIfDefinitelyNotNullable) scope.read(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(typeAliasBooleanFlag.class);
+    private static final typeAliasBooleanFlag createTypeAliasBooleanFlag(Scope scope, ParametersHolder parameters) {
+        return ((originalIfDefinitelyNotNullable) scope.get(Reflection.getOrCreateKotlinClass(originalIfDefinitelyNotNullable.class), null, null)).IconCompatParcelizer(typeAliasBooleanFlag.class);
     }
 
-    private static final PortfoliosContainerspecialinlinedsortedBy1 createPortfoliosContainer(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
-        return new PortfoliosContainerspecialinlinedsortedBy1((setPasswordVisibilityToggleTintList) scope.read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
+    private static final PortfoliosContainerspecialinlinedsortedBy1 createPortfoliosContainer(Scope scope, ParametersHolder parameters) {
+        return new PortfoliosContainerspecialinlinedsortedBy1((setPasswordVisibilityToggleTintList) scope.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null));
     }
 
-    private static final TabLayoutTabIndicatorAnimationMode createTabLayoutTabIndicatorAnimationMode(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+    private static final TabLayoutTabIndicatorAnimationMode createTabLayoutTabIndicatorAnimationMode(Scope scope, ParametersHolder parameters) {
         Context context = overrides.IconCompatParcelizer(scope);
-        hasFloatValue floatValue = (hasFloatValue) scope.read(Reflection.getOrCreateKotlinClass(hasFloatValue.class), null, null);
-        getModulesWhoseInternalsAreVisible modulesWhoseInternalsAreVisible = (getModulesWhoseInternalsAreVisible) scope.read(Reflection.getOrCreateKotlinClass(getModulesWhoseInternalsAreVisible.class), null, null);
-        setPasswordVisibilityToggleTintList toggleTintList = (setPasswordVisibilityToggleTintList) scope.read(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null);
-        defaultisDynamic ioScopeQualifier = defaultisFlexibleWithDifferentTypeConstructors.write("USER_COROUTINE_IO_SCOPE");
-        computeDoubleSizeNoTag ioScope = (computeDoubleSizeNoTag) scope.read(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), ioScopeQualifier, null);
-        AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1 initializers = (AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1) scope.read(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1.class), null, null);
+        hasFloatValue floatValue = (hasFloatValue) scope.get(Reflection.getOrCreateKotlinClass(hasFloatValue.class), null, null);
+        getModulesWhoseInternalsAreVisible modulesWhoseInternalsAreVisible = (getModulesWhoseInternalsAreVisible) scope.get(Reflection.getOrCreateKotlinClass(getModulesWhoseInternalsAreVisible.class), null, null);
+        setPasswordVisibilityToggleTintList toggleTintList = (setPasswordVisibilityToggleTintList) scope.get(Reflection.getOrCreateKotlinClass(setPasswordVisibilityToggleTintList.class), null, null);
+        Qualifier ioScopeQualifier = QualifierKt.named("USER_COROUTINE_IO_SCOPE");
+        computeDoubleSizeNoTag ioScope = (computeDoubleSizeNoTag) scope.get(Reflection.getOrCreateKotlinClass(computeDoubleSizeNoTag.class), ioScopeQualifier, null);
+        AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1 initializers = (AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1) scope.get(Reflection.getOrCreateKotlinClass(AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1.class), null, null);
         return new TabLayoutTabIndicatorAnimationMode(context, floatValue, modulesWhoseInternalsAreVisible, toggleTintList, ioScope, initializers);
     }
 
@@ -673,7 +685,7 @@ public final class hasIsInstanceTypeId {
         }
     }
 
-    public static initFields read(defaulttypeConstructor scope, defaultisDefinitelyNotNullType parameters) {
+    public static initFields read(Scope scope, ParametersHolder parameters) {
         return createInitFields(scope, parameters);
     }
 

@@ -1,6 +1,6 @@
 package fi.op.android.opmobiili.analytics
 
-import unnamed.initErrorIconView as TrackableAnalyticsState
+import unnamed.TrackableAnalyticsState
 
 /**
  * Analytics screen states.

@@ -37,7 +37,7 @@ data class CatalogProduct @JsonCreator constructor(@JsonProperty("productId")
     // Compares productName case-insensitively using the device's default locale, so ordering can
     // differ between locales. Throws NullPointerException when either productName is null.
     override fun compareTo(other: CatalogProduct): Int {
-        return productName!!.toUpperCase(Locale.getDefault()).compareTo(other.productName!!.toUpperCase(Locale.getDefault()))
+        return productName!!.uppercase(Locale.getDefault()).compareTo(other.productName!!.uppercase(Locale.getDefault()))
     }
 
     // The write order must match the argument order in createFromParcel. Strings may be null, and

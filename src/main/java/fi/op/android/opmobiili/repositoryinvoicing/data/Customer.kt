@@ -66,7 +66,7 @@ data class Customer(
         return if ((name == null))
             -1
         else
-            name.toUpperCase(Locale.ROOT).compareTo(other.name?.toUpperCase(Locale.ROOT) ?: "")
+            name.uppercase(Locale.ROOT).compareTo(other.name?.uppercase(Locale.ROOT) ?: "")
     }
 
 

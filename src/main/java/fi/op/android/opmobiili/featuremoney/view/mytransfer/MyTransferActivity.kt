@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import org.koin.core.component.KoinComponent
 
 import unnamed.MyTransferViewModel
-import unnamed.NonBlockingByteBufferJsonParser
+import androidx.lifecycle.Observer as NonBlockingByteBufferJsonParser
 import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
@@ -36,9 +36,9 @@ class MyTransferActivity {
      */
     private class WriteConsumer(
         private val write: (valueToRead: Any?) -> Unit
-    ) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+    ) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
 
-        override fun read(valueToRead: Any?) {
+        override fun onChanged(valueToRead: Any?) {
             write(valueToRead)
         }
 
@@ -47,7 +47,7 @@ class MyTransferActivity {
          * hash that same delegate.
          */
         override fun equals(other: Any?): Boolean {
-            if (other !is NonBlockingByteBufferJsonParser) return false
+            if (other !is NonBlockingByteBufferJsonParser<*>) return false
             if(other !is FunctionAdapter) return false
             return this.functionDelegate == other.functionDelegate
         }

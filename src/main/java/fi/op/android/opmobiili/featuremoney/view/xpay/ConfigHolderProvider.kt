@@ -19,6 +19,6 @@ class ConfigHolderProvider(
         val scope =
             if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
 
-        return scope.get(ConfigHolder::class, qualifier, function)
+        return scope.get(ConfigHolder::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

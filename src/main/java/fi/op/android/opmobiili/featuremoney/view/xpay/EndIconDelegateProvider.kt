@@ -17,6 +17,6 @@ class EndIconDelegateProvider(
 
         // A null qualifier picks the unqualified definition; function supplies the parameters
         // handed to that definition.
-        return scope.get(EndIconDelegate::class, qualifier, function)
+        return scope.get(EndIconDelegate::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

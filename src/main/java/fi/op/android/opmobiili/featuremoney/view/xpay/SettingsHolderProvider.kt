@@ -17,6 +17,6 @@ class SettingsHolderProvider(
         val scope =
             if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
 
-        return scope.get(SettingsHolder::class, qualifier, function)
+        return scope.get(SettingsHolder::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -17,6 +17,6 @@ class SettingsNavigatorProvider(
         val scope =
             if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
 
-        return scope.get(SettingsNavigator::class, qualifier, function)
+        return scope.get(SettingsNavigator::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -1,13 +1,13 @@
 package fi.op.android.opmobiili.featuresession.view.common
 
-import unnamed.NonBlockingByteBufferJsonParser
+import androidx.lifecycle.Observer as NonBlockingByteBufferJsonParser
 
 /**
  * Forwards each read value, including null, unchanged to the wrapped function.
  */
 internal class FunctionObserver(private val function: (Any?) -> Unit) :
-    NonBlockingByteBufferJsonParser {
-    override fun read(o: Any?) {
+    NonBlockingByteBufferJsonParser<Any?> {
+    override fun onChanged(o: Any?) {
         function(o)
     }
 }

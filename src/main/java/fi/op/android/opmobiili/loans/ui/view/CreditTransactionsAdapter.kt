@@ -12,8 +12,8 @@ import fi.op.android.opmobiili.loans.data.Transaction
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import unnamed.AmountDescriber
-import unnamed.LoansR
-import unnamed.StringsR
+import unnamed.R as LoansR
+import unnamed.R as StringsR
 import unnamed.StylesR
 import unnamed.formatAmount
 import unnamed.isPositive

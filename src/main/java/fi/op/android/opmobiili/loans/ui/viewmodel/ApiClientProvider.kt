@@ -18,6 +18,6 @@ class ApiClientProvider(
 
         // Every invoke repeats the lookup, so the result follows the chosen scope's definition at
         // call time.
-        return scoped.get(ApiClient::class, qualifier, parameters)
+        return scoped.get(ApiClient::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

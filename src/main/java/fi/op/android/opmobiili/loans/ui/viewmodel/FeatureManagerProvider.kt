@@ -18,6 +18,6 @@ class FeatureManagerProvider(
         // components fall back to the root scope.
         val scoped = if (kcomp is ScopedComponent) kcomp.scope else kcomp.getKoin().scopeRegistry.rootScope
 
-        return scoped.get(FeatureManager::class, qualifier, parameters)
+        return scoped.get(FeatureManager::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

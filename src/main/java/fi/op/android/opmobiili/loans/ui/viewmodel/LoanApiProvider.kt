@@ -18,6 +18,6 @@ class LoanApiProvider(
 
         // Qualifier and parameters pass through unchanged; null qualifier selects the unqualified
         // definition, null parameters inject nothing.
-        return scoped.get(LoanApi::class, qualifier, parameters)
+        return scoped.get(LoanApi::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * JsonProperty pins the Jackson names to these fields, and either code may be null.
  */
-internal data class NoAccessReasons(
+data class NoAccessReasons(
     @JsonProperty("reasonCode")
     val reasonCode: String?,
     @JsonProperty("severityCode")

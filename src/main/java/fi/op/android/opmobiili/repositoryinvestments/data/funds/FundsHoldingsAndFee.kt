@@ -8,7 +8,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.TimestampLocalDateDeserializer as isCaptionStateHelperText
+import unnamed.isCaptionStateHelperText
 
 /**
  * Fee, holding and date values for one fund and custody. Every field is nullable, so any of them

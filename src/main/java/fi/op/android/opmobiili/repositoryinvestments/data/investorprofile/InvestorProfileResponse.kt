@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.core.network.StatusResponse
 import java.time.LocalDate
 import java.util.LinkedHashMap
 
-import unnamed.TimestampLocalDateDeserializer as isCaptionStateHelperText
+import unnamed.isCaptionStateHelperText
 
 /**
  * LinkedHashMap keeps the plan's categories in the order they are inserted.

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 
 import java.time.LocalDateTime
 
-import unnamed.LocalDateTimeDeserializer as getCaptionViewFromDisplayState
+import unnamed.getCaptionViewFromDisplayState
 
 /**
  * Kotlin callers that omit supplier get POHJOLA. The JSON names differ from the field names:

@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 import unnamed.addOnEndIconChangedListener
-import unnamed.TimestampLocalDateDeserializer as isCaptionStateHelperText
+import unnamed.isCaptionStateHelperText
 
 /**
  * Only custodyNumber, serviceLevel, commonAccountNumber, buyPermitNeeded and

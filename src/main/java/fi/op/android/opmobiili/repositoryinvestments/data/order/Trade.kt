@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.repositoryinvestments.data.order
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import java.math.BigDecimal
 import java.time.LocalDateTime
-import unnamed.LocalDateTimeDeserializer as getCaptionViewFromDisplayState
+import unnamed.getCaptionViewFromDisplayState
 
 /**
  * Every field defaults to null, so trades with missing fields still deserialize.

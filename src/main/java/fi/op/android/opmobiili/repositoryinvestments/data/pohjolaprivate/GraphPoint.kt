@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import java.math.BigDecimal
 import java.time.LocalDate
 
-import unnamed.TimestampLocalDateDeserializer as LocalDateDeserializer
+import unnamed.isCaptionStateHelperText as LocalDateDeserializer
 
 /**
  * One chart point. The date is read with LocalDateDeserializer, not Jackson's default LocalDate

@@ -1,6 +1,6 @@
 package fi.op.android.opmobiili.featurefinances.viewmodel.company.budgeting
 
-import unnamed.RStrings
+import unnamed.R as RStrings
 
 /**
  * Each mode pairs a title string resource with a fixed analyticsSuffix text that is kept apart

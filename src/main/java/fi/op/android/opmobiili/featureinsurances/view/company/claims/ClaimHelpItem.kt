@@ -4,8 +4,8 @@ import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.ParameterProvider
-import unnamed.RPar
-import unnamed.RStrings
+import unnamed.R as RPar
+import unnamed.R as RStrings
 
 /**
  * Items for the claim helps page in the insurances section of the company app.

@@ -1,7 +1,7 @@
 package fi.op.android.opmobiili.featureinsurances.view.company.main
 
-import unnamed.RPar
-import unnamed.RStrings
+import unnamed.R as RPar
+import unnamed.R as RStrings
 
 /**
  * Main views of insurances in company app

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.claimsperson.Claim
 import fi.op.android.opmobiili.generated.openapi.data.customership.FamilyMember
 
 import unnamed.BaseItemViewModel
-import unnamed.InsurancesR
+import unnamed.R as InsurancesR
 import unnamed.LiveValue
 import unnamed.isNotNullOrBlank
 import unnamed.parsePartnerFormat

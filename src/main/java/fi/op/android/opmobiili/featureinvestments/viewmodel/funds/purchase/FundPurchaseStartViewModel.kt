@@ -28,7 +28,7 @@ import unnamed.LiveValueTransformations
 import unnamed.MutableLiveValue
 import org.koin.core.component.KoinScopeComponent as ScopeComponent
 import unnamed.TextResources
-import unnamed.ViewIds
+import unnamed.R as ViewIds
 import unnamed.launch
 import unnamed.viewModelScope
 

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 import unnamed.BaseViewModel
 import unnamed.DecimalUtils
-import unnamed.DesignR
+import unnamed.R as DesignR
 import unnamed.DisplayFormatter
 import unnamed.MutableValueStream
 import unnamed.R

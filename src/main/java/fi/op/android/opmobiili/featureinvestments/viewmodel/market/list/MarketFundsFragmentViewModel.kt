@@ -21,7 +21,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ApiResponse
 import unnamed.ApiResult
 import unnamed.BaseViewModel
-import unnamed.CommonR
+import unnamed.R as CommonR
 import unnamed.Formatters
 import unnamed.InvestmentRepository
 import unnamed.PercentUtils

@@ -1,16 +1,16 @@
 package fi.op.android.opmobiili.featuremoney.view.corporatehub.androidview
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.NonBlockingByteBufferJsonParser
+import androidx.lifecycle.Observer as NonBlockingByteBufferJsonParser
 
 // Adapts a Kotlin function to the NonBlockingByteBufferJsonParser callback interface.
-internal class CorporateHubNewPaymentSelectTemplateFragmentComposeCallback(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser, FunctionAdapter {
+internal class CorporateHubNewPaymentSelectTemplateFragmentComposeCallback(private val function: Function1<Any?, Unit>) : NonBlockingByteBufferJsonParser<Any?>, FunctionAdapter {
     /**
      * Any object implementing both interfaces with an equal delegate counts as equal, even one of
      * a different adapter class.
      */
     override fun equals(other: Any?): Boolean {
-        if ((other is NonBlockingByteBufferJsonParser) && (other is FunctionAdapter)) {
+        if ((other is NonBlockingByteBufferJsonParser<*>) && (other is FunctionAdapter)) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
@@ -27,7 +27,7 @@ internal class CorporateHubNewPaymentSelectTemplateFragmentComposeCallback(priva
         return getFunctionDelegate().hashCode()
     }
 
-    public override fun read(value: Any?) {
+    public override fun onChanged(value: Any?) {
         function(value)
     }
 }

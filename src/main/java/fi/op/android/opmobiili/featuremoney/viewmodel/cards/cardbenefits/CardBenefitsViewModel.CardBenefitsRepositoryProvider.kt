@@ -17,6 +17,6 @@ class CardBenefitsRepositoryProvider(val component: KoinComponent, val qualifier
      * moment.
      */
     override fun invoke(): Any? {
-        return scope.get(CardBenefitsRepository::class, qualifier, parameters)
+        return scope.get(CardBenefitsRepository::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -17,7 +17,7 @@ class LanguageCheckerProvider(val component: KoinComponent, val qualifier: Insta
     }
 
     override fun invoke(): Any? {
-        return scope.get(LanguageChecker::class, qualifier, parameters)
+        return scope.get(LanguageChecker::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 
     companion object {

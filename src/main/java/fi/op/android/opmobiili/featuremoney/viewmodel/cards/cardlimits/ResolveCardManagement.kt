@@ -15,8 +15,8 @@ class ResolveCardManagement(
             if (component is ScopeOwner) {
                 // The smart cast to ScopeOwner holds because component is a private val, so it
                 // cannot change between the check and this use.
-                component.scope.get(CardManagementService::class, qualifier, parameters)
+                component.scope.get(CardManagementService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             } else {
-                component.getKoin().scopeRegistry.rootScope.get(CardManagementService::class, qualifier, parameters)
+                component.getKoin().scopeRegistry.rootScope.get(CardManagementService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             }
 }

@@ -13,8 +13,8 @@ class ResolveCompanyAccountService(
 
     override operator fun invoke(): CompanyAccountService? =
             if (component is ScopeOwner) {
-                component.scope.get(CompanyAccountService::class, qualifier, parameters)
+                component.scope.get(CompanyAccountService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             } else {
-                component.getKoin().scopeRegistry.rootScope.get(CompanyAccountService::class, qualifier, parameters)
+                component.getKoin().scopeRegistry.rootScope.get(CompanyAccountService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             }
 }

@@ -17,8 +17,8 @@ class ResolveLastTimestamp(
 
     override operator fun invoke(): LabelFormatter? =
             if (component is ScopeOwner) {
-                component.scope.get(LabelFormatter::class, qualifier, parameters)
+                component.scope.get(LabelFormatter::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             } else {
-                component.getKoin().scopeRegistry.rootScope.get(LabelFormatter::class, qualifier, parameters)
+                component.getKoin().scopeRegistry.rootScope.get(LabelFormatter::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             }
 }

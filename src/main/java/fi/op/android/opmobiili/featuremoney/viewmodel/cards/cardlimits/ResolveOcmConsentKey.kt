@@ -17,8 +17,8 @@ class ResolveOcmConsentKey(
 
     override operator fun invoke(): OcmConsentKeyProvider? =
             if (component is ScopeOwner) {
-                component.scope.get(OcmConsentKeyProvider::class, qualifier, parameters)
+                component.scope.get(OcmConsentKeyProvider::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             } else {
-                component.getKoin().scopeRegistry.rootScope.get(OcmConsentKeyProvider::class, qualifier, parameters)
+                component.getKoin().scopeRegistry.rootScope.get(OcmConsentKeyProvider::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             }
 }

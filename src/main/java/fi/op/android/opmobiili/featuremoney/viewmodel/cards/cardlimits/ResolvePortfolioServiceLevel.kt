@@ -17,8 +17,8 @@ class ResolvePortfolioServiceLevel(
 
     override operator fun invoke(): PortfolioServiceLevelCompanion? =
             if (component is ScopeOwner) {
-                component.scope.get(PortfolioServiceLevelCompanion::class, qualifier, parameters)
+                component.scope.get(PortfolioServiceLevelCompanion::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             } else {
-                component.getKoin().scopeRegistry.rootScope.get(PortfolioServiceLevelCompanion::class, qualifier, parameters)
+                component.getKoin().scopeRegistry.rootScope.get(PortfolioServiceLevelCompanion::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             }
 }

@@ -20,6 +20,6 @@ class CardSettingsViewModelFlagsLookup(
     val scope = if (`$component` is ScopeComponent) `$component`.scope
         else `$component`.getKoin().scopeRegistry.rootScope
     // The qualifier and parameters are passed through unchanged from construction.
-    return scope.get(CardSettingsSource::class, qualifier, parameters)
+    return scope.get(CardSettingsSource::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
   }
 }

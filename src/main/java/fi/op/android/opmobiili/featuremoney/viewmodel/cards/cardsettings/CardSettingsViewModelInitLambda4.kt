@@ -15,7 +15,7 @@ class CardSettingsViewModelInitLambda4(
     // Resolves from the component's own scope when it has one, else from the root scope.
     val scope = if (`$component` is ScopeComponent) `$component`.scope
         else `$component`.getKoin().scopeRegistry.rootScope
-    return scope.get(CardSettingsStore::class, qualifier, parameters)
+    return scope.get(CardSettingsStore::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
   }
 
   companion object {

@@ -20,6 +20,6 @@ class CardSettingsViewModelInitLambda5(
     val scope = if (`$component` is ScopeComponent) `$component`.scope
         else `$component`.getKoin().scopeRegistry.rootScope
     // The qualifier and parameters are passed through unchanged from construction.
-    return scope.get(CardSettingsHandler::class, qualifier, parameters)
+    return scope.get(CardSettingsHandler::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
   }
 }

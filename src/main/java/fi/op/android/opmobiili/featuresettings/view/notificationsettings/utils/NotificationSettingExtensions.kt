@@ -1,6 +1,6 @@
 package fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils
 
-import unnamed.CommonR
+import unnamed.R as CommonR
 import unnamed.R
 
 object NotificationSettingExtensions {

@@ -3,6 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.data.insurance
 import com.fasterxml.jackson.annotation.JsonProperty
 import fi.op.android.opmobiili.core.data.base.DebugMessageList
 import fi.op.android.opmobiili.core.data.base.UserMessageList
+import fi.op.android.opmobiili.generated.openapi.data.customership.Mandate
 
 /**
  * status falls back to 0; mandates has no default, so callers must pass a list, even an empty one.

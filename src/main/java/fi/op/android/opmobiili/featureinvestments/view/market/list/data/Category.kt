@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.featureinvestments.view.market.list.data
 
 import fi.op.android.opmobiili.repositoryinvestments.data.instrument.InstrumentType
 
-import unnamed.InvestmentsR
+import unnamed.R as InvestmentsR
 
 /**
  * showInSearch is true only for ALL, STOCK, FUND and ETF; ALL has no instrument type.

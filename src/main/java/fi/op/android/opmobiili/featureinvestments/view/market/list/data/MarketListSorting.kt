@@ -1,6 +1,6 @@
 package fi.op.android.opmobiili.featureinvestments.view.market.list.data
 
-import unnamed.InvestmentsR
+import unnamed.R as InvestmentsR
 
 /**
  * code is a "field direction" pair, e.g. "performance_pct desc".

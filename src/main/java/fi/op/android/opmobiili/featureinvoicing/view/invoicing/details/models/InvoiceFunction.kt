@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.featureinvoicing.view.invoicing.details.models
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import unnamed.IconIds
+import unnamed.R as IconIds
 import unnamed.ResourceIds
 
 /**

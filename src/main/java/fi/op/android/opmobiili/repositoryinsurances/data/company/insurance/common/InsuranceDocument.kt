@@ -22,7 +22,7 @@ data class InsuranceDocument(
          * Changing either side alone shifts every value.
          */
         override fun createFromParcel(parcel: Parcel) = InsuranceDocument(
-                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()!!)
 
         override fun newArray(size: Int): Array<InsuranceDocument?> = arrayOfNulls(size)
     }

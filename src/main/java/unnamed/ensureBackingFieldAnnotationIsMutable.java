@@ -15,68 +15,79 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Dependency-injection module that declares three root-scope singletons: VerificationApi, the
  * verification repository and an ObjectMapper registered under the name
  * "VerificationObjectMapper".
  */
-public final class VerificationModule {
-  public static final DiModule defaultBindings = DiModuleDsl.module(false, (Function1<DiModule, kotlin.Unit>) module -> declareDefinitions(module), 1, null);
+public final class ensureBackingFieldAnnotationIsMutable {
+  public static final Module defaultBindings = ModuleDSLKt.module(false, (Function1<Module, kotlin.Unit>) module -> declareDefinitions(module));
 
   /**
    * Every definition follows the same steps: build the definition, wrap it in a single-instance
    * factory, index it by its primary type, queue it for eager creation only when the module is
    * created at start, then attach a handle.
    */
-  private static final kotlin.Unit declareDefinitions(DiModule module) {
-    Function2 apiDefinition = (Function2<DiScope, InjectionParameters, VerificationApi>) (scope, parameters) -> createVerificationApi(scope, parameters);
-    DiScopeRegistry.Companion scopeRegistry = DiScopeRegistry.Companion;
-    DiQualifier rootQualifier = scopeRegistry.getRootScopeQualifier();
+  private static final kotlin.Unit declareDefinitions(Module module) {
+    Function2 apiDefinition = (Function2<Scope, ParametersHolder, VerificationApi>) (scope, parameters) -> createVerificationApi(scope, parameters);
+    ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+    Qualifier rootQualifier = scopeRegistry.getRootScopeQualifier();
     // This one kind is reused for all three definitions, so each is a singleton.
-    DefinitionKind kind = DefinitionKind.Singleton;
+    Kind kind = Kind.Singleton;
     List secondaryTypes = CollectionsKt.emptyList();
     KClass apiClass = Reflection.getOrCreateKotlinClass(VerificationApi.class);
-    DiDefinition apiBean = new DiDefinition<>(rootQualifier, apiClass, null, apiDefinition, kind, secondaryTypes);
-    DiSingleFactory apiFactory = new DiSingleFactory<>(apiBean);
+    BeanDefinition apiBean = new BeanDefinition<>(rootQualifier, apiClass, null, apiDefinition, kind, secondaryTypes);
+    SingleInstanceFactory apiFactory = new SingleInstanceFactory<>(apiBean);
     module.indexPrimaryType(apiFactory);
-    if (module.isCreatedAtStart()) {
+    if (module.get_createdAtStart()) {
       module.prepareForCreationAtStart(apiFactory);
     }
-    new DiDefinitionHandle<>(module, apiFactory);
+    new KoinDefinition<>(module, apiFactory);
 
     // Goes through the public bindingFactory, which forwards to the private createBindings.
-    Function2 repositoryDefinition = (Function2<DiScope, InjectionParameters, VerificationRepository>) VerificationModule::bindingFactory;
-    DiQualifier repositoryRootQualifier = scopeRegistry.getRootScopeQualifier();
+    Function2 repositoryDefinition = (Function2<Scope, ParametersHolder, VerificationRepository>) ensureBackingFieldAnnotationIsMutable::bindingFactory;
+    Qualifier repositoryRootQualifier = scopeRegistry.getRootScopeQualifier();
     List repositorySecondaryTypes = CollectionsKt.emptyList();
     // The repository class is resolved at runtime
     KClass repositoryClass = Reflection.getOrCreateKotlinClass((Class) ClassResolver.resolveClass((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 12804), (ViewConfiguration.getEdgeSlop() >> 16) + 11, View.getDefaultSize(0, 0) + 135));
-    DiDefinition repositoryBean = new DiDefinition<>(repositoryRootQualifier, repositoryClass, null, repositoryDefinition, kind, repositorySecondaryTypes);
-    DiSingleFactory repositoryFactory = new DiSingleFactory<>(repositoryBean);
+    BeanDefinition repositoryBean = new BeanDefinition<>(repositoryRootQualifier, repositoryClass, null, repositoryDefinition, kind, repositorySecondaryTypes);
+    SingleInstanceFactory repositoryFactory = new SingleInstanceFactory<>(repositoryBean);
     module.indexPrimaryType(repositoryFactory);
-    if (module.isCreatedAtStart()) {
+    if (module.get_createdAtStart()) {
       module.prepareForCreationAtStart(repositoryFactory);
     }
-    new DiDefinitionHandle<>(module, repositoryFactory);
+    new KoinDefinition<>(module, repositoryFactory);
 
     // This name must match the one looked up in createBindings, or the repository gets a different
     // ObjectMapper or none at all.
-    DiQualifier mapperQualifier = DiQualifiers.named("VerificationObjectMapper");
-    Function2 mapperDefinition = (Function2<DiScope, InjectionParameters, com.fasterxml.jackson.databind.ObjectMapper>) (scope, parameters) -> createObjectMapper(scope, parameters);
-    DiQualifier mapperRootQualifier = scopeRegistry.getRootScopeQualifier();
+    Qualifier mapperQualifier = QualifierKt.named("VerificationObjectMapper");
+    Function2 mapperDefinition = (Function2<Scope, ParametersHolder, com.fasterxml.jackson.databind.ObjectMapper>) (scope, parameters) -> createObjectMapper(scope, parameters);
+    Qualifier mapperRootQualifier = scopeRegistry.getRootScopeQualifier();
     List mapperSecondaryTypes = CollectionsKt.emptyList();
     KClass mapperClass = Reflection.getOrCreateKotlinClass(com.fasterxml.jackson.databind.ObjectMapper.class);
-    DiDefinition mapperBean = new DiDefinition<>(mapperRootQualifier, mapperClass, mapperQualifier, mapperDefinition, kind, mapperSecondaryTypes);
-    DiSingleFactory mapperFactory = new DiSingleFactory<>(mapperBean);
+    BeanDefinition mapperBean = new BeanDefinition<>(mapperRootQualifier, mapperClass, mapperQualifier, mapperDefinition, kind, mapperSecondaryTypes);
+    SingleInstanceFactory mapperFactory = new SingleInstanceFactory<>(mapperBean);
     module.indexPrimaryType(mapperFactory);
-    if (module.isCreatedAtStart()) {
+    if (module.get_createdAtStart()) {
       module.prepareForCreationAtStart(mapperFactory);
     }
-    new DiDefinitionHandle<>(module, mapperFactory);
+    new KoinDefinition<>(module, mapperFactory);
     return kotlin.Unit.INSTANCE;
   }
 
-  private static final VerificationApi createVerificationApi(DiScope scope, InjectionParameters parameters) {
+  private static final VerificationApi createVerificationApi(Scope scope, ParametersHolder parameters) {
     // Uses the unqualified ServiceFactory, not a named one.
     return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(VerificationApi.class);
   }
@@ -85,14 +96,14 @@ public final class VerificationModule {
    * Resolves the eight dependencies from the scope, then builds the repository through a
    * reflective constructor. The order of arguments differs from the order of resolution.
    */
-  private static final VerificationRepository createBindings(DiScope scope, InjectionParameters parameters) {
+  private static final VerificationRepository createBindings(Scope scope, ParametersHolder parameters) {
     try {
       VerificationApi verificationApi = (VerificationApi) scope.get(Reflection.getOrCreateKotlinClass(VerificationApi.class), null, null);
       VerificationSession session = (VerificationSession) scope.get(Reflection.getOrCreateKotlinClass(VerificationSession.class), null, null);
       VerificationPreferences preferences = (VerificationPreferences) scope.get(Reflection.getOrCreateKotlinClass(VerificationPreferences.class), null, null);
       CommonServices commonServices = (CommonServices) scope.get(Reflection.getOrCreateKotlinClass(CommonServices.class), null, null);
       VerificationTracker tracker = (VerificationTracker) scope.get(Reflection.getOrCreateKotlinClass(VerificationTracker.class), null, null);
-      DiQualifier mapperQualifier = DiQualifiers.named("VerificationObjectMapper");
+      Qualifier mapperQualifier = QualifierKt.named("VerificationObjectMapper");
       com.fasterxml.jackson.databind.ObjectMapper objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) scope.get(Reflection.getOrCreateKotlinClass(com.fasterxml.jackson.databind.ObjectMapper.class), mapperQualifier, null);
       FeatureManager featureManager = (FeatureManager) scope.get(Reflection.getOrCreateKotlinClass(FeatureManager.class), null, null);
       VerificationStore store = (VerificationStore) scope.get(Reflection.getOrCreateKotlinClass(VerificationStore.class), null, null);
@@ -127,14 +138,14 @@ public final class VerificationModule {
     }
   }
 
-  private static final com.fasterxml.jackson.databind.ObjectMapper createObjectMapper(DiScope scope, InjectionParameters parameters) {
+  private static final com.fasterxml.jackson.databind.ObjectMapper createObjectMapper(Scope scope, ParametersHolder parameters) {
     return VerificationObjectMapper.get();
   }
 
   /**
    * Public entry point for the method reference in declareDefinitions.
    */
-  public static VerificationRepository bindingFactory(DiScope scope, InjectionParameters parameters) {
+  public static VerificationRepository bindingFactory(Scope scope, ParametersHolder parameters) {
     return createBindings(scope, parameters);
   }
 

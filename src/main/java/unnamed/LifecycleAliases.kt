@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+// Names the app's files give to androidx.lifecycle classes, and to two of their members.
+
+typealias NonBlockingJsonParser<T> = MutableLiveData<T>
+typealias LiveValue<T> = MutableLiveData<T>
+typealias ObservableValue<T> = MutableLiveData<T>
+typealias MutableObservableValue<T> = MutableLiveData<T>
+typealias MutableLiveValue<T> = MutableLiveData<T>
+typealias ValueObserver<T> = Observer<T>
+typealias ViewModelOwner = ComponentActivity
+typealias ModelStore = ViewModelStore
+typealias ModelStoreOwner = ViewModelStoreOwner
+typealias ModelExtras = CreationExtras
+typealias ModelCreationExtras = CreationExtras
+
+/** An Observer whose callback is named read. */
+fun interface NonBlockingByteBufferJsonParser<T> : Observer<T> {
+    fun read(value: T)
+
+    override fun onChanged(value: T) = read(value)
+}
+
+/** setValue. */
+fun <T> MutableLiveData<T>.RemoteActionCompatParcelizer(value: T) {
+    this.value = value
+}
+
+/** observe. */
+fun <T> LiveData<T>.write(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)

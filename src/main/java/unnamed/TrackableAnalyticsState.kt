@@ -1,0 +1,6 @@
+package unnamed
+
+interface TrackableAnalyticsState {
+    val key: String
+    val isRtimTracking: Boolean
+}
