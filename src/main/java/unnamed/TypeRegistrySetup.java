@@ -43,11 +43,11 @@ public final class TypeRegistrySetup {
                 null, invoker, singleton, invokerTypes);
         SingleInstanceFactory invokerFactory = new SingleInstanceFactory<>(invokerDefinition);
 
-        $this$construct.register(invokerFactory);
+        $this$construct.indexPrimaryType(invokerFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     invokerFactory
                 );
         }
@@ -62,11 +62,11 @@ public final class TypeRegistrySetup {
                 null, wrapperFunction, singleton, wrapperTypes);
         SingleInstanceFactory wrapperFactory = new SingleInstanceFactory<>(wrapperDefinition);
 
-        $this$construct.register(wrapperFactory);
+        $this$construct.indexPrimaryType(wrapperFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     wrapperFactory
                 );
         }
@@ -81,11 +81,11 @@ public final class TypeRegistrySetup {
                 null, anchorFunction, singleton, anchorTypes);
         SingleInstanceFactory anchorFactory = new SingleInstanceFactory<>(anchorDefinition);
 
-        $this$construct.register(anchorFactory);
+        $this$construct.indexPrimaryType(anchorFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     anchorFactory
                 );
         }
@@ -100,11 +100,11 @@ public final class TypeRegistrySetup {
                 null, layoutFunction, singleton, layoutTypes);
         SingleInstanceFactory layoutFactory = new SingleInstanceFactory<>(layoutDefinition);
 
-        $this$construct.register(layoutFactory);
+        $this$construct.indexPrimaryType(layoutFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     layoutFactory
                 );
         }
@@ -119,11 +119,11 @@ public final class TypeRegistrySetup {
                 null, suffixFunction, singleton, suffixTypes);
         SingleInstanceFactory suffixFactory = new SingleInstanceFactory<>(suffixDefinition);
 
-        $this$construct.register(suffixFactory);
+        $this$construct.indexPrimaryType(suffixFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     suffixFactory
                 );
         }
@@ -139,11 +139,11 @@ public final class TypeRegistrySetup {
                 null, delegateFunction, singleton, delegateTypes);
         SingleInstanceFactory delegateFactory = new SingleInstanceFactory<>(delegateDefinition);
 
-        $this$construct.register(delegateFactory);
+        $this$construct.indexPrimaryType(delegateFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     delegateFactory
                 );
         }
@@ -158,11 +158,11 @@ public final class TypeRegistrySetup {
                 null, policyFunction, singleton, policyTypes);
         SingleInstanceFactory policyFactory = new SingleInstanceFactory<>(policyDefinition);
 
-        $this$construct.register(policyFactory);
+        $this$construct.indexPrimaryType(policyFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     policyFactory
                 );
         }
@@ -177,11 +177,11 @@ public final class TypeRegistrySetup {
                 null, controllerFunction, singleton, controllerTypes);
         SingleInstanceFactory controllerFactory = new SingleInstanceFactory<>(controllerDefinition);
 
-        $this$construct.register(controllerFactory);
+        $this$construct.indexPrimaryType(controllerFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     controllerFactory
                 );
         }
@@ -196,11 +196,11 @@ public final class TypeRegistrySetup {
                 null, boundControllerFunction, singleton, boundControllerTypes);
         SingleInstanceFactory boundControllerFactory = new SingleInstanceFactory<>(boundControllerDefinition);
 
-        $this$construct.register(boundControllerFactory);
+        $this$construct.indexPrimaryType(boundControllerFactory);
 
-        if ($this$construct.createsAtStart()) {
+        if ($this$construct.get_createdAtStart()) {
             $this$construct
-                .markCreatedAtStart(
+                .prepareForCreationAtStart(
                     boundControllerFactory
                 );
         }

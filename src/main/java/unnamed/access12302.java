@@ -107,5 +107,5 @@ public final class access12302 {
             new KoinDefinition<>(module, repositoryFactory);
             return Unit.INSTANCE;
         }
-    }, 1, null);
+    });
 }
