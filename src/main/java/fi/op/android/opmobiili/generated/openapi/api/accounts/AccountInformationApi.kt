@@ -4,11 +4,11 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountListRespon
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountType
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AllAccountsListResponseBody
-import unnamed.ApiResponse
-import unnamed.Call
-import unnamed.HttpRequest
-import unnamed.Path
-import unnamed.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.http.GET as HttpRequest
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface AccountInformationApi {
 

@@ -3,12 +3,12 @@ package fi.op.android.opmobiili.generated.openapi.api.balancestatements
 import com.fasterxml.jackson.annotation.JsonProperty
 import fi.op.android.opmobiili.generated.openapi.data.balancestatements.BalanceStatementsResponseBody
 import java.time.YearMonth
-import unnamed.ApiResponse
-import unnamed.Call
-import unnamed.Header
-import unnamed.HttpRequest
-import unnamed.Path
-import unnamed.ResponseBody
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.GET as HttpRequest
+import retrofit2.http.Path
+import okhttp3.ResponseBody
 
 interface BalanceStatementsApi {
 

@@ -20,16 +20,16 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.VerifyUpdat
 
 import java.util.UUID
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Call
-import unnamed.DELETE
-import unnamed.GET
-import unnamed.Header
-import unnamed.PUT
-import unnamed.POST
-import unnamed.Path
-import unnamed.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface CardManagementApi {
     /**

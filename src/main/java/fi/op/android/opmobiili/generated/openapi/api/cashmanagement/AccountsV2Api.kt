@@ -2,9 +2,9 @@ package fi.op.android.opmobiili.generated.openapi.api.cashmanagement
 
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.AccountsResponse
 
-import unnamed.ApiResponse
-import unnamed.Call
-import unnamed.GET
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.http.GET
 
 /**
  * Single read with no parameters, on the v2 cash-management accounts path.

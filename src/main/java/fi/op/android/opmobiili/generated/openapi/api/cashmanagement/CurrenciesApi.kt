@@ -3,10 +3,10 @@ package fi.op.android.opmobiili.generated.openapi.api.cashmanagement
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.CurrencyExchangeRatesResponse
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.EquivalentValue
 
-import unnamed.ApiResponse
-import unnamed.Call
-import unnamed.GET
-import unnamed.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * The amount is passed as a String, so its decimal format is whatever the caller builds. Currency

@@ -4,12 +4,12 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentsRes
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerificationNeededResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerifiedPaymentIdentification
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Call
-import unnamed.Header
-import unnamed.POST
-import unnamed.Path
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Payment approval runs in two steps. confirmPayments sends the list of payment identifications

@@ -13,15 +13,15 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentsRes
 import java.time.LocalDate
 import java.util.UUID
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Call
-import unnamed.DELETE
-import unnamed.GET
-import unnamed.POST
-import unnamed.PUT
-import unnamed.Path
-import unnamed.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Payment CRUD. Update and delete need both the paymentId and the etag of the payment as UUID path

@@ -9,7 +9,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 
 /**
  * Proposal endpoints. Approve and decline use the same resource path by id and differ only in the

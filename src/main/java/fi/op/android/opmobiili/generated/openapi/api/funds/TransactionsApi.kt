@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.funds.TransactionsResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 
 interface TransactionsApi {
     /**

@@ -12,7 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 
 /**
  * Bonus-usage flow under one base path: plan template, eligibility, fund categories and

@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 
 /**
  * Every response is wrapped in Response, so an HTTP error status arrives as an unsuccessful

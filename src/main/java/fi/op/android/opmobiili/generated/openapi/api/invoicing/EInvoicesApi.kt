@@ -1,16 +1,16 @@
 package fi.op.android.opmobiili.generated.openapi.api.invoicing
 
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.EInvoiceOperatorsResponseBody
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
-import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**
  * Nothing is passed in. The operator list is the same call whoever asks for it.
  */
 interface EInvoicesApi {
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/invoicing/v1/einvoice-operators")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/einvoice-operators")
     fun getEInvoiceOperators(
     ): getSuffixTextView<removeOnEndIconChangedListener<EInvoiceOperatorsResponseBody>>
 

@@ -2,29 +2,29 @@ package fi.op.android.opmobiili.generated.openapi.api.invoicing
 
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompaniesResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompanyInfoResponseBody
-import unnamed.CapturedTypeConstructorKt
-import unnamed.getNewTypeConstructor
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
-import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.Query as CapturedTypeConstructorKt
+import retrofit2.http.Path as getNewTypeConstructor
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 interface OtherCompaniesApi {
 
     /**
      * name is non-null, so every search call must supply a value for it.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/invoicing/v1/other-companies")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/other-companies")
     fun searchCompanies(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "name") name: String,
+        @CapturedTypeConstructorKt(value = "name") name: String,
     ): getSuffixTextView<removeOnEndIconChangedListener<OtherCompaniesResponseBody>>
 
     /**
      * The value of businessId fills the {businessId} placeholder, and that annotation name has to
      * match it exactly.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/invoicing/v1/other-companies/{businessId}")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/other-companies/{businessId}")
     fun getCompanyInfo(
-        @getNewTypeConstructor(IconCompatParcelizer = "businessId") businessId: String,
+        @getNewTypeConstructor(value = "businessId") businessId: String,
     ): getSuffixTextView<removeOnEndIconChangedListener<OtherCompanyInfoResponseBody>>
 
 }

@@ -4,11 +4,11 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.GetRepresentedCo
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyElectronicAddress
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyPhoneNumber
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompanyResponseBody
-import unnamed.OverridingUtilsKt
-import unnamed.VisibilityUtilKt
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
-import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.Body as OverridingUtilsKt
+import retrofit2.http.PUT as VisibilityUtilKt
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**
  * The fetch returns GetRepresentedCompanyResponseBody, while both updates return
@@ -16,7 +16,7 @@ import unnamed.selectMostSpecificInEachOverridableGrouplambda2
  */
 interface RepresentedCompanyApi {
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/invoicing/v1/represented-company")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/invoicing/v1/represented-company")
     fun getRepresentedCompany(
     ): getSuffixTextView<removeOnEndIconChangedListener<GetRepresentedCompanyResponseBody>>
 
@@ -24,7 +24,7 @@ interface RepresentedCompanyApi {
      * No path placeholder names the company. The whole RepresentedCompanyPhoneNumber object goes
      * through the OverridingUtilsKt parameter.
      */
-    @VisibilityUtilKt(read = "/mobile/invoicing/v1/represented-company/phone-number")
+    @VisibilityUtilKt(value = "/mobile/invoicing/v1/represented-company/phone-number")
     fun updateRepresentedCompanyPhoneNumber(
         @OverridingUtilsKt representedCompanyPhoneNumber: RepresentedCompanyPhoneNumber,
     ): getSuffixTextView<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>
@@ -33,7 +33,7 @@ interface RepresentedCompanyApi {
      * This mirrors the phone-number update. Only the path and the payload type differ, and the
      * result type is the same.
      */
-    @VisibilityUtilKt(read = "/mobile/invoicing/v1/represented-company/electronic-address")
+    @VisibilityUtilKt(value = "/mobile/invoicing/v1/represented-company/electronic-address")
     fun updateRepresentedCompanyElectronicAddress(
         @OverridingUtilsKt representedCompanyElectronicAddress: RepresentedCompanyElectronicAddress,
     ): getSuffixTextView<removeOnEndIconChangedListener<RepresentedCompanyResponseBody>>

@@ -2,9 +2,9 @@ package fi.op.android.opmobiili.generated.openapi.api.market
 
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistFiltersResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.market.FundlistResponseBody
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
-import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**
  * The list and its filters are separate calls with no parameters, so either one can be loaded
@@ -12,11 +12,11 @@ import unnamed.selectMostSpecificInEachOverridableGrouplambda2
  */
 interface FundsApi {
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/wealth/market-data/v1/list")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/list")
     fun getFundlist(
     ): getSuffixTextView<removeOnEndIconChangedListener<FundlistResponseBody>>
 
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/wealth/market-data/v1/filters")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/filters")
     fun getFundlistFilters(
     ): getSuffixTextView<removeOnEndIconChangedListener<FundlistFiltersResponseBody>>
 

@@ -2,10 +2,10 @@ package fi.op.android.opmobiili.generated.openapi.api.market
 
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentDetailsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentPriceResponseBody
-import unnamed.CapturedTypeConstructorKt
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
-import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.Query as CapturedTypeConstructorKt
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 interface InstrumentApi {
 
@@ -13,24 +13,24 @@ interface InstrumentApi {
      * id, mid, isin and currencyCode all default to null, so callers pass only the identifiers
      * they have. Each query name matches its parameter name.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/wealth/market-data/v1/instrument")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/instrument")
     fun getInstrument(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "id") id: String? = null,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "mid") mid: String? = null,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "isin") isin: String? = null,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "currencyCode") currencyCode: String? = null,
+        @CapturedTypeConstructorKt(value = "id") id: String? = null,
+        @CapturedTypeConstructorKt(value = "mid") mid: String? = null,
+        @CapturedTypeConstructorKt(value = "isin") isin: String? = null,
+        @CapturedTypeConstructorKt(value = "currencyCode") currencyCode: String? = null,
     ): getSuffixTextView<removeOnEndIconChangedListener<InstrumentDetailsResponseBody>>
 
     /**
      * This takes the same four optional identifiers, under the same names, as getInstrument.
      * Change both lists together so one set of arguments still fits both calls.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/wealth/market-data/v1/price")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/price")
     fun getInstrumentPrice(
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "id") id: String? = null,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "mid") mid: String? = null,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "isin") isin: String? = null,
-        @CapturedTypeConstructorKt(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "currencyCode") currencyCode: String? = null,
+        @CapturedTypeConstructorKt(value = "id") id: String? = null,
+        @CapturedTypeConstructorKt(value = "mid") mid: String? = null,
+        @CapturedTypeConstructorKt(value = "isin") isin: String? = null,
+        @CapturedTypeConstructorKt(value = "currencyCode") currencyCode: String? = null,
     ): getSuffixTextView<removeOnEndIconChangedListener<InstrumentPriceResponseBody>>
 
 }

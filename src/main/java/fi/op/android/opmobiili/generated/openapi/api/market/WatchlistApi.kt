@@ -1,19 +1,19 @@
 package fi.op.android.opmobiili.generated.openapi.api.market
 
 import fi.op.android.opmobiili.generated.openapi.data.market.WatchlistResponseBody
-import unnamed.VisibilityUtilKt
-import unnamed.customIsSubtypeOf
-import unnamed.getNewTypeConstructor
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
-import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.PUT as VisibilityUtilKt
+import retrofit2.http.DELETE as customIsSubtypeOf
+import retrofit2.http.Path as getNewTypeConstructor
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 interface WatchlistApi {
 
     /**
      * All three calls return WatchlistResponseBody.
      */
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/wealth/market-data/v1/watchlist")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/wealth/market-data/v1/watchlist")
     fun getWatchlist(
     ): getSuffixTextView<removeOnEndIconChangedListener<WatchlistResponseBody>>
 
@@ -21,17 +21,17 @@ interface WatchlistApi {
      * Adding and removing use the same path template and differ only in the annotation,
      * VisibilityUtilKt here and customIsSubtypeOf below.
      */
-    @VisibilityUtilKt(read = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
+    @VisibilityUtilKt(value = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
     fun addToWatchlist(
-        @getNewTypeConstructor(IconCompatParcelizer = "instrumentId") instrumentId: String,
+        @getNewTypeConstructor(value = "instrumentId") instrumentId: String,
     ): getSuffixTextView<removeOnEndIconChangedListener<WatchlistResponseBody>>
 
     /**
      * instrumentId must match the {instrumentId} placeholder, just as it does in addToWatchlist.
      */
-    @customIsSubtypeOf(write = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
+    @customIsSubtypeOf(value = "/mobile/wealth/market-data/v1/watchlist/{instrumentId}")
     fun removeFromWatchlist(
-        @getNewTypeConstructor(IconCompatParcelizer = "instrumentId") instrumentId: String,
+        @getNewTypeConstructor(value = "instrumentId") instrumentId: String,
     ): getSuffixTextView<removeOnEndIconChangedListener<WatchlistResponseBody>>
 
 }

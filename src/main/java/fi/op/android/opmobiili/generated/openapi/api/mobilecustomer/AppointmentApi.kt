@@ -4,8 +4,8 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.Reservation
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.ReservationsResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Path
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
 
 interface AppointmentApi {
 

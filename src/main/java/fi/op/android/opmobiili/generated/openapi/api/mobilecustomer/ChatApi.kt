@@ -5,8 +5,8 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.NewChatMess
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
 import java.time.OffsetDateTime
 
 interface ChatApi {

@@ -6,8 +6,8 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.Notificatio
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
 
 interface DigitalAssistantApi {
 

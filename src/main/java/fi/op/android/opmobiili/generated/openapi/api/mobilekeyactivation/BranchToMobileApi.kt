@@ -17,8 +17,8 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
 import java.util.UUID
 
 /**

@@ -17,9 +17,9 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilekeyactivation.Verify
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Path
-import unnamed.findMemberWithMaxVisibility
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
+import retrofit2.http.POST as findMemberWithMaxVisibility
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
 import java.util.UUID
 
 /**
@@ -28,41 +28,41 @@ import java.util.UUID
  * run without a token.
  */
 interface MobileToMobileApi {
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/instance")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/instance")
     fun m2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/license")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/license")
     fun m2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
 
     /**
      * The login pair, initialization and then verification, needs x-auth-token alongside the
      * activation id, unlike the calls under /session.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/initialization")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/initialization")
     fun m2mGetVerificationEvent(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verificationEventRequestBody: VerificationEventRequestBody): getSuffixTextView<removeOnEndIconChangedListener<VerificationEventResponseBody>>
 
     /**
      * Starts the flow and is the only call here without a publicActivationId. Every other path in
      * this interface is keyed by one.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/mobile-to-mobile")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile")
     fun m2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): getSuffixTextView<removeOnEndIconChangedListener<InitActivationResponseBody>>
 
     /**
      * Takes an M2MSetupSessionRequestBody yet answers with the same
      * SetupSessionWithSmsResponseBody type as r2mSetupSession, which sends no body at all.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session")
     fun m2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body m2MSetupSessionRequestBody: M2MSetupSessionRequestBody): getSuffixTextView<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
 
     /**
      * Same verification step as r2mVerifyActivation, with identical request and response types,
      * differing only in the mobile-to-mobile path.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/verification")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/session/verification")
     fun m2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): getSuffixTextView<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/verification")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/mobile-to-mobile/{publicActivationId}/login/verification")
     fun m2mVerifySignature(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifySignatureRequestBody: VerifySignatureRequestBody): getSuffixTextView<removeOnEndIconChangedListener<VerifySignatureResponseBody>>
 
 }

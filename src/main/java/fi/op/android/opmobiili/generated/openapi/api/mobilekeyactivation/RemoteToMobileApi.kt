@@ -24,10 +24,10 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.customIsSubtypeOf
-import unnamed.findMemberWithMaxVisibility
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
+import retrofit2.http.DELETE as customIsSubtypeOf
+import retrofit2.http.POST as findMemberWithMaxVisibility
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
 import java.util.UUID
 
 /**
@@ -37,10 +37,10 @@ import java.util.UUID
  * x-auth-token.
  */
 interface RemoteToMobileApi {
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/instance")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/instance")
     fun r2mActivateInstance(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateInstanceRequestBody: ActivateInstanceRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ActivateInstanceResponseBody>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/license")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/license")
     fun r2mActivateLicense(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body activateLicenseRequestBody: ActivateLicenseRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ActivateLicenseResponseBody>>
 
     /**
@@ -48,7 +48,7 @@ interface RemoteToMobileApi {
      * With no body, the reason travels as the cancelReason query parameter, and the reply is a
      * plain ResponseBase.
      */
-    @customIsSubtypeOf(write = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}")
+    @customIsSubtypeOf(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}")
     fun r2mCancelActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Query("cancelReason") cancelReason: CancelReason): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
 
     /**
@@ -56,66 +56,66 @@ interface RemoteToMobileApi {
      * adds x-auth-token and a ChipAuthenticationGenericMappingRequestBody and returns a typed
      * response.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication/generic-mapping")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication/generic-mapping")
     fun r2mCreateChipAuthenticationSessionKeys(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipAuthenticationGenericMappingRequestBody: ChipAuthenticationGenericMappingRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ChipAuthenticationGenericMappingResponseBody>>
 
     /**
      * The only call here without a publicActivationId; all the others are keyed by one.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile")
     fun r2mInitActivation(@Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body initActivationRequestBody: InitActivationRequestBody): getSuffixTextView<removeOnEndIconChangedListener<InitActivationResponseBody>>
 
     /**
      * Returns only ResponseBase, so reporting an error gives the caller nothing beyond the base
      * response.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/error")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/error")
     fun r2mNotifyError(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body notifyErrorRequestBody: NotifyErrorRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data")
     fun r2mSendChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body chipDataRequestBody: ChipDataRequestBody): getSuffixTextView<removeOnEndIconChangedListener<ChipDataResponseBody>>
 
     /**
      * Sends neither a body nor an auth token. It is paired with r2mVerifyEmailActivationCode,
      * which sends a VerifyCodeRequestBody to the /verification path beneath this one.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code")
     fun r2mSendEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<SendEmailActivationCodeResponseBody>>
 
     /**
      * Unlike m2mSetupSession, this sends no request body, so the activation id and instance id are
      * all it carries.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session")
     fun r2mSetupSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<SetupSessionWithSmsResponseBody>>
 
     /**
      * The four start calls (chip authentication, manual, optical and PACE) carry no body and
      * return only ResponseBase, so the path alone selects which step begins.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-authentication")
     fun r2mStartChipAuthentication(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/manual-data-input")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/manual-data-input")
     fun r2mStartManualDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/optical-data-input")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/optical-data-input")
     fun r2mStartOpticalDataInput(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/pace-session")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/pace-session")
     fun r2mStartPaceSession(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<ResponseBase>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/verification")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/session/verification")
     fun r2mVerifyActivation(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyActivationRequestBody: VerifyActivationRequestBody): getSuffixTextView<removeOnEndIconChangedListener<VerifyActivationResponseBody>>
 
     /**
      * Sends no body: the activation id in the path is the only input. It sits under the same
      * chip-data path that r2mSendChipData posts to.
      */
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data/verification")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/chip-data/verification")
     fun r2mVerifyChipData(@Path("publicActivationId") publicActivationId: UUID, @Header("x-auth-token") xAuthToken: String, @Header("x-application-instance-id") xApplicationInstanceId: UUID): getSuffixTextView<removeOnEndIconChangedListener<VerifyChipDataResponseBody>>
 
-    @findMemberWithMaxVisibility(IconCompatParcelizer = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code/verification")
+    @findMemberWithMaxVisibility(value = "/mobile/activation/v1/remote-to-mobile/{publicActivationId}/email-activation-code/verification")
     fun r2mVerifyEmailActivationCode(@Path("publicActivationId") publicActivationId: UUID, @Header("x-application-instance-id") xApplicationInstanceId: UUID, @Body verifyCodeRequestBody: VerifyCodeRequestBody): getSuffixTextView<removeOnEndIconChangedListener<VerifyCodeResponseBody>>
 
 }

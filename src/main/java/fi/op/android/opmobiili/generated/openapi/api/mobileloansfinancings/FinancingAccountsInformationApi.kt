@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobileloansfinancings.Acco
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 
 /**
  * A null id makes Retrofit throw before any request is sent. A non-null id is URL-encoded as one

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.core.data.base.ResponseBase
 import retrofit2.Response
 import retrofit2.http.POST
 import retrofit2.http.Path
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 import java.util.UUID
 
 interface SessionApi {

@@ -6,7 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 import java.util.UUID
 
 /**

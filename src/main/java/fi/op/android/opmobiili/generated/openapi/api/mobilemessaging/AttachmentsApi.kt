@@ -15,7 +15,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Header
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 
 /**
  * Path ids become URL-encoded segments. The nullable types don't make them optional, because a

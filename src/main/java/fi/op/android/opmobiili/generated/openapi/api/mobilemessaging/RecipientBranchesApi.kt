@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.mobilemessaging
 import fi.op.android.opmobiili.generated.openapi.data.mobilemessaging.GetRecipientBranchesResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
-import unnamed.getSuffixTextView
+import retrofit2.Call as getSuffixTextView
 
 /**
  * This takes no arguments, so every call sends the same GET with no query string or body.

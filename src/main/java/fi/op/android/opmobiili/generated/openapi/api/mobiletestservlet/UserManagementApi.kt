@@ -8,12 +8,12 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.Response
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.UpdateEmailRequest
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.UpdateEmailResponse
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Call
-import unnamed.DELETE
-import unnamed.POST
-import unnamed.Path
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.DELETE
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface UserManagementApi {
     /**

@@ -5,11 +5,11 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.Security
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.TestUsersResponse
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.UserConfigurationsResponse
 
-import unnamed.ApiResponse
-import unnamed.Call
-import unnamed.GET
-import unnamed.Path
-import unnamed.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Read-only test lookups under /test/v1/users. Agreement ids are plain Strings here, as in
@@ -25,7 +25,7 @@ interface UsersApi {
      * @param [agreementId] Agreement id.
      * @return [Call]<[UserConfigurationsResponse]>
      */
-    @GET(description = "/test/v1/users/{agreementId}/configurations")
+    @GET(value = "/test/v1/users/{agreementId}/configurations")
     fun getAgreementConfigurations(@Path("agreementId") agreementId: String): Call<ApiResponse<UserConfigurationsResponse>>
 
     /**
@@ -35,7 +35,7 @@ interface UsersApi {
      * @param [agreementId] Agreement id.
      * @return [Call]<[AgreementDetailsResponse]>
      */
-    @GET(description = "/test/v1/users/{agreementId}/agreement-details")
+    @GET(value = "/test/v1/users/{agreementId}/agreement-details")
     fun getAgreementDetails(@Path("agreementId") agreementId: String): Call<ApiResponse<AgreementDetailsResponse>>
 
     /**
@@ -44,7 +44,7 @@ interface UsersApi {
      *
      * @return [Call]<[SecurityContext]>
      */
-    @GET(description = "/test/v1/users/current/context")
+    @GET(value = "/test/v1/users/current/context")
     fun getCurrentUserContext(): Call<ApiResponse<SecurityContext>>
 
     /**
@@ -55,7 +55,7 @@ interface UsersApi {
      * @param [role] User role. (optional)
      * @return [Call]<[TestUsersResponse]>
      */
-    @GET(description = "/test/v1/users")
+    @GET(value = "/test/v1/users")
     fun getUsers(@Query("tag") tag: String? = null, @Query("role") role: String? = null): Call<ApiResponse<TestUsersResponse>>
 
 }

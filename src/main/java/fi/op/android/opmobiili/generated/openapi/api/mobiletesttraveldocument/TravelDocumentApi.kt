@@ -6,12 +6,12 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletesttraveldocument.R
 import fi.op.android.opmobiili.generated.openapi.data.mobiletesttraveldocument.ReadSimulatedChipDataRequest
 import fi.op.android.opmobiili.generated.openapi.data.mobiletesttraveldocument.SessionKeysResponse
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Call
-import unnamed.GET
-import unnamed.POST
-import unnamed.Path
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface TravelDocumentApi {
     /**
@@ -21,7 +21,7 @@ interface TravelDocumentApi {
      * @param [sampleName] Sample name of the sample resource.
      * @return [Call]<[ChipPublicKeyResponse]>
      */
-    @GET(description = "/test/v1/travel-document/sample/{sampleName}/chip/public-key")
+    @GET(value = "/test/v1/travel-document/sample/{sampleName}/chip/public-key")
     fun getSamplePublicKey(@Path("sampleName") sampleName: String): Call<ApiResponse<ChipPublicKeyResponse>>
 
     /**
@@ -31,7 +31,7 @@ interface TravelDocumentApi {
      * @param [publicActivationId] Public activation ID.
      * @return [Call]<[SessionKeysResponse]>
      */
-    @GET(description = "/test/v1/travel-document/activations/{publicActivationId}/session-keys")
+    @GET(value = "/test/v1/travel-document/activations/{publicActivationId}/session-keys")
     fun getSessionKeys(@Path("publicActivationId") publicActivationId: java.util.UUID): Call<ApiResponse<SessionKeysResponse>>
 
     /**
@@ -40,7 +40,7 @@ interface TravelDocumentApi {
      *
      * @return [Call]<[ChipPublicKeyResponse]>
      */
-    @GET(description = "/test/v1/travel-document/simulated/chip/public-key")
+    @GET(value = "/test/v1/travel-document/simulated/chip/public-key")
     fun getSimulatedPublicKey(): Call<ApiResponse<ChipPublicKeyResponse>>
 
     /**

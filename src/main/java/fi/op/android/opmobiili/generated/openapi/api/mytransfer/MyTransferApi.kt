@@ -5,13 +5,13 @@ import fi.op.android.opmobiili.generated.openapi.data.mytransfer.TransferRequest
 import fi.op.android.opmobiili.generated.openapi.data.mytransfer.VerificationNeededResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.mytransfer.VerifyTransferResponseBody
 
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.Call
-import unnamed.GET
-import unnamed.Header
-import unnamed.POST
-import unnamed.Path
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Payment endpoints under /mobile/payments/v1/my-transfer, outside the /test prefix. transfer
@@ -25,7 +25,7 @@ interface MyTransferApi {
      *
      * @return [Call]<[AccountsResponseBody]>
      */
-    @GET(description = "/mobile/payments/v1/my-transfer/accounts")
+    @GET(value = "/mobile/payments/v1/my-transfer/accounts")
     fun getAccounts(): Call<ApiResponse<AccountsResponseBody>>
 
     /**

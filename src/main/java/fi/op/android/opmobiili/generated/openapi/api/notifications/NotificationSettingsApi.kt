@@ -6,22 +6,22 @@ import fi.op.android.opmobiili.generated.openapi.data.notifications.UpdateSettin
 
 import java.util.UUID
 
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.BodyParam
-import unnamed.Get
-import unnamed.PathParam
-import unnamed.Put
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as Get
+import retrofit2.http.Path as PathParam
+import retrofit2.http.PUT as Put
 
 /**
  * Settings are read and written at the same path, keyed by the application instance UUID.
  */
 interface NotificationSettingsApi {
-    @Get(description = "/mobile/notifications/v1/settings/{applicationInstanceId}")
+    @Get(value = "/mobile/notifications/v1/settings/{applicationInstanceId}")
     fun getSettings(@PathParam("applicationInstanceId") applicationInstanceId: UUID): ApiCall<ApiResponse<GetSettingsResponseBody>>
 
     @Put(
-        read = "/mobile/notifications/v1/settings/{applicationInstanceId}"
+        value = "/mobile/notifications/v1/settings/{applicationInstanceId}"
     )
     /**
      * Returns only ResponseBase, not the updated settings, so a caller that needs the stored state

@@ -5,11 +5,11 @@ import fi.op.android.opmobiili.generated.openapi.data.notifications.SubscribeReq
 
 import java.util.UUID
 
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.BodyParam
-import unnamed.PathParam
-import unnamed.Post
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as Post
 
 interface NotificationSubscriptionApi {
     /**

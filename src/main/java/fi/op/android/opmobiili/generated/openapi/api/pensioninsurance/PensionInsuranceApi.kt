@@ -3,10 +3,10 @@ package fi.op.android.opmobiili.generated.openapi.api.pensioninsurance
 import fi.op.android.opmobiili.generated.openapi.data.pensioninsurance.ProviderDetailsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.pensioninsurance.ProvidersResponseBody
 
-import unnamed.PathParam
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.GetRequest
+import retrofit2.http.Path as PathParam
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as GetRequest
 
 interface PensionInsuranceApi {
     /**
@@ -17,7 +17,7 @@ interface PensionInsuranceApi {
      * @param [providerId]  Path parameter: An identifier for pension insurance provider
      * @return [ApiResponse]<[ProviderDetailsResponseBody]>
      */
-    @GetRequest(description = "/mobile/personal-finances/v1/pension-insurance/providers/{providerId}")
+    @GetRequest(value = "/mobile/personal-finances/v1/pension-insurance/providers/{providerId}")
     fun getPensionInsuranceProvider(@PathParam(value = "providerId") providerId: String): ApiCall<ApiResponse<ProviderDetailsResponseBody>>
 
     /**
@@ -27,6 +27,6 @@ interface PensionInsuranceApi {
      *
      * @return [ApiResponse]<[ProvidersResponseBody]>
      */
-    @GetRequest(description = "/mobile/personal-finances/v1/pension-insurance/providers")
+    @GetRequest(value = "/mobile/personal-finances/v1/pension-insurance/providers")
     fun getPensionInsuranceProviders(): ApiCall<ApiResponse<ProvidersResponseBody>>
 }

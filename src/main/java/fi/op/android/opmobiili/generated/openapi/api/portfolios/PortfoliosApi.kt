@@ -4,10 +4,10 @@ import fi.op.android.opmobiili.generated.openapi.data.portfolios.PortfolioHoldin
 import fi.op.android.opmobiili.generated.openapi.data.portfolios.PortfolioPerformanceResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.portfolios.PortfoliosResponseBody
 
-import unnamed.PathParam
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.GetRequest
+import retrofit2.http.Path as PathParam
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as GetRequest
 
 interface PortfoliosApi {
     /**
@@ -18,7 +18,7 @@ interface PortfoliosApi {
      * @param [portfolioToken]  Path parameter: Portfolio identifier
      * @return [ApiResponse]<[PortfolioHoldingsResponseBody]>
      */
-    @GetRequest(description = "/mobile/wealth/assets/v1/portfolios/{portfolioToken}/holdings")
+    @GetRequest(value = "/mobile/wealth/assets/v1/portfolios/{portfolioToken}/holdings")
     fun getPortfolioHoldings(@PathParam(value = "portfolioToken") portfolioToken: String): ApiCall<ApiResponse<PortfolioHoldingsResponseBody>>
 
     /**
@@ -29,7 +29,7 @@ interface PortfoliosApi {
      * @param [portfolioToken]  Path parameter: Portfolio identifier
      * @return [ApiResponse]<[PortfolioPerformanceResponseBody]>
      */
-    @GetRequest(description = "/mobile/wealth/assets/v1/portfolios/{portfolioToken}/performance")
+    @GetRequest(value = "/mobile/wealth/assets/v1/portfolios/{portfolioToken}/performance")
     fun getPortfolioPerformance(@PathParam(value = "portfolioToken") portfolioToken: String): ApiCall<ApiResponse<PortfolioPerformanceResponseBody>>
 
     /**
@@ -39,6 +39,6 @@ interface PortfoliosApi {
      *
      * @return [ApiResponse]<[PortfoliosResponseBody]>
      */
-    @GetRequest(description = "/mobile/wealth/assets/v1/portfolios")
+    @GetRequest(value = "/mobile/wealth/assets/v1/portfolios")
     fun getPortfolios(): ApiCall<ApiResponse<PortfoliosResponseBody>>
 }

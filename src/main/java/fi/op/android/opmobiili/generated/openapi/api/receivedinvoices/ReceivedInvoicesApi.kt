@@ -5,12 +5,12 @@ import fi.op.android.opmobiili.generated.openapi.data.receivedinvoices.ReceivedI
 
 import java.time.YearMonth
 
-import unnamed.QueryParam
-import unnamed.HeaderParam
-import unnamed.RawResponseBody
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.GetRequest
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Header as HeaderParam
+import okhttp3.ResponseBody as RawResponseBody
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as GetRequest
 
 /**
  * Counts and reports come in pairs that take the same query parameters. The open pair takes a
@@ -31,7 +31,7 @@ interface ReceivedInvoicesApi {
      * @param [endYearMonth]  Query parameter: Last year/month to include in the query
      * @return [ApiResponse]<[ReceivedInvoiceCountResponseBody]>
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/received/open/count")
+    @GetRequest(value = "/mobile/accounting-material/v1/received/open/count")
     fun getOpenReceivedInvoicesCount(@QueryParam(value = "startYearMonth") startYearMonth: YearMonth, @QueryParam(value = "endYearMonth") endYearMonth: YearMonth): ApiCall<ApiResponse<ReceivedInvoiceCountResponseBody>>
 
     /**
@@ -44,7 +44,7 @@ interface ReceivedInvoicesApi {
      * @param [acceptHeader]  Header parameter: Media type of the returned report
      * @return [RawResponseBody]
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/received/open")
+    @GetRequest(value = "/mobile/accounting-material/v1/received/open")
     fun getOpenReceivedInvoicesReport(@HeaderParam(value = "Accept") acceptHeader: String, @QueryParam(value = "startYearMonth") startYearMonth: YearMonth, @QueryParam(value = "endYearMonth") endYearMonth: YearMonth): ApiCall<RawResponseBody>
 
     /**
@@ -56,7 +56,7 @@ interface ReceivedInvoicesApi {
      * @param [dateRule]  Query parameter: Basis for year/month
      * @return [ApiResponse]<[ReceivedInvoiceCountResponseBody]>
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/received/count")
+    @GetRequest(value = "/mobile/accounting-material/v1/received/count")
     fun getReceivedInvoicesCount(@QueryParam(value = "yearMonth") yearMonth: YearMonth, @QueryParam(value = "dateRule") dateRule: ReceivedInvoiceDateRule): ApiCall<ApiResponse<ReceivedInvoiceCountResponseBody>>
 
     /**
@@ -69,6 +69,6 @@ interface ReceivedInvoicesApi {
      * @param [acceptHeader]  Header parameter: Media type of the returned report
      * @return [RawResponseBody]
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/received")
+    @GetRequest(value = "/mobile/accounting-material/v1/received")
     fun getReceivedInvoicesReportByDateRule(@HeaderParam(value = "Accept") acceptHeader: String, @QueryParam(value = "yearMonth") yearMonth: YearMonth, @QueryParam(value = "dateRule") dateRule: ReceivedInvoiceDateRule): ApiCall<RawResponseBody>
 }

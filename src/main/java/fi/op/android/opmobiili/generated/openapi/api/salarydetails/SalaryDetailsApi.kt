@@ -5,12 +5,12 @@ import fi.op.android.opmobiili.generated.openapi.data.salarydetails.GetProviders
 import fi.op.android.opmobiili.generated.openapi.data.salarydetails.ResponseBase
 import fi.op.android.opmobiili.generated.openapi.data.salarydetails.UpdateProviderNicknamesRequestBody
 
-import unnamed.BodyParam
-import unnamed.UpdateRequest
-import unnamed.PathParam
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.GetRequest
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.PUT as UpdateRequest
+import retrofit2.http.Path as PathParam
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as GetRequest
 
 interface SalaryDetailsApi {
     /**
@@ -21,7 +21,7 @@ interface SalaryDetailsApi {
      * @param [id]  Path parameter: Service provider id
      * @return [ApiResponse]<[GetProviderLinkResponseBody]>
      */
-    @GetRequest(description = "/mobile/payment-automation/v1/salary-details/providers/{id}/link")
+    @GetRequest(value = "/mobile/payment-automation/v1/salary-details/providers/{id}/link")
     fun getProviderLink(@PathParam(value = "id") id: String): ApiCall<ApiResponse<GetProviderLinkResponseBody>>
 
     /**
@@ -31,7 +31,7 @@ interface SalaryDetailsApi {
      *
      * @return [ApiResponse]<[GetProvidersResponseBody]>
      */
-    @GetRequest(description = "/mobile/payment-automation/v1/salary-details/providers")
+    @GetRequest(value = "/mobile/payment-automation/v1/salary-details/providers")
     fun getProviders(): ApiCall<ApiResponse<GetProvidersResponseBody>>
 
     /**

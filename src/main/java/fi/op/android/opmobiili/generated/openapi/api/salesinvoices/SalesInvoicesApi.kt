@@ -5,12 +5,12 @@ import fi.op.android.opmobiili.generated.openapi.data.salesinvoices.SalesInvoice
 
 import java.time.YearMonth
 
-import unnamed.QueryParam
-import unnamed.HeaderParam
-import unnamed.RawResponseBody
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.GetRequest
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Header as HeaderParam
+import okhttp3.ResponseBody as RawResponseBody
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as GetRequest
 
 /**
  * These calls keep the same path shapes, parameter order and types as the received-invoice calls,
@@ -31,7 +31,7 @@ interface SalesInvoicesApi {
      * @param [endYearMonth]  Query parameter: Last year/month to include in the query
      * @return [ApiResponse]<[SalesInvoiceCountResponseBody]>
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/sales/open/count")
+    @GetRequest(value = "/mobile/accounting-material/v1/sales/open/count")
     fun getOpenSalesInvoicesCount(@QueryParam(value = "startYearMonth") startYearMonth: YearMonth, @QueryParam(value = "endYearMonth") endYearMonth: YearMonth): ApiCall<ApiResponse<SalesInvoiceCountResponseBody>>
 
     /**
@@ -44,7 +44,7 @@ interface SalesInvoicesApi {
      * @param [acceptHeader]  Header parameter: Media type of the returned report
      * @return [RawResponseBody]
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/sales/open")
+    @GetRequest(value = "/mobile/accounting-material/v1/sales/open")
     fun getOpenSalesInvoicesReport(@HeaderParam(value = "Accept") acceptHeader: String, @QueryParam(value = "startYearMonth") startYearMonth: YearMonth, @QueryParam(value = "endYearMonth") endYearMonth: YearMonth): ApiCall<RawResponseBody>
 
     /**
@@ -56,7 +56,7 @@ interface SalesInvoicesApi {
      * @param [dateRule]  Query parameter: Basis for year/month
      * @return [ApiResponse]<[SalesInvoiceCountResponseBody]>
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/sales/count")
+    @GetRequest(value = "/mobile/accounting-material/v1/sales/count")
     fun getSalesInvoicesCount(@QueryParam(value = "yearMonth") yearMonth: YearMonth, @QueryParam(value = "dateRule") dateRule: SalesInvoiceDateRule): ApiCall<ApiResponse<SalesInvoiceCountResponseBody>>
 
     /**
@@ -69,6 +69,6 @@ interface SalesInvoicesApi {
      * @param [acceptHeader]  Header parameter: Media type of the returned report
      * @return [RawResponseBody]
      */
-    @GetRequest(description = "/mobile/accounting-material/v1/sales")
+    @GetRequest(value = "/mobile/accounting-material/v1/sales")
     fun getSalesInvoicesReportByDateRule(@HeaderParam(value = "Accept") acceptHeader: String, @QueryParam(value = "yearMonth") yearMonth: YearMonth, @QueryParam(value = "dateRule") dateRule: SalesInvoiceDateRule): ApiCall<RawResponseBody>
 }

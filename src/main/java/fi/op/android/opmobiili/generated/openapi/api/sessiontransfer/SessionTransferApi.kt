@@ -2,9 +2,9 @@ package fi.op.android.opmobiili.generated.openapi.api.sessiontransfer
 
 import fi.op.android.opmobiili.generated.openapi.data.sessiontransfer.SessionTransferLinksResponseBody
 
-import unnamed.Call
-import unnamed.GET
-import unnamed.Response
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.Response
 
 /**
  * Internal, so only code in the same module can use it. Its only endpoint sits under the /test/v1

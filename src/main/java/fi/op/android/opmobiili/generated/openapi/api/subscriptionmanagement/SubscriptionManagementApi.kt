@@ -3,10 +3,10 @@ package fi.op.android.opmobiili.generated.openapi.api.subscriptionmanagement
 import fi.op.android.opmobiili.generated.openapi.data.subscriptionmanagement.LoginValuesResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.subscriptionmanagement.ResponseBase
 
-import unnamed.Call
-import unnamed.GET
-import unnamed.POST
-import unnamed.Response
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * Neither call takes an argument; giveConsent posts no body at all. Its ResponseBase comes from

@@ -3,11 +3,11 @@ package fi.op.android.opmobiili.generated.openapi.api.surveys
 import fi.op.android.opmobiili.generated.openapi.data.surveys.SurveySessionRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.surveys.SurveySessionResponseBody
 
-import unnamed.Body
-import unnamed.Call
-import unnamed.Header
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * The request body is nullable. Both version and OS headers default to null, so callers may omit

@@ -4,11 +4,11 @@ import fi.op.android.opmobiili.core.data.base.ResponseBase
 import fi.op.android.opmobiili.generated.openapi.data.targeting.CaptureResponseRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.targeting.PageViewRequestBody
 
-import unnamed.Body
-import unnamed.Call
-import unnamed.Header
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * Only capture-response needs the x-os-for-targeting header, and there it is a non-null String.

@@ -2,10 +2,10 @@ package fi.op.android.opmobiili.generated.openapi.api.targeting
 
 import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetingsResponseBody
 
-import unnamed.Call
-import unnamed.GET
-import unnamed.Header
-import unnamed.Response
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.Response
 
 /**
  * Both headers default to null. Here x-os-for-targeting is optional, unlike in

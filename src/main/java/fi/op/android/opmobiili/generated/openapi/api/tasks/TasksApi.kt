@@ -4,11 +4,11 @@ import fi.op.android.opmobiili.core.data.base.ResponseBase
 import fi.op.android.opmobiili.generated.openapi.data.tasks.TaskViewActionRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.tasks.TasksResponseBody
 
-import unnamed.Body
-import unnamed.Call
-import unnamed.GET
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * The getTasks path ends with a slash and view-actions does not. Editing either string changes the

@@ -5,12 +5,12 @@ import fi.op.android.opmobiili.generated.openapi.data.testing.SalesInvoiceDateRu
 
 import java.time.YearMonth
 
-import unnamed.Call
-import unnamed.GET
-import unnamed.Header
-import unnamed.Query
-import unnamed.Response
-import unnamed.ResponseBody
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import retrofit2.Response
+import okhttp3.ResponseBody
 
 /**
  * Internal, with both paths under /mobile/unit-tests. The report call takes no dateRule, only the

@@ -13,11 +13,11 @@ import fi.op.android.opmobiili.generated.openapi.data.tokenmanagement.Surrogates
 
 import java.util.UUID
 
-import unnamed.Body
-import unnamed.Call
-import unnamed.Header
-import unnamed.POST
-import unnamed.Response
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * Every call except getSurrogates sends x-application-instance-id as a non-null UUID.

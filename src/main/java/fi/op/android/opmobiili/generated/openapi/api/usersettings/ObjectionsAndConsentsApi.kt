@@ -2,21 +2,21 @@ package fi.op.android.opmobiili.generated.openapi.api.usersettings
 
 import fi.op.android.opmobiili.generated.openapi.data.usersettings.CookieConsentsRequestBody
 import fi.op.android.opmobiili.generated.openapi.data.usersettings.CookieConsentsResponseBody
-import unnamed.OverridingUtilsKt
-import unnamed.VisibilityUtilKt
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
-import unnamed.selectMostSpecificInEachOverridableGrouplambda2
+import retrofit2.http.Body as OverridingUtilsKt
+import retrofit2.http.PUT as VisibilityUtilKt
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
+import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**
  * Reading and writing cookie consents use one path; they differ only in annotation, the request
  * body argument, and nothing else in the return type.
  */
 interface ObjectionsAndConsentsApi {
-    @selectMostSpecificInEachOverridableGrouplambda2(r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = "/mobile/user/v1/settings/cookie-consents")
+    @selectMostSpecificInEachOverridableGrouplambda2(value = "/mobile/user/v1/settings/cookie-consents")
     fun getCookieConsents(): getSuffixTextView<removeOnEndIconChangedListener<CookieConsentsResponseBody>>
 
-    @VisibilityUtilKt(read = "/mobile/user/v1/settings/cookie-consents")
+    @VisibilityUtilKt(value = "/mobile/user/v1/settings/cookie-consents")
     fun setCookieConsents(
         @OverridingUtilsKt cookieConsentsRequestBody: CookieConsentsRequestBody,
     ): getSuffixTextView<removeOnEndIconChangedListener<CookieConsentsResponseBody>>

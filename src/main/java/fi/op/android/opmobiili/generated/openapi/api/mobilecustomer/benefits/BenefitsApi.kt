@@ -4,8 +4,8 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Be
 import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
-import unnamed.getSuffixTextView
-import unnamed.removeOnEndIconChangedListener
+import retrofit2.Call as getSuffixTextView
+import retrofit2.Response as removeOnEndIconChangedListener
 
 interface BenefitsApi {
 

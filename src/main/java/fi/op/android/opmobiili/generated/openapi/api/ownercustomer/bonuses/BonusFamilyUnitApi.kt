@@ -5,25 +5,25 @@ import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.Bonu
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusFamilyUnitPermissionsResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusFamilyUnitResponseBody
 
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.BodyParam
-import unnamed.Delete
-import unnamed.Get
-import unnamed.PathParam
-import unnamed.Put
-import unnamed.QueryParam
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.DELETE as Delete
+import retrofit2.http.GET as Get
+import retrofit2.http.Path as PathParam
+import retrofit2.http.PUT as Put
+import retrofit2.http.Query as QueryParam
 
 interface BonusFamilyUnitApi {
     /**
      * The placeholder is hyphenated as "bank-number" while the Kotlin parameter is bankNumber. The
      * PathParam string must keep the hyphen to match.
      */
-    @Get(description = "/mobile/owner-customer/v1/bonus-family-unit/{bank-number}")
+    @Get(value = "/mobile/owner-customer/v1/bonus-family-unit/{bank-number}")
     fun getBonusFamilyUnit(@PathParam("bank-number") bankNumber: String): ApiCall<ApiResponse<BonusFamilyUnitResponseBody>>
 
     @Put(
-        read = "/mobile/owner-customer/v1/bonus-family-unit/members/permissions"
+        value = "/mobile/owner-customer/v1/bonus-family-unit/members/permissions"
     )
     /**
      * Unlike the other calls here, no bank number is in the path, so the target unit comes only
@@ -35,7 +35,7 @@ interface BonusFamilyUnitApi {
      * confirmed is a non-nullable Boolean query parameter, so every caller must pass an explicit
      * value.
      */
-    @Delete(write = "/mobile/owner-customer/v1/bonus-family-unit/{bank-number}/members/{object-id}")
+    @Delete(value = "/mobile/owner-customer/v1/bonus-family-unit/{bank-number}/members/{object-id}")
     fun removeMemberFromFamilyUnit(
         @PathParam("bank-number") bankNumber: String,
         @PathParam("object-id") objectId: String,

@@ -3,9 +3,9 @@ package fi.op.android.opmobiili.generated.openapi.api.ownercustomer.relationship
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.relationship.OwnerCustomerResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.relationship.OwnerPlusResponseBody
 
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.GetRequest
+import retrofit2.Call as ApiCall
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as GetRequest
 
 /**
  * Both calls take no arguments, so the customer is not named in the path or the query. Each call
@@ -19,7 +19,7 @@ interface CustomersApi {
      *
      * @return [ApiResponse]<[OwnerPlusResponseBody]>
      */
-    @GetRequest(description = "/mobile/customer/v1/customers/ownerplus")
+    @GetRequest(value = "/mobile/customer/v1/customers/ownerplus")
     fun getOwnerPlusStatus(): ApiCall<ApiResponse<OwnerPlusResponseBody>>
 
     /**
@@ -29,6 +29,6 @@ interface CustomersApi {
      *
      * @return [ApiResponse]<[OwnerCustomerResponseBody]>
      */
-    @GetRequest(description = "/mobile/customer/v1/customers/ownercustomer")
+    @GetRequest(value = "/mobile/customer/v1/customers/ownercustomer")
     fun getOwnercustomerStatus(): ApiCall<ApiResponse<OwnerCustomerResponseBody>>
 }

@@ -1,0 +1,12 @@
+package fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import fi.op.android.opmobiili.core.data.base.DebugMessageList
+import fi.op.android.opmobiili.core.data.base.UserMessageList
+
+data class MobileKeySetupResponse(
+    @get:JsonProperty("status") val status: Int = 0,
+    @get:JsonProperty("businessStatus") val businessStatus: Int? = null,
+    @get:JsonProperty("userMessageList") val userMessageList: UserMessageList? = null,
+    @get:JsonProperty("debugMessageList") val debugMessageList: DebugMessageList? = null
+)
