@@ -3,7 +3,7 @@ package app
 import org.koin.core.component.KoinComponent
 import unnamed.FirstDependency
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Resolves a [FirstDependency] from the component's own scope, or from the root scope when the component has none.
@@ -14,7 +14,7 @@ class ResolveFirstDependency(private val component: KoinComponent, private val q
         // component falls back to its Koin instance's scope.
         var scope = if (component is OverridingUtil8) {
             component.read()
-        } else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        return scope.read(FirstDependency::class, qualifier, parameters)
+        } else component.getKoin().scopeRegistry.rootScope
+        return scope.get(FirstDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

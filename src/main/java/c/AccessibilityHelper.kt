@@ -22,9 +22,9 @@ class AccessibilityHelper(
         val scope = if (component is KoinScopeHolder) {
             component.koinKoinScope()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
-        return scope.read(ResolvedService::class, qualifier, parameters)
+        return scope.get(ResolvedService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.DelegateService
-import unnamed.InjectionQualifier
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
 import unnamed.NonBlockingByteBufferJsonParser
 import unnamed.OverridingUtil8
 import unnamed.PropertyService
@@ -21,9 +21,9 @@ class StartFragmentClassProvider(
     override fun invoke(): DelegateService =
         (if (component is OverridingUtil8) component.read()
         else
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(
-                DelegateService::class, nullability, function
+            component.getKoin().scopeRegistry.rootScope)
+            .get(
+                DelegateService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?
             )
 }
 
@@ -39,9 +39,9 @@ class LoadPropertyProvider(
     override fun invoke(): PropertyService =
         (if (component is OverridingUtil8) component.read()
         else
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(
-                PropertyService::class, nullability, function
+            component.getKoin().scopeRegistry.rootScope)
+            .get(
+                PropertyService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?
             )
 }
 

@@ -3,7 +3,7 @@ package c
 import unnamed.ActionBinder
 import unnamed.ResultViewModel
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
 
 class ActionContentLambda internal constructor(

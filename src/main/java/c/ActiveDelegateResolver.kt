@@ -3,10 +3,9 @@ package c
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
-import unnamed._decodeUtf8_3fast
-import unnamed._finishHashComment
-import unnamed._parsePosNumber
-import unnamed._startFieldName
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
+import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class ActiveDelegateResolver(
     private val producer: (() -> _startFieldName)?,
@@ -22,11 +21,11 @@ class ActiveDelegateResolver(
             return produced
         } else {
             // Falls back to the owner's own creation extras, or the empty ones.
-            val backStackEntry = _parsePosNumber.read(lazy)
+            val backStackEntry = lazy.value
             return if (backStackEntry is _decodeUtf8_3fast) {
                 backStackEntry.defaultViewModelCreationExtras
             } else {
-                _startFieldName.RemoteActionCompatParcelizer
+                _startFieldName.Empty
             }
         }
     }

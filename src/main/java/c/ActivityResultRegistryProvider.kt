@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.InjectedService
-import unnamed.InstanceQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 public class ActivityResultRegistryProvider(
     private val component: KoinComponent,
@@ -15,7 +15,7 @@ public class ActivityResultRegistryProvider(
         // gets it through its Koin instance.
         val read = when (component) {
             is ScopedComponent -> component.read()
-            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            else -> component.getKoin().scopeRegistry.rootScope
         }
         return read.read(
             InjectedService::class,

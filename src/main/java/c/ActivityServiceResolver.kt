@@ -4,8 +4,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import unnamed.ActivityDependency
-import unnamed.DefinitionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class ActivityServiceResolver(
     private val component: KoinComponent, private val nullability: DefinitionQualifier,

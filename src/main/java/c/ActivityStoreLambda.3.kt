@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 public class ActivityStoreLambda(
   private val `$fragment`: Fragment,

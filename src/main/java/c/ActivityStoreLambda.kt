@@ -1,7 +1,7 @@
 package c
 
 import androidx.fragment.app.Fragment
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 class ActivityStoreLambda(private val fragment: Fragment) : () -> _finishCppComment {
     /**

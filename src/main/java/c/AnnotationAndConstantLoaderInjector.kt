@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 
 import unnamed.ComponentScopedDependency
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.isAccessorMoreSpecific
 
 /**

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.AnnotationsLoader
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class AnnotationsLoaderResolver(
     private val component: KoinComponent,
@@ -18,7 +18,7 @@ class AnnotationsLoaderResolver(
         return (if (component is ScopedComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        }).read(AnnotationsLoader::class, nullability, function)
+            component.getKoin().scopeRegistry.rootScope
+        }).get(AnnotationsLoader::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

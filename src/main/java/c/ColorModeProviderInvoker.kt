@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Retrieves an [AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1] instance from the
@@ -21,7 +21,7 @@ class ColorModeProviderInvoker(
      */
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else component.getKoin().scopeRegistry.rootScope)
         .read(
             AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
             qualifier,

@@ -2,7 +2,7 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.setPasswordVisibilityToggleTintList
 
 /**
@@ -20,6 +20,6 @@ class ColorModeResolver(
      */
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+        else component.getKoin().scopeRegistry.rootScope)
         .read(setPasswordVisibilityToggleTintList::class, qualifier, function as (() -> Nothing)?)
 }

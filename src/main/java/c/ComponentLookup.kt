@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.loadPropertyConstantlambda2
 
 /**
@@ -20,8 +20,8 @@ class ComponentLookup(
         // OverridingUtil8 components supply their own scope; others use the one obtained from
         // their Koin instance.
         val scope = if (component is OverridingUtil8) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        else component.getKoin().scopeRegistry.rootScope
         // Null qualifier or parameters pass through unchanged.
-        return scope.read(loadPropertyConstantlambda2::class, qualifier, parameters)
+        return scope.get(loadPropertyConstantlambda2::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 
-import unnamed._finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 
 /**
  * Pass-through that calls function on every invoke and keeps no result.

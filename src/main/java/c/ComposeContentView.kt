@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import unnamed.getBindingAdapterPosition
 import unnamed.getFree
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.onItemsMoved
 import unnamed.scrapOrRecycleView
 

@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.computeJvmParameterIndexShift
 
 public class ComputeJvmParameterIndexShiftProvider(
@@ -17,8 +17,8 @@ public class ComputeJvmParameterIndexShiftProvider(
      */
     override fun invoke(): computeJvmParameterIndexShift =
         when (component) {
-            is ScopeProvider -> component.getScope().read(computeJvmParameterIndexShift::class, qualifier, parameters)
-            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write().read(
-                computeJvmParameterIndexShift::class, qualifier, parameters)
+            is ScopeProvider -> component.getScope().get(computeJvmParameterIndexShift::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            else -> component.getKoin().scopeRegistry.rootScope.get(
+                computeJvmParameterIndexShift::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }
 }

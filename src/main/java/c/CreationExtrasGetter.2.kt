@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 // Uses the producer's extras when it gives any, else the owner's defaults.
 class CreationExtrasGetter(

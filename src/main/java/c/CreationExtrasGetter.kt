@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class CreationExtrasGetter(private val function: Function0<_startFieldName?>?, private val fragment: Fragment) :
     Function0<_startFieldName> {

@@ -1,6 +1,6 @@
 package c
 
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import unnamed.ViewModelOwner
 
 class CreationExtrasLambda(private val extrasProducer: (() -> ViewModelExtras?)?, private val owner: ViewModelOwner) : () -> unnamed.ViewModelExtras {

@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class CreationExtrasLambda(private val extrasProducer: (() -> ViewModelExtras?)?, private val fragment: Fragment) : Lambda<ViewModelExtras>(0), () -> ViewModelExtras {
     override fun invoke(): ViewModelExtras {

@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 public class CreationExtrasLambda(
   private val `$extrasProducer`: (() -> _startFieldName)?,

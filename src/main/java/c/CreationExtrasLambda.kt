@@ -1,9 +1,9 @@
 package c
 
-import unnamed.Extras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import unnamed.FactoryOwner
 import unnamed.LazyOwners
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class CreationExtrasLambda(private val extrasProducer: (() -> Extras)?, private val owner: Lazy<StoreOwner>) : Function0<Extras> {
     /**

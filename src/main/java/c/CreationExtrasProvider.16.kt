@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class CreationExtrasProvider(
     private val initializer: (() -> _startFieldName)?,

@@ -1,7 +1,7 @@
 package c
 
 import unnamed.ViewModelOwner
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class CreationExtrasProvider(
     private val extrasProducer: (() -> _startFieldName)?,

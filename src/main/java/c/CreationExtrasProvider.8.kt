@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
-import unnamed._parsePosNumber
 
 internal class CreationExtrasProvider(
     private val read: (() -> CreationExtras?)?,
@@ -22,7 +21,7 @@ internal class CreationExtrasProvider(
             if (extras != null) return extras
         }
         // The owner is only read when read is absent or returned null.
-        val owner = _parsePosNumber.read(owner)
+        val owner = owner.value
         if (owner is HasDefaultViewModelProviderFactory) {
             return owner.defaultViewModelCreationExtras
         }

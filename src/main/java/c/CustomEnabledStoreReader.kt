@@ -1,7 +1,7 @@
 package c
 
 import unnamed.ViewModelOwner
-import unnamed.ViewModelStorage
+import androidx.lifecycle.ViewModelStore as ViewModelStorage
 
 class CustomEnabledStoreReader(private val owner: ViewModelOwner) : () -> ViewModelStorage {
 

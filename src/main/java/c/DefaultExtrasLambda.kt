@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class DefaultExtrasLambda(
     private val extrasProducer: (() -> ViewModelExtras?)?,

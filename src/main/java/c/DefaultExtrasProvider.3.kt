@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class DefaultExtrasProvider(private val function: (() -> Any?)?, private val fragment: Fragment) :
     Lambda<Any?>(0),

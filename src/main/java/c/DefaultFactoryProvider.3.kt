@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import unnamed.DefaultFactoryOwner
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.OwnerLazies
 
 class DefaultFactoryProvider(

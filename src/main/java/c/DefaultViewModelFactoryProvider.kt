@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import unnamed.DefaultsOwner
-import unnamed.ModelProvider
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.ViewModelOwners
 
 class DefaultViewModelFactoryProvider(

@@ -2,9 +2,9 @@ package c
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.FeatureConfig
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class DependencyResolver(
     private val component: KoinComponent,

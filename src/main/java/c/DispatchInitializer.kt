@@ -2,7 +2,7 @@ package c
 
 import android.content.ComponentCallbacks
 import unnamed.FrontpageService
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.isAccessorMoreSpecific
 
 class DispatchInitializer(

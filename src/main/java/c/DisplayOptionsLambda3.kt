@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class DisplayOptionsLambda3(
     private val extrasProducer: Function0<*>?,

@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 class DisplayOptionsLambda5(private val parent: Fragment) : Lambda<_finishCppComment>(0), Function0<_finishCppComment> {
     override fun invoke(): _finishCppComment {

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.CardsService
-import unnamed.DependencyQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves CardsService anew on every invocation; a null qualifier or null parameters are passed

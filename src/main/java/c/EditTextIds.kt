@@ -1,7 +1,7 @@
 package c
 
 import androidx.fragment.app.Fragment
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class EditTextIds(
     private val extrasProducer: (() -> _startFieldName?)?,

@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.getEndIconMode
 
 /**
@@ -17,10 +17,10 @@ class EndIconModeResolver(
     override fun invoke(): Any? {
         // An OverridingUtil8 component supplies its own scope, and any other resolves through its
         // Koin instance. Both other arguments are passed on unchanged.
-        return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+        return (if (component is OverridingUtil8) component.read() else component.getKoin().scopeRegistry.rootScope).get(
             getEndIconMode::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 }

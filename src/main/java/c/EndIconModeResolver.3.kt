@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import unnamed.OverridingUtil8
 import unnamed.VisibilityDependency
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class EndIconModeResolver(
     private val component: KoinComponent,
@@ -17,9 +17,9 @@ class EndIconModeResolver(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // The type looked up is VisibilityDependency, resolved freshly per call.
-        return scope.read(VisibilityDependency::class, qualifier, parameters)
+        return scope.get(VisibilityDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -3,7 +3,7 @@ package c
 import unnamed.ScreenBody
 import unnamed.ScreenUi
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
 
 class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {

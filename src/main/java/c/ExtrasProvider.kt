@@ -1,7 +1,7 @@
 package c
 
 import kotlin.jvm.functions.Function0
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import unnamed.ViewModelOwner
 
 /**

@@ -2,10 +2,9 @@ package c
 
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed._decodeUtf8_3fast
-import unnamed._finishHashComment
-import unnamed._parsePosNumber
-import unnamed._startFieldName
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as _decodeUtf8_3fast
+import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class ExtrasProviderLambda(
     private val extrasProvider: Function0<*>?,
@@ -24,8 +23,8 @@ class ExtrasProviderLambda(
                 return name
             }
         }
-        val comment = _parsePosNumber.read(lazyValue)
+        val comment = lazyValue.value
         return (comment as? _decodeUtf8_3fast)?.defaultViewModelCreationExtras
-            ?: _startFieldName.RemoteActionCompatParcelizer
+            ?: _startFieldName.Empty
     }
 }

@@ -1,7 +1,7 @@
 package c
 
 import java.util.Random
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**

@@ -3,8 +3,8 @@ package c
 import androidx.fragment.app.Fragment
 import unnamed.FactoryOwner
 import unnamed.LazyOwners
-import unnamed.ModelProvider
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class FactoryLambda(private val fragment: Fragment, private val owner: Lazy<StoreOwner>) : Function0<ModelProvider.Factory> {
     /**

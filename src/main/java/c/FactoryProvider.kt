@@ -1,7 +1,7 @@
 package c
 
 import kotlin.jvm.functions.Function0
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ViewModelOwner
 
 class FactoryProvider(private val owner: ViewModelOwner) : Function0<ModelProvider.ModelFactory> {

@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class FragmentCreationExtrasLambda : Lambda<_startFieldName>, Function0<_startFieldName> {
     private val fragment: Fragment

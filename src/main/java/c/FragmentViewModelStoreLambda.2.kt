@@ -1,7 +1,7 @@
 package c
 
 import androidx.fragment.app.Fragment
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 /**
  * requireActivity throws unless the fragment is attached, so invoke after attach.

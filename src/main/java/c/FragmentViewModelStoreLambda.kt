@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 class FragmentViewModelStoreLambda : Lambda<_finishCppComment>, Function0<_finishCppComment> {
     private val fragment: Fragment

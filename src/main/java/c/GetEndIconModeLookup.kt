@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.EndIconModeService
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class GetEndIconModeLookup(
     private val component: KoinComponent,
@@ -15,6 +15,6 @@ class GetEndIconModeLookup(
      * instance.
      */
     override fun invoke(): Any? = (
-        if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        ).read(EndIconModeService::class, nullability, function)
+        if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        ).get(EndIconModeService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

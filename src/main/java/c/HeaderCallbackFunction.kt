@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 
 import unnamed.SharedDependency
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.ComponentScopes
 
 /**

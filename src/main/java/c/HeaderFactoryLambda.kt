@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 import unnamed.ViewModelOwner
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 /**
  * Supplies the owner's default view model provider factory.

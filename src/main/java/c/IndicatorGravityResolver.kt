@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import unnamed.IndicatorGravity
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class IndicatorGravityResolver(
     private val component: KoinComponent,
@@ -17,9 +17,9 @@ class IndicatorGravityResolver(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // IndicatorGravity is resolved again on each call, never cached here.
-        return scope.read(IndicatorGravity::class, qualifier, parameters)
+        return scope.get(IndicatorGravity::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 import unnamed.SessionRepository
 
 class InjectStateSessionRepository(private val component: KoinComponent, private val qualifier: DependencyQualifier?, private val function: (() -> kotlin.Any?)?) : () -> kotlin.Any? {

@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedRepository
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class InjectedRepositoryResolver(
     private val component: KoinComponent,
@@ -13,7 +13,7 @@ class InjectedRepositoryResolver(
 
     override fun invoke(): Any? {
         // Use the component's own scope when it has one, else the root scope
-        val scope = if (component is ScopedComponent) component.read()
+        val scope = if (component is ScopedComponent) component.scope
             else component.getKoin().scopeRegistry.rootScope
         // The scope is chosen on each invoke; qualifier and function pass through unchanged,
         // either may be null.

@@ -1,7 +1,7 @@
 package c
 
 import unnamed.JvmProtoBufUtil
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
 
 class InnerContentComposable : (isMeasurementUpToDate, Int) -> Unit {

@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import unnamed.OverridingUtil8
 import unnamed.Preferences
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class JvmNameResolver(
     private val component: KoinComponent,
@@ -17,9 +17,9 @@ class JvmNameResolver(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // The type looked up is Preferences, resolved freshly per call.
-        return scope.read(Preferences::class, qualifier, parameters)
+        return scope.get(Preferences::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

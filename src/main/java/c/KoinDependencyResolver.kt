@@ -1,7 +1,7 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedDependency
 import unnamed.ScopedKoinComponent
 
@@ -16,14 +16,14 @@ class KoinDependencyResolver(
             component.currentScope()
         } else {
             // Any other component resolves through Koin
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // The scope is picked on every invoke, so the scope current at call time decides the
         // instance; qualifier and parameter function pass through unchanged.
-        return resolver.read(
+        return resolver.get(
             InjectedDependency::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 

@@ -2,9 +2,9 @@ package c
 
 import android.os.Process
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedService
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class KoinGetLambda(
     internal val component: KoinComponent,
@@ -19,9 +19,9 @@ class KoinGetLambda(
         val scope = if (component is ScopedComponent) {
             component.currentScope()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
-        return scope.read(InjectedService::class, qualifier, parameters)
+        return scope.get(InjectedService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 
     companion object {

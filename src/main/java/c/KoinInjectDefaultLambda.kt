@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.CustomViewService
-import unnamed.DependencyQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class KoinInjectDefaultLambda(
     private val component: KoinComponent,
@@ -13,8 +13,8 @@ class KoinInjectDefaultLambda(
     override fun invoke(): Any? {
         // A ScopeOwner supplies its own scope; otherwise the scope comes from the component's Koin
         // instance.
-        val ownerScope = if (component is ScopeOwner) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        val ownerScope = if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
         // The lookup runs on every invoke and nothing is cached here.
-        return ownerScope.read(CustomViewService::class, qualifier, function)
+        return ownerScope.get(CustomViewService::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.InjectionQualifier
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
 import unnamed.PanelService
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Looks up PanelService on every invoke rather than once; nullability and function are passed to
@@ -18,10 +18,10 @@ class KoinInjectLambda(
     override fun invoke(): Any? = (if (component is ScopedComponent) {
         component.read()
     } else {
-        component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-    }).read(
+        component.getKoin().scopeRegistry.rootScope
+    }).get(
         PanelService::class,
         nullability,
-        function
+        function as org.koin.core.parameter.ParametersDefinition?
     )
 }

@@ -6,7 +6,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * A [Function0] that resolves an [InjectedService] from the component's own scope when it has one,
@@ -23,9 +23,9 @@ class KoinLambda(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // The qualifier and the function are passed through unchanged to the lookup.
-        return scope.read(InjectedService::class, nullability, function)
+        return scope.get(InjectedService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedDependency
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Defers resolving InjectedDependency until invoke is called, choosing the scope from the
@@ -16,8 +16,8 @@ class KoinLazyProvider(
 ) : kotlin.jvm.functions.Function0<Any?> {
     override fun invoke(): Any? {
         // Components with their own scope resolve from it, all others from the root scope
-        val scope = if (component is ScopeOwner) component.getScope() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        val scope = if (component is ScopeOwner) component.scope else component.getKoin().scopeRegistry.rootScope
         // Resolves again on every call; nothing here caches the result.
-        return scope.read(InjectedDependency::class, nullability, function)
+        return scope.get(InjectedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -3,8 +3,8 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedDependency
-import unnamed.InstanceQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 class KoinLazyProvider(
     private val component: KoinComponent,
@@ -18,13 +18,13 @@ class KoinLazyProvider(
         val owner = if (component is ScopeComponent) {
             component.scope()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // The scope is looked up again on every invoke, not kept.
-        return owner.read(
+        return owner.get(
             InjectedDependency::class,
             qualifier,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 

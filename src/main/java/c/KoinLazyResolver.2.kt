@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.InjectedService
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class KoinLazyResolver(
     private val component: KoinComponent,
@@ -22,12 +22,12 @@ class KoinLazyResolver(
             }
             else -> {
                 // Non-scoped components always go through the Koin instance's root path.
-                it.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+                it.getKoin().scopeRegistry.rootScope
             }
-        }.read(
+        }.get(
             InjectedService::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 }

@@ -3,9 +3,9 @@ package c
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedDependency
-import unnamed.ScopeHolder
+import org.koin.core.component.KoinScopeComponent as ScopeHolder
 
 /**
  * Reads InjectedDependency from the component's own scope if it has one. Otherwise it uses the

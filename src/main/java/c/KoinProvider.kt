@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedDependency
-import unnamed.InjectionQualifier
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
 import unnamed.OverridingUtil8
 
 /**
@@ -23,8 +23,8 @@ class KoinProvider(
         // An OverridingUtil8 component supplies its own scope. Any other component uses the scope
         // from its Koin instance.
         val scope = if (koinComponent is OverridingUtil8) koinComponent.read()
-        else koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        else koinComponent.getKoin().scopeRegistry.rootScope
         // Resolved on every call, with nothing cached here.
-        return scope.read(InjectedDependency::class, qualifier, parameters)
+        return scope.get(InjectedDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.ActivityService
-import unnamed.InjectionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 // Resolves the dependency from the component's own scope when it has one, otherwise through Koin.
 class KoinReadTypeAction(
@@ -17,6 +17,6 @@ class KoinReadTypeAction(
      */
     override fun invoke(): Any? = when (component) {
         is ScopedComponent -> component.read()
-        else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-    }.read(ActivityService::class, nullability, function)
+        else -> component.getKoin().scopeRegistry.rootScope
+    }.get(ActivityService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
-import unnamed.InjectionQualifier
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
 import unnamed.OverridingUtil8
 
 /**
@@ -20,8 +20,8 @@ class KoinReader(
         // Uses the component's own scope only for OverridingUtil8. Otherwise it takes the scope
         // from the Koin instance.
         val scope = if (component is OverridingUtil8) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        else component.getKoin().scopeRegistry.rootScope
         // Each invoke resolves again. The result is not kept.
-        return scope.read(InjectedService::class, qualifier, parameter)
+        return scope.get(InjectedService::class, qualifier, parameter as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.DefinitionQualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 import unnamed.SecondInjectedDependency
 
 class KoinResolveAction2(

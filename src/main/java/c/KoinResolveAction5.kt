@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.FifthInjectedDependency
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class KoinResolveAction5(
    private val component: KoinComponent,

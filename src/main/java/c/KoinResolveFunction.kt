@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedDependency
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolution is deferred until invoked and repeated on every call, never cached at construction.
@@ -18,9 +18,9 @@ class KoinResolveFunction(
         val koin = if (component is ScopeOwner) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // Keyed by InjectedDependency and the given qualifier.
-        return koin.read(InjectedDependency::class, nullability, function)
+        return koin.get(InjectedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

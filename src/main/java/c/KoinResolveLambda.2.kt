@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import unnamed.ActionItemsDependency
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 internal class KoinResolveLambda(
 	private val component: KoinComponent,
@@ -17,6 +17,6 @@ internal class KoinResolveLambda(
 	 */
 	override fun invoke(): Any?
 		= (if (component is OverridingUtil8) component.read()
-		else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
+		else component.getKoin().scopeRegistry.rootScope)
 			.read(Reflection.getOrCreateKotlinClass(ActionItemsDependency::class.java), nullability, function)
 }

@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 import unnamed.OverridingUtil8
 import unnamed.ResolvedDependency
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Defers the lookup of ResolvedDependency until invoked; qualifier and function may be null and
@@ -17,6 +17,6 @@ class KoinResolveLambda(
 
     // Resolves through the component's own scope when it has one, else through Koin
     override fun invoke(): Any =
-        if (component is OverridingUtil8) component.read().read(ResolvedDependency::class, qualifier, function)
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write().read(ResolvedDependency::class, qualifier, function)
+        if (component is OverridingUtil8) component.read().get(ResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
+        else component.getKoin().scopeRegistry.rootScope.get(ResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.QualifierHolder
 import unnamed.ResolvedService
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class KoinResolveLambda(
     private val component: KoinComponent,

@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 import unnamed.OtherResolvedDependency
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Same lookup as KoinResolveLambda but for OtherResolvedDependency; every invoke repeats the
@@ -17,6 +17,6 @@ class KoinResolveOtherLambda(
 
     // Resolves through the component's own scope when it has one, else through Koin
     override fun invoke(): Any =
-        if (component is OverridingUtil8) component.read().read(OtherResolvedDependency::class, qualifier, function)
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write().read(OtherResolvedDependency::class, qualifier, function)
+        if (component is OverridingUtil8) component.read().get(OtherResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
+        else component.getKoin().scopeRegistry.rootScope.get(OtherResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

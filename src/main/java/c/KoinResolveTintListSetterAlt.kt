@@ -2,8 +2,8 @@ package c
 
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.TintListSetter
 
 /**
@@ -17,7 +17,7 @@ class KoinResolveTintListSetterAlt(
     override fun invoke(): Any? {
         // No instance is held; every invoke resolves TintListSetter again from the component's
         // scope or the root scope.
-        val scope = if (component is ScopeProvider) component.getScope() else component.getKoin().scopeRegistry.rootScope
+        val scope = if (component is ScopeProvider) component.scope else component.getKoin().scopeRegistry.rootScope
         return scope.get(TintListSetter::class, nullability, function)
     }
 }

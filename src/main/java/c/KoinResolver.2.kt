@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.InjectedDependency
 import unnamed.ScopeQualifier
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class KoinResolver(private val component: KoinComponent, private val nullability: ScopeQualifier?, private val function: Function0<*>?) : Function0<InjectedDependency> {
     override fun invoke(): InjectedDependency {

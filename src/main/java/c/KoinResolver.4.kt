@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class KoinResolver(
     private val component: KoinComponent,
@@ -18,8 +18,8 @@ class KoinResolver(
         // An OverridingUtil8 component supplies its own scope; any other component gets one
         // through its Koin instance.
         val scope = if (component is OverridingUtil8) component.read()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        else component.getKoin().scopeRegistry.rootScope
         // InjectedService is resolved again on every call, and nothing is cached here.
-        return scope.read(InjectedService::class, qualifier, parameters)
+        return scope.get(InjectedService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -3,8 +3,8 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedDependency
-import unnamed.InjectionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves [InjectedDependency] from the component's own scope, or from Koin's root scope otherwise.

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.CancelDependency
-import unnamed.DependencyQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 class KoinResolverC(
     private val component: KoinComponent,
@@ -16,8 +16,8 @@ class KoinResolverC(
      */
     override fun invoke(): Any {
         // Uses the component's own scope when it has one, otherwise the one reached through Koin.
-        return (if (component is ScopeComponent) component.getScope()
-                else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(CancelDependency::class, nullability, function)
+        return (if (component is ScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope)
+            .get(CancelDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

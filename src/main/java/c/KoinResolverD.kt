@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.PopupDependency
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 class KoinResolverD(
     private val component: KoinComponent,
@@ -16,8 +16,8 @@ class KoinResolverD(
      */
     override fun invoke(): Any {
         // Uses the component's own scope when it has one, otherwise the one reached through Koin.
-        return (if (component is ScopeComponent) component.getScope()
-                else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(PopupDependency::class, nullability, function)
+        return (if (component is ScopeComponent) component.scope
+                else component.getKoin().scopeRegistry.rootScope)
+            .get(PopupDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.LazyService
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 /**
  * Resolves LazyService anew on every invocation; a null qualifier or null parameters are passed

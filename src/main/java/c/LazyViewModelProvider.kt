@@ -7,7 +7,7 @@ import unnamed.ModelExtras
 import unnamed.ModelInstance
 import unnamed.ModelQualifier
 import unnamed.ScopeLookup
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.ViewModelResolver
 import unnamed.WarrantProgressViewModel
 

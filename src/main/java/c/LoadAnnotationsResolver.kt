@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedDependency
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Deferred lookup of InjectedDependency. The scope is chosen and queried on every invoke, never at
@@ -18,7 +18,7 @@ class LoadAnnotationsResolver(
 	override fun invoke(): Any? {
 		return when (component) {
 			is ScopedComponent -> component.read()
-			else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-		}.read(InjectedDependency::class, nullability, function)
+			else -> component.getKoin().scopeRegistry.rootScope
+		}.get(InjectedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 	}
 }

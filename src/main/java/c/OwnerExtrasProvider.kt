@@ -3,7 +3,7 @@ package c
 import kotlin.Lazy
 import unnamed.CreationParams
 import unnamed.DefaultFactoryOwner
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.ViewModelLazies
 
 class OwnerExtrasProvider(

@@ -1,7 +1,7 @@
 package c
 
 import kotlin.jvm.internal.Lambda
-import unnamed._finishHashComment
+import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 
 class OwnerProviderLambda(
     private val provider: Function0<*>

@@ -2,7 +2,7 @@ package c
 
 import kotlin.Lazy
 import unnamed.ModelStore
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.ViewModelLazies
 
 class OwnerStoreProvider(private val ownerLazy: Lazy<StoreOwner>) : () -> ModelStore {

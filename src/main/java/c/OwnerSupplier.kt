@@ -1,7 +1,7 @@
 package c
 
 import kotlin.jvm.functions.Function0
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class OwnerSupplier(
     private val ownerProducer: Function0<*>,

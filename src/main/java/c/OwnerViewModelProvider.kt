@@ -1,6 +1,6 @@
 package c
 
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class OwnerViewModelProvider(private val producer: () -> Any?) : () -> StoreOwner {
     override fun invoke(): StoreOwner = producer() as StoreOwner

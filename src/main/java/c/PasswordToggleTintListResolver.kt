@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedService
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Deferred lookup of InjectedService. The scope is chosen and queried on every invoke, never at
@@ -18,7 +18,7 @@ class PasswordToggleTintListResolver(
 	override fun invoke(): Any? {
 		return when (component) {
 			is ScopedComponent -> component.read()
-			else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-		}.read(InjectedService::class, nullability, function)
+			else -> component.getKoin().scopeRegistry.rootScope
+		}.get(InjectedService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 	}
 }

@@ -2,7 +2,7 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.loadAnnotationsAndInitializers
 
 class PreparePanelKoinGet(
@@ -15,9 +15,9 @@ class PreparePanelKoinGet(
         val v = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // Parameters are handed on uninvoked, together with the qualifier.
-        return v.read(loadAnnotationsAndInitializers::class, qualifier, parameters)
+        return v.get(loadAnnotationsAndInitializers::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

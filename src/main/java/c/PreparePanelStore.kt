@@ -1,6 +1,6 @@
 package c
 
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**

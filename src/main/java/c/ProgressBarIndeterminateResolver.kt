@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DefinitionQualifier
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
 import unnamed.InjectedDependency
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class ProgressBarIndeterminateResolver(
     private val koinComponent: KoinComponent,
@@ -13,9 +13,9 @@ class ProgressBarIndeterminateResolver(
     override fun invoke(): InjectedDependency {
         // A scoped component resolves from its own scope. Any other component uses the scope
         // obtained from its Koin instance.
-        val scope = if (koinComponent is ScopedComponent) (koinComponent as ScopedComponent).read()
-        else koinComponent.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+        val scope = if (koinComponent is ScopedComponent) (koinComponent as ScopedComponent).scope
+        else koinComponent.getKoin().scopeRegistry.rootScope
         // parameterBlock is handed on without being invoked here.
-        return scope.read(InjectedDependency::class, qualifier, parameterBlock)
+        return scope.get(InjectedDependency::class, qualifier, parameterBlock as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -1,7 +1,7 @@
 package c
 
 import unnamed.CircularProgress
-import unnamed.Composer
+import androidx.compose.runtime.Composer as Composer
 import unnamed.Tracing
 
 class ProgressScreenBlock : (Composer, Int) -> Unit {

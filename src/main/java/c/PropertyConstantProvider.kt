@@ -4,8 +4,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 
 import unnamed.PropertyConstant
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 
 class PropertyConstantProvider(
     private val component: KoinComponent,
@@ -18,9 +18,9 @@ class PropertyConstantProvider(
         val scope = if (component is ScopeProvider) {
             component.scope
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
 
-        return scope.read(PropertyConstant::class, qualifier, parameters)
+        return scope.get(PropertyConstant::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

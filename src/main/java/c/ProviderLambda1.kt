@@ -1,7 +1,7 @@
 package c
 
 import unnamed.ModelStoreOwner
-import unnamed.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 class ProviderLambda1(
 	private val provider: (() -> ViewModelExtras?)?,

@@ -1,6 +1,6 @@
 package c
 
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ModelStoreOwner
 
 class ProviderLambda4(

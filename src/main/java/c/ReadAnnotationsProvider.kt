@@ -6,9 +6,9 @@ package c
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedDependency
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 /**
  * Resolves the dependency from the component's own scope, or from the root scope otherwise.
@@ -24,12 +24,12 @@ class ReadAnnotationsProvider(
         val scope = if (component is ScopeComponent) {
             component.getScope()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
-        return scope.read(
+        return scope.get(
             InjectedDependency::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Reflection
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.InstanceQualifier
+import org.koin.core.qualifier.Qualifier as InstanceQualifier
 import unnamed.ReadDependency
-import unnamed.ScopeOwner
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class ReadResolver(internal val component: KoinComponent, internal val nullability: InstanceQualifier?, internal val function: (() -> Any?)?) :
     () -> Any? {
@@ -14,7 +14,7 @@ class ReadResolver(internal val component: KoinComponent, internal val nullabili
         val resolver = if (this.component is ScopeOwner) {
             (this.component as ScopeOwner).scope()
         } else {
-            this.component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            this.component.getKoin().scopeRegistry.rootScope
         }
         return resolver.read(Reflection.getOrCreateKotlinClass(ReadDependency::class.java), this.nullability, function)
     }

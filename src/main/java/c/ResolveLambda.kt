@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedDependency
-import unnamed.InjectionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 // Resolves the dependency from the component's own scope, or from the root scope otherwise
 class ResolveLambda(private val component: KoinComponent, private val qualifier: InjectionQualifier, private val function: Function0<Any?>) : Function0<Any?> {

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.ActivityHelper
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Defers resolving ActivityHelper until invoked, so the scope is chosen at call time.
@@ -17,7 +17,7 @@ class ResolveSetIconLambda(
         // A component with its own scope resolves from it, any other from the root scope.
         val scope = when (component) {
             is ScopedComponent -> component.scope
-            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            else -> component.getKoin().scopeRegistry.rootScope
         }
         // The qualifier and parameter supplier may each be null and are passed on unchanged.
         return scope.get(ActivityHelper::class, nullability, function)

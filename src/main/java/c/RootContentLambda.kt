@@ -3,7 +3,7 @@ package c
 import unnamed.ContentTheme
 import unnamed.RememberedLambdas
 import unnamed.TraceMarkers
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 class RootContentLambda : Function2<UiComposer, Int, Unit> {
   override fun invoke(composer: UiComposer, changed: Int) {

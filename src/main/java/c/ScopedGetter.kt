@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
 import unnamed.Dependency
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class ScopedGetter(
     private val component: KoinComponent,
@@ -17,9 +17,9 @@ class ScopedGetter(
         val scope = if (component is OverridingUtil8) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // Null qualifier and parameters pass through unchanged to the lookup.
-        return scope.read(Dependency::class, qualifier, parameters)
+        return scope.get(Dependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Resolves [AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1] through Koin,
@@ -18,10 +18,10 @@ class ScopedResolver(
     override fun invoke(): Any? {
         // Same lookup as the other resolvers, only the requested class differs. An OverridingUtil8
         // component uses its own scope, and any other uses its Koin instance.
-        return (if (component is OverridingUtil8) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+        return (if (component is OverridingUtil8) component.read() else component.getKoin().scopeRegistry.rootScope).get(
             AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 }

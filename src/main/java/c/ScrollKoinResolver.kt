@@ -2,9 +2,9 @@ package c
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.IndicatorDependency
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves IndicatorDependency on every invoke, handing over the qualifier and parameter function.
@@ -17,10 +17,10 @@ class ScrollKoinResolver(
 ) : () -> Any? {
   override fun invoke(): Any? {
     // Resolves from the component's own scope when it has one, else through Koin
-    return (if (component is ScopedComponent) (component as ScopedComponent).read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(
+    return (if (component is ScopedComponent) (component as ScopedComponent).scope else component.getKoin().scopeRegistry.rootScope).get(
       IndicatorDependency::class,
       nullability,
-      function
+      function as org.koin.core.parameter.ParametersDefinition?
     )
   }
 }

@@ -2,8 +2,8 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.IconScaleType
-import unnamed.Qualifier
-import unnamed.ScopeOwner
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeOwner
 
 class ServiceLookup(
     private val component: KoinComponent,

@@ -3,8 +3,8 @@ package c
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import unnamed.DefinitionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DefinitionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.ViewModelDependency
 
 class ServiceResolver(

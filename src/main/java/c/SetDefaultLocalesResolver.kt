@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
 import unnamed.OverridingUtil8
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 public class SetDefaultLocalesResolver(
   private val `$this_get`: KoinComponent,
@@ -16,7 +16,7 @@ public class SetDefaultLocalesResolver(
     // getKoin().
     val __koin = when(`$this_get`) {
       is OverridingUtil8 -> `$this_get`.read()
-      else -> `$this_get`.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+      else -> `$this_get`.getKoin().scopeRegistry.rootScope
     }
     // Qualifier and parameters are passed through unchanged and may be null.
     return __koin.read(InjectedService::class, `$qualifier`, `$parameters`)

@@ -6,7 +6,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.OverridingUtil8
 import unnamed.ScopedDependency
-import unnamed.defaulthasFlexibleNullability
+import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
  * Resolves a ScopedDependency anew on every invoke, with nothing cached here; nullability and
@@ -22,6 +22,6 @@ class SetPasswordVisibilityInjector(
         (if (component is OverridingUtil8) {
             (component as OverridingUtil8).read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        }).read(ScopedDependency::class, nullability, function)
+            component.getKoin().scopeRegistry.rootScope
+        }).get(ScopedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.setPasswordVisibilityToggleTintList
 
 public class SetPasswordVisibilityToggleTintListProvider(
@@ -17,8 +17,8 @@ public class SetPasswordVisibilityToggleTintListProvider(
      */
     override fun invoke(): setPasswordVisibilityToggleTintList =
         when (component) {
-            is ScopeProvider -> component.getScope().read(setPasswordVisibilityToggleTintList::class, qualifier, parameters)
-            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write().read(
-                setPasswordVisibilityToggleTintList::class, qualifier, parameters)
+            is ScopeProvider -> component.getScope().get(setPasswordVisibilityToggleTintList::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            else -> component.getKoin().scopeRegistry.rootScope.get(
+                setPasswordVisibilityToggleTintList::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }
 }

@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.Settings
 
 class SettingsResolver(
@@ -18,7 +18,7 @@ class SettingsResolver(
         return (if (component is ScopedComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        }).read(Settings::class, nullability, function)
+            component.getKoin().scopeRegistry.rootScope
+        }).get(Settings::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

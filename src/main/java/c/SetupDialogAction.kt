@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 
 import unnamed.ComponentScopes
 import unnamed.DialogDependency
-import unnamed.InjectionQualifier
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
 
 /**
  * Resolves [DialogDependency] from the scope belonging to [context].

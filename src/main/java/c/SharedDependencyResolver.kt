@@ -2,8 +2,8 @@ package c
 
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.SharedDependency
 
 class SharedDependencyResolver(
@@ -14,8 +14,8 @@ class SharedDependencyResolver(
     // Scoped components supply their own scope; all others go through their Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.scope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(SharedDependency::class, nullability, function)
+        else component.getKoin().scopeRegistry.rootScope)
+            .get(SharedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 
     companion object {
         @JvmField

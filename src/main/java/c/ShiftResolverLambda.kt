@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedComponent
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves an InjectedComponent from the component's current scope if it is a ScopedComponent,
@@ -20,8 +20,8 @@ class ShiftResolverLambda(
         val scope = if (component is ScopedComponent) {
             component.currentScope()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
-        return scope.read(InjectedComponent::class, qualifier, parameters)
+        return scope.get(InjectedComponent::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -3,8 +3,8 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.AppDependency
-import unnamed.InjectionQualifier
-import unnamed.ScopeComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 
 /**
  * Resolves [AppDependency] from the scope of [component] when it has one, otherwise from the root scope.
@@ -21,7 +21,7 @@ public class ShouldAnimateActionModeViewAction(
    */
   override fun invoke(): Any? {
     return (if (component is ScopeComponent) component.scope()
-    else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().rootScope())
+    else component.getKoin().scopeRegistry.rootScope)
       .get(AppDependency::class, qualifier, parameters)
   }
 }

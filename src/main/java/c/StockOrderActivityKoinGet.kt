@@ -1,9 +1,9 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedDependency
-import unnamed.ScopedComponent
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 class StockOrderActivityKoinGet(
     private val component: KoinComponent,
@@ -15,5 +15,5 @@ class StockOrderActivityKoinGet(
      * qualifier and function.
      */
     override operator fun invoke(): Any? =
-        (if (component is ScopedComponent) component.read() else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()).read(InjectedDependency::class, qualifier, function)
+        (if (component is ScopedComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(InjectedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

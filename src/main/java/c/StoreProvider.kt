@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 import unnamed.ViewModelOwner
-import unnamed.ViewModelStorage
+import androidx.lifecycle.ViewModelStore as ViewModelStorage
 
 class StoreProvider(private val owner: ViewModelOwner) : Function0<ViewModelStorage> {
 

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Reflection
 
 import unnamed.ComponentScopes
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.InjectedService
 
 class SubDecorLazyResolver(

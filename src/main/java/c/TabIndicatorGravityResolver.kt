@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.TabLayoutTabIndicatorGravity
 
 class TabIndicatorGravityResolver(
@@ -18,7 +18,7 @@ class TabIndicatorGravityResolver(
         return (if (component is ScopedComponent) {
             component.read()
         } else {
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-        }).read(TabLayoutTabIndicatorGravity::class, nullability, function)
+            component.getKoin().scopeRegistry.rootScope
+        }).get(TabLayoutTabIndicatorGravity::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
     }
 }

@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopeProvider
+import org.koin.core.qualifier.Qualifier as Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopeProvider
 import unnamed.TabLayoutTabIndicatorGravity
 
 public class TabLayoutTabIndicatorGravityProvider(
@@ -17,8 +17,8 @@ public class TabLayoutTabIndicatorGravityProvider(
      */
     override fun invoke(): TabLayoutTabIndicatorGravity =
         when (component) {
-            is ScopeProvider -> component.getScope().read(TabLayoutTabIndicatorGravity::class, qualifier, parameters)
-            else -> component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write().read(
-                TabLayoutTabIndicatorGravity::class, qualifier, parameters)
+            is ScopeProvider -> component.getScope().get(TabLayoutTabIndicatorGravity::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            else -> component.getKoin().scopeRegistry.rootScope.get(
+                TabLayoutTabIndicatorGravity::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }
 }

@@ -2,7 +2,7 @@ package c
 
 import kotlin.Unit
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer as Composer
 import unnamed.InputScreen
 import unnamed.SourceMarkers
 import unnamed.StateCollector

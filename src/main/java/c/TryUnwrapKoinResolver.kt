@@ -1,7 +1,7 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
 import unnamed.ScopedKoinComponent
 import unnamed.SharedDependency
 
@@ -16,14 +16,14 @@ class TryUnwrapKoinResolver(
             component.currentScope()
         } else {
             // Any other component resolves through Koin
-            component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
+            component.getKoin().scopeRegistry.rootScope
         }
         // The scoped or global resolver is chosen per call, never stored, and the qualifier and
         // parameter function are handed over as given.
-        return resolver.read(
+        return resolver.get(
             SharedDependency::class,
             nullability,
-            function
+            function as org.koin.core.parameter.ParametersDefinition?
         )
     }
 }

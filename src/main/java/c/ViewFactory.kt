@@ -2,7 +2,7 @@ package c
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import unnamed.ViewModelStorage
+import androidx.lifecycle.ViewModelStore as ViewModelStorage
 
 class ViewFactory(private val fragment: Fragment) : Function0<ViewModelStorage> {
     companion object {

@@ -4,7 +4,7 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import unnamed.DefaultsOwner
 import unnamed.ExtrasBundle
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.ViewModelOwners
 
 class ViewModelCreationExtrasProvider(

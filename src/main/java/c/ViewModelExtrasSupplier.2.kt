@@ -1,6 +1,6 @@
 package c
 
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**

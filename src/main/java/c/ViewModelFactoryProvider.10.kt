@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import unnamed._parsePosNumber
 
 internal class ViewModelFactoryProvider(
     private val fragment: Fragment,
@@ -17,7 +16,7 @@ internal class ViewModelFactoryProvider(
      * none or it is null.
      */
     fun factory(): ViewModelProvider.Factory {
-        val owner = _parsePosNumber.read(owner)
+        val owner = owner.value
         if (owner is HasDefaultViewModelProviderFactory) {
             val factory = owner.defaultViewModelProviderFactory
             if(factory != null) {

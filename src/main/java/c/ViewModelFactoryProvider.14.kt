@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed._finishBOM
+import androidx.lifecycle.ViewModelProvider as _finishBOM
 
 class ViewModelFactoryProvider(private val fragment: Fragment) :
     Lambda<Any?>(0),
     () -> Any? {
 
-    override fun invoke(): _finishBOM.write {
+    override fun invoke(): _finishBOM.Factory {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 
-import unnamed._finishBOM
+import androidx.lifecycle.ViewModelProvider as _finishBOM
 
-class ViewModelFactoryProvider(private val callee: Fragment): Function0<_finishBOM.write> {
-    override fun invoke(): _finishBOM.write {
+class ViewModelFactoryProvider(private val callee: Fragment): Function0<_finishBOM.Factory> {
+    override fun invoke(): _finishBOM.Factory {
         return callee.requireActivity().defaultViewModelProviderFactory
     }
 }

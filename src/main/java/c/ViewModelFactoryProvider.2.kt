@@ -1,6 +1,6 @@
 package c
 
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 class ViewModelFactoryProvider(private val fragment: androidx.fragment.app.Fragment) :
     kotlin.jvm.functions.Function0<ModelProvider.Factory> {

@@ -1,7 +1,7 @@
 package c
 
 import androidx.fragment.app.Fragment
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment

@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 import unnamed.ModelHost
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 class ViewModelFactoryProvider(private val owner: ModelHost) : Function0<ModelProvider.Factory> {
     override fun invoke(): ModelProvider.Factory {

@@ -1,6 +1,6 @@
 package c
 
-import unnamed._finishBOM
+import androidx.lifecycle.ViewModelProvider as _finishBOM
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -8,10 +8,10 @@ import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
  */
 class ViewModelFactoryProvider(
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _finishBOM.write {
+) : () -> _finishBOM.Factory {
 
     /**
      * Read from the owner on each call, so any later factory is returned.
      */
-    override operator fun invoke(): _finishBOM.write = owner.defaultViewModelProviderFactory
+    override operator fun invoke(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
 }

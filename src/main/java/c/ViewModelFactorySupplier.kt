@@ -1,6 +1,6 @@
 package c
 
-import unnamed._finishBOM
+import androidx.lifecycle.ViewModelProvider as _finishBOM
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**
@@ -8,10 +8,10 @@ import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
  */
 class ViewModelFactorySupplier(
     private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : Function0<_finishBOM.write> {
+) : Function0<_finishBOM.Factory> {
 
     /**
      * Reads owner.defaultViewModelProviderFactory on every call, so no factory is captured early.
      */
-    override fun invoke(): _finishBOM.write = owner.defaultViewModelProviderFactory
+    override fun invoke(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
 }

@@ -3,8 +3,8 @@ package c
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.ComponentDependency
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves ComponentDependency lazily on each invoke, passing the qualifier and the parameter
@@ -18,6 +18,6 @@ class ViewModelResolver(
     // Scoped components supply their own scope; all others go through their Koin instance.
     override fun invoke(): Any? =
         (if (component is ScopedComponent) component.scope()
-        else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(ComponentDependency::class, nullability, function)
+        else component.getKoin().scopeRegistry.rootScope)
+            .get(ComponentDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

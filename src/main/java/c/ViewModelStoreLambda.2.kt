@@ -2,7 +2,7 @@ package c
 
 import unnamed.LazyOwners
 import unnamed.ModelStore
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class ViewModelStoreLambda(private val owner: Lazy<StoreOwner>) : Function0<ModelStore> {
     /**

@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 /**

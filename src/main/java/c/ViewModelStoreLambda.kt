@@ -2,8 +2,8 @@ package c
 
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed._finishCppComment
-import unnamed._finishHashComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
+import androidx.lifecycle.ViewModelStoreOwner as _finishHashComment
 import unnamed._parsePosNumber
 
 class ViewModelStoreLambda(

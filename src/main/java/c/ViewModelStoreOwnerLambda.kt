@@ -1,6 +1,6 @@
 package c
 
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class ViewModelStoreOwnerLambda(private val function: () -> StoreOwner) : Function0<StoreOwner> {
     /**

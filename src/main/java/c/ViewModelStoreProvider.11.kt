@@ -17,5 +17,5 @@ internal class ViewModelStoreProvider(
      * The owner is only read through _parsePosNumber.read when a store is requested, never at
      * construction.
      */
-    fun viewModelStore(): ViewModelStore = _parsePosNumber.read(owner).viewModelStore
+    fun viewModelStore(): ViewModelStore = owner.value.viewModelStore
 }

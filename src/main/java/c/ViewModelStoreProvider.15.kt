@@ -3,7 +3,7 @@ package c
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import unnamed.ModelStore
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 import unnamed.ViewModelOwners
 
 class ViewModelStoreProvider(

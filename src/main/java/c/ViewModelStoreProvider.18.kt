@@ -7,7 +7,7 @@ package c
 import kotlin.jvm.internal.Lambda
 
 import unnamed.ViewModelOwner
-import unnamed.ViewModelStorage
+import androidx.lifecycle.ViewModelStore as ViewModelStorage
 
 class ViewModelStoreProvider(
     private val owner: ViewModelOwner

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 class ViewModelStoreProvider(private val fragment: Fragment) :
     Lambda<Any?>(0),

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 class ViewModelStoreProvider(private val callee: Fragment): Function0<_finishCppComment> {
     override fun invoke(): _finishCppComment {

@@ -1,7 +1,7 @@
 package c
 
 import unnamed.ViewModelOwner
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 /**
  * Reads owner.viewModelStore on every call rather than caching it once.

@@ -1,8 +1,8 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.DependencyQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as DependencyQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 import unnamed.XPayRepository
 
 /**
@@ -19,8 +19,8 @@ class XPayRepositoryLookup(
             (if (it is ScopedComponent) {
                 it.read()
             } else {
-                it.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write()
-            }).read(XPayRepository::class, nullability, function)
+                it.getKoin().scopeRegistry.rootScope
+            }).get(XPayRepository::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
         }
     }
 

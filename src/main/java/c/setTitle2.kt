@@ -2,15 +2,15 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import unnamed._finishBOM
+import androidx.lifecycle.ViewModelProvider as _finishBOM
 
-class setTitle2(private val viewModelOwner: ViewModelOwner) : Lambda<_finishBOM.write>(0), Function0<_finishBOM.write> {
+class setTitle2(private val viewModelOwner: ViewModelOwner) : Lambda<_finishBOM.Factory>(0), Function0<_finishBOM.Factory> {
 
-    override fun invoke(): _finishBOM.write {
+    override fun invoke(): _finishBOM.Factory {
         return defaultViewModelFactory()
     }
 
-    fun defaultViewModelFactory(): _finishBOM.write {
+    fun defaultViewModelFactory(): _finishBOM.Factory {
         return viewModelOwner.defaultViewModelProviderFactory
     }
 }

@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 class setTitle3(private val viewModelOwner: ViewModelOwner) : Lambda<_finishCppComment>(0), Function0<_finishCppComment> {
 

@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ViewModelOwner
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 class setTitle4(
     private val extrasProducer: Function0<_startFieldName?>?,

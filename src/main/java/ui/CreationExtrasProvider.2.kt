@@ -2,7 +2,7 @@ package ui
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed.Extras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 
 class CreationExtrasProvider(
     internal val extrasProducer: Function0<*>?,

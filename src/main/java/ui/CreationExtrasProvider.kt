@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed._parsePosNumber
 
 class CreationExtrasProvider(
   private val extrasOverride: (() -> CreationExtras?)?,
@@ -16,7 +15,7 @@ class CreationExtrasProvider(
     // A non-null result from the override wins. A missing override, or one that returns null,
     // falls through to the owner.
     extrasOverride?.invoke()?.let { return it }
-    val resolvedOwner = _parsePosNumber.read(owner)
+    val resolvedOwner = owner.value
     // Owners that lack HasDefaultViewModelProviderFactory get CreationExtras.Empty.
     return (resolvedOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
       ?: CreationExtras.Empty

@@ -3,7 +3,7 @@ package ui
 import unnamed.ComposeTrace
 import unnamed.DealerList
 import unnamed.StateCollector
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class DealerListComposable(private val owner: DealerSelectionFragment) : (UiComposer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

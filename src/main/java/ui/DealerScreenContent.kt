@@ -3,7 +3,7 @@ package ui
 import unnamed.AppTheme
 import unnamed.ComposableBlocks
 import unnamed.ComposeTrace
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 class DealerScreenContent(private val owner: DealerSelectionFragment) : (UiComposer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")

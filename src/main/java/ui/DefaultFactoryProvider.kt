@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed._parsePosNumber
 
 class DefaultFactoryProvider(
   private val fragment: Fragment,
@@ -14,7 +13,7 @@ class DefaultFactoryProvider(
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
   override fun invoke() = produceFactory()
   fun produceFactory(): ViewModelProvider.Factory {
-    val resolvedOwner = _parsePosNumber.read(owner)
+    val resolvedOwner = owner.value
     // The owner's own default factory is preferred. An owner without
     // HasDefaultViewModelProviderFactory falls back to the fragment's default factory.
     return (resolvedOwner as? HasDefaultViewModelProviderFactory)

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 import org.koin.core.component.KoinComponent
-import unnamed.BeanQualifier
+import org.koin.core.qualifier.Qualifier as BeanQualifier
 import unnamed.EndIconModeService
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 import unnamed.ValueObserver
 
 /**

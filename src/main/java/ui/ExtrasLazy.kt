@@ -2,9 +2,9 @@ package ui
 
 import kotlin.jvm.internal.Lambda
 import unnamed.DefaultsOwner
-import unnamed.Extras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import unnamed.OwnerLazies
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class ExtrasLazy(
     internal val extrasProducer: Function0<*>?,

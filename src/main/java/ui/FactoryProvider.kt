@@ -3,9 +3,9 @@ package ui
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import unnamed.DefaultsOwner
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.OwnerLazies
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class FactoryProvider(
     internal val fragment: Fragment,

@@ -2,7 +2,7 @@ package ui
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 
 class FactoryProviderFromActivity(
     internal val fragment: Fragment,

@@ -1,7 +1,7 @@
 package ui
 
 import androidx.fragment.app.Fragment
-import unnamed._startFieldName
+import androidx.lifecycle.viewmodel.CreationExtras as _startFieldName
 
 /**
  * Supplies creation extras from the given producer, falling back to the

@@ -1,7 +1,7 @@
 package ui
 
 import androidx.fragment.app.Fragment
-import unnamed._finishCppComment
+import androidx.lifecycle.ViewModelStore as _finishCppComment
 
 /** Supplies the host activity's view model store. */
 class FragmentActivityStoreProducer(

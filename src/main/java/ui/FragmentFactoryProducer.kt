@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.Lazy
 import unnamed.FactoryOwner
 import unnamed.LazyOwners
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ModelStoreOwner
 
 class FragmentFactoryProducer(private val fragment: Fragment, private val lazyOwner: Lazy<ModelStoreOwner>) : () -> ModelProvider.Factory {

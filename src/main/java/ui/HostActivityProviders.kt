@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import org.koin.core.component.KoinComponent
 import unnamed.AnnotationLoaderService
 import unnamed.BackPressCallback
-import unnamed.BeanQualifier
+import org.koin.core.qualifier.Qualifier as BeanQualifier
 import unnamed.DispatchFlags
 import unnamed.DispatchKeys
 import unnamed.DispatchMask
@@ -14,9 +14,9 @@ import unnamed.DispatchSeed
 import unnamed.EndIconDelegateService
 import unnamed.EndIconViewService
 import unnamed.ModelExtras
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ModelStore
-import unnamed.ScopeComponent
+import org.koin.core.component.KoinScopeComponent as ScopeComponent
 import unnamed.ValueObserver
 import unnamed.ViewModelOwner
 

@@ -3,8 +3,8 @@ package ui
 import android.os.SystemClock
 import org.koin.core.component.KoinComponent
 import unnamed.InjectedDependency
-import unnamed.InjectionQualifier
-import unnamed.ScopedComponent
+import org.koin.core.qualifier.Qualifier as InjectionQualifier
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
 
 /**
  * Resolves [InjectedDependency] from the component's own scope when it has one,
@@ -20,8 +20,8 @@ class KoinInjectProvider(
         // A ScopedComponent's own scope wins; other components use the chain from getKoin(). Both
         // paths pass the same qualifier and parameters.
         return (if (component is ScopedComponent) (component as ScopedComponent).scope()
-            else component.getKoin().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write())
-            .read(InjectedDependency::class, qualifier, parameters)
+            else component.getKoin().scopeRegistry.rootScope)
+            .get(InjectedDependency::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
     }
 
     companion object {

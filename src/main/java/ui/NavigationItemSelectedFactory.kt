@@ -1,16 +1,16 @@
 package ui
 
 import android.os.Process
-import unnamed._finishBOM
+import androidx.lifecycle.ViewModelProvider as _finishBOM
 import unnamed.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
 
 class NavigationItemSelectedFactory(
   private val owner: r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0
-) : () -> _finishBOM.write {
+) : () -> _finishBOM.Factory {
 
-  override fun invoke(): _finishBOM.write = factory()
+  override fun invoke(): _finishBOM.Factory = factory()
 
-  fun factory(): _finishBOM.write = owner.defaultViewModelProviderFactory
+  fun factory(): _finishBOM.Factory = owner.defaultViewModelProviderFactory
 
   companion object {
     @JvmField

@@ -1,6 +1,6 @@
 package ui
 
-import unnamed.ModelProvider
+import androidx.lifecycle.ViewModelProvider as ModelProvider
 import unnamed.ViewModelOwner
 
 class OwnerFactoryProducer(private val owner: ViewModelOwner) : () -> ModelProvider.Factory {

@@ -1,7 +1,7 @@
 package ui
 
 import kotlin.jvm.internal.Lambda
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 /**
  * Any Function0 is accepted here; its result is only checked when invoked.

@@ -5,7 +5,7 @@ import unnamed.ComposeTracing
 import unnamed.ShortcutUi
 import unnamed.ShortcutViews
 import unnamed.StateCollector
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 
 class ShortcutComposable(
     internal val host: ShortcutHost,

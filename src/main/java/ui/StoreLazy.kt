@@ -3,7 +3,7 @@ package ui
 import kotlin.jvm.internal.Lambda
 import unnamed.ModelStore
 import unnamed.OwnerLazies
-import unnamed.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
 
 class StoreLazy(
     internal val ownerLazy: Lazy<StoreOwner>,

@@ -13,6 +13,6 @@ class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) :
    * Resolves the owner through _parsePosNumber.read on every call and returns that owner's store.
    */
   fun produceStore(): ViewModelStore {
-    return _parsePosNumber.read(owner).viewModelStore
+    return owner.value.viewModelStore
   }
 }

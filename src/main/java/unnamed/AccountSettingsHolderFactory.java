@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class AccountSettingsHolderFactory implements Function2<ServiceContext, ContextKey, Object> {
+public final class AccountSettingsHolderFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
-    public Object invoke(ServiceContext $this$create, ContextKey $noName_1) {
+    public Object invoke(Scope $this$create, ParametersHolder $noName_1) {
         return createAccountSettingsHolder($this$create, $noName_1);
     }
 
-    public final SettingsResult createAccountSettingsHolder(ServiceContext $this$create, ContextKey $noName_1) {
-        KeysProvider keysProvider = (KeysProvider)$this$create.read(Reflection.getOrCreateKotlinClass(KeysProvider.class), null, null);
-        return new AccountSettingsHolder(keysProvider, (KmClass)$this$create.read(Reflection.getOrCreateKotlinClass(KmClass.class), null, null));
+    public final SettingsResult createAccountSettingsHolder(Scope $this$create, ParametersHolder $noName_1) {
+        KeysProvider keysProvider = (KeysProvider)$this$create.get(Reflection.getOrCreateKotlinClass(KeysProvider.class), null, null);
+        return new AccountSettingsHolder(keysProvider, (KmClass)$this$create.get(Reflection.getOrCreateKotlinClass(KmClass.class), null, null));
     }
 }

@@ -2,26 +2,28 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds k2mActivateLicense from the same six dependency types, in the same order, that
  * InitActivationFactory reads.
  */
 public final class ActivateLicenseFactory implements Function2 {
-   public final Object create(DependencyScope scope, DependencyParameters parameters) {
+   public final Object create(Scope scope, ParametersHolder parameters) {
       // IncompatibleDataRepository comes from IncompatibleDataFactory, so that binding has to be
       // resolvable in this scope. ActivationContext is cast on read.
-      Object data = scope.read(Reflection.getOrCreateKotlinClass(IncompatibleDataRepository.class), null, null);
-      Object value = scope.read(Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValue.class), null, null);
-      Object store = scope.read(Reflection.getOrCreateKotlinClass(ActivationStore.class), null, null);
-      Object companion = scope.read(Reflection.getOrCreateKotlinClass(TypeMappingModeCompanion.class), null, null);
-      Object keycodeStore = scope.read(Reflection.getOrCreateKotlinClass(KeycodeActivationStore.class), null, null);
-      ActivationContext context = (ActivationContext)scope.read(Reflection.getOrCreateKotlinClass(ActivationContext.class), null, null);
+      Object data = scope.get(Reflection.getOrCreateKotlinClass(IncompatibleDataRepository.class), null, null);
+      Object value = scope.get(Reflection.getOrCreateKotlinClass(ProtoBufAnnotationArgumentValue.class), null, null);
+      Object store = scope.get(Reflection.getOrCreateKotlinClass(ActivationStore.class), null, null);
+      Object companion = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingModeCompanion.class), null, null);
+      Object keycodeStore = scope.get(Reflection.getOrCreateKotlinClass(KeycodeActivationStore.class), null, null);
+      ActivationContext context = (ActivationContext)scope.get(Reflection.getOrCreateKotlinClass(ActivationContext.class), null, null);
       return new k2mActivateLicense((IncompatibleDataRepository)data, (ProtoBufAnnotationArgumentValue)value, (ActivationStore)store, (TypeMappingModeCompanion)companion, (KeycodeActivationStore)keycodeStore, context);
    }
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return this.create((DependencyScope)p1, (DependencyParameters)p2);
+      return this.create((Scope)p1, (ParametersHolder)p2);
    }
 }

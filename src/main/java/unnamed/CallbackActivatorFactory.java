@@ -14,8 +14,10 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class CallbackActivatorFactory implements Function2<ServiceContext, ContextKey, Object> {
+public final class CallbackActivatorFactory implements Function2<Scope, ParametersHolder, Object> {
     private static final byte[] EMPTY_BYTES = {};
     private static final int packedSize;
     private static long longKey;
@@ -30,7 +32,7 @@ public final class CallbackActivatorFactory implements Function2<ServiceContext,
     }
 
     @Override
-    public Object invoke(ServiceContext $this$create, ContextKey $noName_1) {
+    public Object invoke(Scope $this$create, ParametersHolder $noName_1) {
         return create($this$create, $noName_1);
     }
 
@@ -150,7 +152,7 @@ public final class CallbackActivatorFactory implements Function2<ServiceContext,
         }
     }
 
-    public final Object create(ServiceContext $this$create, ContextKey $noName_1) {
+    public final Object create(Scope $this$create, ParametersHolder $noName_1) {
         try {
             char[] tableChars = {};
             char[] keyChars = {};
@@ -159,9 +161,9 @@ public final class CallbackActivatorFactory implements Function2<ServiceContext,
             char[] encoded = {};
             Object[] result = new Object[1];
             buildClassName(tableChars, keyChars, tableShift, keyMask, encoded, result);
-            Object contextObject = $this$create.read(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), null, null);
-            Object delegateObject = $this$create.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
-            DrawableStateLoader loader = (DrawableStateLoader) $this$create.read(Reflection.getOrCreateKotlinClass(DrawableStateLoader.class),
+            Object contextObject = $this$create.get(Reflection.getOrCreateKotlinClass(Class.forName((String) result[0])), null, null);
+            Object delegateObject = $this$create.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
+            DrawableStateLoader loader = (DrawableStateLoader) $this$create.get(Reflection.getOrCreateKotlinClass(DrawableStateLoader.class),
                     null, null);
             EndIconDelegate delegate = (EndIconDelegate) delegateObject;
             Context context = (Context) contextObject;

@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ComponentsRepository that MobileToMobileApiFactory later reads from the scope. The
  * parameters argument is unused.
  */
 public final class ComponentsFactory implements Function2 {
-   public final Object create(DependencyScope scope, DependencyParameters parameters) {
-      Object source = scope.read(Reflection.getOrCreateKotlinClass(ComponentsSource.class), null, null);
-      Object delegate = scope.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
-      Object support = scope.read(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
-      RepositoryContext context = (RepositoryContext)scope.read(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
+   public final Object create(Scope scope, ParametersHolder parameters) {
+      Object source = scope.get(Reflection.getOrCreateKotlinClass(ComponentsSource.class), null, null);
+      Object delegate = scope.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
+      Object support = scope.get(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
+      RepositoryContext context = (RepositoryContext)scope.get(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
       // Constructor order is source, delegate, support, context. A binding of another type throws
       // ClassCastException here.
       return new ComponentsRepository((ComponentsSource)source, (EndIconDelegate)delegate, (RepositorySupport)support, context);
@@ -20,6 +22,6 @@ public final class ComponentsFactory implements Function2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return this.create((DependencyScope)p1, (DependencyParameters)p2);
+      return this.create((Scope)p1, (ParametersHolder)p2);
    }
 }

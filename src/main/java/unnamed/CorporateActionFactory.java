@@ -4,16 +4,18 @@ import fi.op.android.opmobiili.generated.openapi.api.corporateactions.CorporateA
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a CorporateActionRepository over the generated CorporateActionApi plus the shared support
  * and context. The parameters argument is unused.
  */
 public final class CorporateActionFactory implements Function2 {
-   public final Object create(DependencyScope scope, DependencyParameters parameters) {
-      Object api = scope.read(Reflection.getOrCreateKotlinClass(CorporateActionApi.class), null, null);
-      Object support = scope.read(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
-      RepositoryContext context = (RepositoryContext)scope.read(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
+   public final Object create(Scope scope, ParametersHolder parameters) {
+      Object api = scope.get(Reflection.getOrCreateKotlinClass(CorporateActionApi.class), null, null);
+      Object support = scope.get(Reflection.getOrCreateKotlinClass(RepositorySupport.class), null, null);
+      RepositoryContext context = (RepositoryContext)scope.get(Reflection.getOrCreateKotlinClass(RepositoryContext.class), null, null);
       return new CorporateActionRepository((CorporateActionApi)api, (RepositorySupport)support, context);
    }
 
@@ -21,6 +23,6 @@ public final class CorporateActionFactory implements Function2 {
    public Object invoke(Object p1, Object p2) {
       // This is the raw Function2 entry point; it casts both arguments before delegating to
       // create.
-      return this.create((DependencyScope)p1, (DependencyParameters)p2);
+      return this.create((Scope)p1, (ParametersHolder)p2);
    }
 }

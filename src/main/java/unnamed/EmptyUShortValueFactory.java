@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class EmptyUShortValueFactory implements Function2<ServiceContext, ContextKey, Object> {
+public final class EmptyUShortValueFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
-    public Object invoke(ServiceContext $this$create, ContextKey $noName_1) {
+    public Object invoke(Scope $this$create, ParametersHolder $noName_1) {
         return createUShortValue($this$create, $noName_1);
     }
 
-    public final Object createUShortValue(ServiceContext $this$create, ContextKey $noName_1) {
+    public final Object createUShortValue(Scope $this$create, ParametersHolder $noName_1) {
         return new KmTypeUShortValue();
     }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class EndIconHolderFactory implements Function2<ServiceContext, ContextKey, Object> {
+public final class EndIconHolderFactory implements Function2<Scope, ParametersHolder, Object> {
     @Override
-    public Object invoke(ServiceContext $this$create, ContextKey $noName_1) {
+    public Object invoke(Scope $this$create, ParametersHolder $noName_1) {
         return createFlags($this$create, $noName_1);
     }
 
-    public final Object createFlags(ServiceContext $this$create, ContextKey $noName_1) {
-        EndIconDelegate endIconDelegate = (EndIconDelegate)$this$create.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
-        return new EndIconHolder(endIconDelegate, (ServiceProvider)$this$create.read(Reflection.getOrCreateKotlinClass(ServiceProvider.class), null, null));
+    public final Object createFlags(Scope $this$create, ParametersHolder $noName_1) {
+        EndIconDelegate endIconDelegate = (EndIconDelegate)$this$create.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
+        return new EndIconHolder(endIconDelegate, (ServiceProvider)$this$create.get(Reflection.getOrCreateKotlinClass(ServiceProvider.class), null, null));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class InitFieldsFunction implements Function2 {
 
@@ -22,7 +24,7 @@ public final class InitFieldsFunction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {        
-        return InitFieldsDefinitions.createInitFieldsFromConstructor((DependencyScope) object, (DefinitionParams) object2);
+        return hasIsInstanceTypeId.read((Scope) object, (ParametersHolder) object2);
     }
 
 }

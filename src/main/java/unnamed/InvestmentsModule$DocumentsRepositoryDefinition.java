@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for DocumentsRepository. Each invocation reads three dependencies and builds a new
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Reflection;
 public final class InvestmentsModule$DocumentsRepositoryDefinition implements Function2 {
     @Override
     public Object invoke(Object read, Object parametersDefinition) {
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(DocumentsApi.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(DocumentsApi.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         // Casting follows all reads except ApiErrorMapper's, which is cast inline when read.
         ApiCallHandler apiCallHandler = (ApiCallHandler) second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for FundOrderViewModel. The static counter and cache serve only getCachedPid.
@@ -14,15 +16,15 @@ public final class InvestmentsModule$FundOrderViewModelDefinition implements Fun
     public Object invoke(Object read, Object parametersDefinition) {
         // Both casts are unchecked, so an argument of any other type throws ClassCastException
         // before create runs.
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null);
-        Object third = read.read(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
-        Object fourth = read.read(Reflection.getOrCreateKotlinClass(FundOrderValidator.class), null, null);
-        InvestmentRepository investmentRepository = (InvestmentRepository) read.read(Reflection.getOrCreateKotlinClass(InvestmentRepository.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(PaymentRepository.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+        Object fourth = read.get(Reflection.getOrCreateKotlinClass(FundOrderValidator.class), null, null);
+        InvestmentRepository investmentRepository = (InvestmentRepository) read.get(Reflection.getOrCreateKotlinClass(InvestmentRepository.class),
                 null, null);
         // These casts run only after all five reads, so a type mismatch shows up only once every
         // lookup has completed.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for FundTransactionsRepository, built from two generated API clients, an ApiCallHandler
@@ -12,18 +14,18 @@ public final class InvestmentsModule$FundTransactionsRepositoryDefinition implem
     public Object invoke(Object read, Object parametersDefinition) {
         // Both casts are unchecked, so an argument of any other type throws ClassCastException
         // before create runs.
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.funds.TransactionsApi.class),
                 null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi.class),
+        Object second = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi.class),
                 null, null);
-        Object third = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
         // ApiErrorMapper is read last but cast inline. The other three are cast only after all
         // reads finish.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         ApiCallHandler apiCallHandler = (ApiCallHandler) third;
         fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi bonusUsageApi = (fi.op.android.opmobiili.generated.openapi.api.fundsbonus.BonusUsageApi) second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for FundsTradingRepository, built from the generated fundstrading TradingApi, an
@@ -12,14 +14,14 @@ public final class InvestmentsModule$FundsTradingRepositoryDefinition implements
     public Object invoke(Object read, Object parametersDefinition) {
         // Both casts are unchecked, so an argument of any other type throws ClassCastException
         // before create runs.
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.fundstrading.TradingApi.class),
                 null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         // These casts follow all three reads. ApiErrorMapper alone is cast inline.
         ApiCallHandler apiCallHandler = (ApiCallHandler) second;

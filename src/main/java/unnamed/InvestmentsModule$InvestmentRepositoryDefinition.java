@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for InvestmentRepository, combining InvestmentApi and InvestmentDataSource with an
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Reflection;
 public final class InvestmentsModule$InvestmentRepositoryDefinition implements Function2 {
     @Override
     public Object invoke(Object read, Object parametersDefinition) {
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(InvestmentApi.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(InvestmentDataSource.class), null, null);
-        Object third = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(InvestmentApi.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(InvestmentDataSource.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         // Casts run after all four reads, so a mismatch in the first three surfaces only once
         // ApiErrorMapper has been read and cast.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for MarketRepository, built from MarketApi, the generated market FundsApi and
@@ -12,17 +14,17 @@ public final class InvestmentsModule$MarketRepositoryDefinition implements Funct
     public Object invoke(Object read, Object parametersDefinition) {
         // Both casts are unchecked, so an argument of any other type throws ClassCastException
         // before create runs.
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(MarketApi.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.FundsApi.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(MarketApi.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.FundsApi.class),
                 null, null);
-        Object third = read.read(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi.class),
+        Object third = read.get(Reflection.getOrCreateKotlinClass(fi.op.android.opmobiili.generated.openapi.api.market.InstrumentApi.class),
                 null, null);
-        Object fourth = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        Object fourth = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         // The first four reads are cast only after all five lookups, so a mismatch among them
         // surfaces after ApiErrorMapper's cast.

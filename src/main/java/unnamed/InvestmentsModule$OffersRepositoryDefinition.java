@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.features.FeatureManager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for OffersRepository. Unlike the other repositories here, it also takes a
@@ -12,14 +14,14 @@ import kotlin.jvm.internal.Reflection;
 public final class InvestmentsModule$OffersRepositoryDefinition implements Function2 {
     @Override
     public Object invoke(Object read, Object parametersDefinition) {
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(OffersApi.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        Object third = read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class), null, null);
-        FeatureManager featureManager = (FeatureManager) read.read(Reflection.getOrCreateKotlinClass(FeatureManager.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(OffersApi.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class), null, null);
+        FeatureManager featureManager = (FeatureManager) read.get(Reflection.getOrCreateKotlinClass(FeatureManager.class),
                 null, null);
         // All four reads complete before ApiErrorMapper, ApiCallHandler and OffersApi are cast.
         // FeatureManager is cast as it is read.

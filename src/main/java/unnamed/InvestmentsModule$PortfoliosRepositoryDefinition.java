@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.generated.openapi.api.portfolios.PortfoliosApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for PortfoliosRepository, built from the generated PortfoliosApi, an ApiCallHandler and
@@ -12,13 +14,13 @@ import kotlin.jvm.internal.Reflection;
 public final class InvestmentsModule$PortfoliosRepositoryDefinition implements Function2 {
     @Override
     public Object invoke(Object read, Object parametersDefinition) {
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(PortfoliosApi.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(PortfoliosApi.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         // Casts follow the three reads. Only ApiErrorMapper is cast as it is read.
         ApiCallHandler apiCallHandler = (ApiCallHandler) second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for ProfileRepository. The static pair serves only getCachedUid.
@@ -12,15 +14,15 @@ public final class InvestmentsModule$ProfileRepositoryDefinition implements Func
 
     @Override
     public Object invoke(Object read, Object parametersDefinition) {
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
         // ApiErrorMapper is cast as it is read. ProfileApi and ApiCallHandler are cast only after
         // all three reads.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         ApiCallHandler apiCallHandler = (ApiCallHandler) second;
         ProfileApi profileApi = (ProfileApi) first;

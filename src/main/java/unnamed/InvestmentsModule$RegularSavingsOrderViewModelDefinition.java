@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for RegularSavingsOrderViewModel with six dependencies. The static fields back only
@@ -15,18 +17,18 @@ public final class InvestmentsModule$RegularSavingsOrderViewModelDefinition impl
     public Object invoke(Object read, Object parametersDefinition) {
         // Both casts are unchecked, so an argument of any other type throws ClassCastException
         // before create runs.
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(RegularSavingsRepository.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null);
-        Object third = read.read(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
-        Object fourth = read.read(Reflection.getOrCreateKotlinClass(RegularSavingsValidator.class), null, null);
-        Object fifth = read.read(Reflection.getOrCreateKotlinClass(RegularSavingsFormatter.class), null, null);
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(RegularSavingsRepository.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(AccountsRepository.class), null, null);
+        Object fourth = read.get(Reflection.getOrCreateKotlinClass(RegularSavingsValidator.class), null, null);
+        Object fifth = read.get(Reflection.getOrCreateKotlinClass(RegularSavingsFormatter.class), null, null);
         // AnalyticsTracker is cast as it is read, so a mismatch here fails before the five earlier
         // casts run.
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) read.read(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) read.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class),
                 null, null);
         RegularSavingsFormatter formatter = (RegularSavingsFormatter) fifth;
         RegularSavingsValidator validator = (RegularSavingsValidator) fourth;

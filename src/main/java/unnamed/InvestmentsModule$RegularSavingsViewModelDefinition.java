@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.regularsavings.Regul
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for RegularSavingsViewModel, which needs only a RegularSavingsRepository.
@@ -11,15 +13,15 @@ import kotlin.jvm.internal.Reflection;
 public final class InvestmentsModule$RegularSavingsViewModelDefinition implements Function2 {
     @Override
     public Object invoke(Object read, Object parametersDefinition) {
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
     /**
      * RegularSavingsViewModel must stay assignable to the declared return type _finishAposName, or
      * this stops compiling.
      */
-    public final _finishAposName create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        RegularSavingsRepository regularSavingsRepository = (RegularSavingsRepository) read.read(Reflection.getOrCreateKotlinClass(RegularSavingsRepository.class),
+    public final _finishAposName create(Scope read, ParametersHolder parametersDefinition) {
+        RegularSavingsRepository regularSavingsRepository = (RegularSavingsRepository) read.get(Reflection.getOrCreateKotlinClass(RegularSavingsRepository.class),
                 null, null);
         return new RegularSavingsViewModel(regularSavingsRepository);
     }

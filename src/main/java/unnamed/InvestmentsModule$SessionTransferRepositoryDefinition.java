@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.generated.openapi.api.sessiontransfer.SessionTran
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SessionTransferRepository, built from the generated SessionTransferApi, an
@@ -12,15 +14,15 @@ import kotlin.jvm.internal.Reflection;
 public final class InvestmentsModule$SessionTransferRepositoryDefinition implements Function2 {
     @Override
     public Object invoke(Object read, Object parametersDefinition) {
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(SessionTransferApi.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(SessionTransferApi.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
         // Only ApiErrorMapper is cast inline. The first two reads are cast after all three lookups
         // complete.
-        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.read(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
+        ApiErrorMapper apiErrorMapper = (ApiErrorMapper) read.get(Reflection.getOrCreateKotlinClass(ApiErrorMapper.class),
                 null, null);
         ApiCallHandler apiCallHandler = (ApiCallHandler) second;
         SessionTransferApi sessionTransferApi = (SessionTransferApi) first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for SessionTransferUseCase. The static pair serves only getCachedMaxMemory.
@@ -14,18 +16,18 @@ public final class InvestmentsModule$SessionTransferUseCaseDefinition implements
     public Object invoke(Object read, Object parametersDefinition) {
         // Both casts are unchecked, so an argument of any other type throws ClassCastException
         // before create runs.
-        return create((defaulttypeConstructor) read, (defaultisDefinitelyNotNullType) parametersDefinition);
+        return create((Scope) read, (ParametersHolder) parametersDefinition);
     }
 
-    public final Object create(defaulttypeConstructor read, defaultisDefinitelyNotNullType parametersDefinition) {
-        Object first = read.read(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
-        Object second = read.read(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
-        Object third = read.read(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
-        Object fourth = read.read(Reflection.getOrCreateKotlinClass(SessionTransferRepository.class), null, null);
-        Object fifth = read.read(Reflection.getOrCreateKotlinClass(InvestmentRepository.class), null, null);
+    public final Object create(Scope read, ParametersHolder parametersDefinition) {
+        Object first = read.get(Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null);
+        Object second = read.get(Reflection.getOrCreateKotlinClass(ApiCallHandler.class), null, null);
+        Object third = read.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+        Object fourth = read.get(Reflection.getOrCreateKotlinClass(SessionTransferRepository.class), null, null);
+        Object fifth = read.get(Reflection.getOrCreateKotlinClass(InvestmentRepository.class), null, null);
         // NavigationHandler is cast inline, so its mismatch fails before the other five casts. The
         // rest are cast only after every read.
-        NavigationHandler navigationHandler = (NavigationHandler) read.read(Reflection.getOrCreateKotlinClass(NavigationHandler.class),
+        NavigationHandler navigationHandler = (NavigationHandler) read.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class),
                 null, null);
         InvestmentRepository investmentRepository = (InvestmentRepository) fifth;
         SessionTransferRepository sessionTransferRepository = (SessionTransferRepository) fourth;

@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds MobileToMobileApi from the configuration and from the ComponentsRepository that
  * ComponentsFactory builds. The parameters argument is unused.
  */
 public final class MobileToMobileApiFactory implements Function2 {
-   public final Object create(DependencyScope scope, DependencyParameters parameters) {
-      Object impl = scope.read(Reflection.getOrCreateKotlinClass(TypeMappingConfigurationImpl.class), null, null);
-      ComponentsRepository components = (ComponentsRepository)scope.read(Reflection.getOrCreateKotlinClass(ComponentsRepository.class), null, null);
+   public final Object create(Scope scope, ParametersHolder parameters) {
+      Object impl = scope.get(Reflection.getOrCreateKotlinClass(TypeMappingConfigurationImpl.class), null, null);
+      ComponentsRepository components = (ComponentsRepository)scope.get(Reflection.getOrCreateKotlinClass(ComponentsRepository.class), null, null);
       return new MobileToMobileApi((TypeMappingConfigurationImpl)impl, components);
    }
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return this.create((DependencyScope)p1, (DependencyParameters)p2);
+      return this.create((Scope)p1, (ParametersHolder)p2);
    }
 }

@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class NullableContextFactory implements Function2 {
     private static final byte[] NAME_BYTES = {};
@@ -207,7 +209,7 @@ public final class NullableContextFactory implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((DependencyScope) obj, (DependencyParameters) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 
     // Builds a lookup name from NAME_BYTES.
@@ -234,7 +236,7 @@ public final class NullableContextFactory implements Function2 {
         }
     }
 
-    public final Object create(DependencyScope container, DependencyParameters it) {
+    public final Object create(Scope container, ParametersHolder it) {
         try {
             float maxVolume = AudioTrack.getMaxVolume();
             byte shift = (byte) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 94);
@@ -242,7 +244,7 @@ public final class NullableContextFactory implements Function2 {
             int length = ExpandableListView.getPackedPositionGroup(0L) + 23;
             Object[] objArr = new Object[1];
             decode(shift, data, length, objArr);
-            Context context = (Context) container.read(Reflection.getOrCreateKotlinClass(Class.forName((String) objArr[0])), null, null);
+            Context context = (Context) container.get(Reflection.getOrCreateKotlinClass(Class.forName((String) objArr[0])), null, null);
             return new NullableContext(context);
         } catch (Throwable th) {
             throw sneakyThrow(th);

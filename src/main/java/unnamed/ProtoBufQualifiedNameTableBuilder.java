@@ -95,7 +95,7 @@ public final class ProtoBufQualifiedNameTableBuilder {
         new KoinDefinition<>(module, investmentApiInstanceFactory);
         // Unlike the other singletons, this definition is an InvestmentRepositoryDefinition
         // instance, not a lambda that calls a private creator.
-        InvestmentRepositoryDefinition investmentRepositoryDefinition = new InvestmentRepositoryDefinition();
+        InvestmentsModule$InvestmentRepositoryDefinition investmentRepositoryDefinition = new InvestmentsModule$InvestmentRepositoryDefinition();
         Qualifier investmentRepositoryScope = registry.getRootScopeQualifier();
         List investmentRepositorySecondaryTypes = CollectionsKt.emptyList();
         KClass investmentRepositoryClass = Reflection.getOrCreateKotlinClass(InvestmentRepository.class);

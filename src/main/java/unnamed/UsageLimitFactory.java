@@ -4,11 +4,13 @@ import fi.op.android.opmobiili.generated.openapi.api.cardmanagement.CardManageme
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class UsageLimitFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((Resolver) obj, (ResolveParams) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 
     /**
@@ -16,7 +18,7 @@ public final class UsageLimitFactory implements Function2 {
      * and Loader in that order. Both arguments are cast first, so a wrong argument type throws
      * ClassCastException.
      */
-    public final Object create(Resolver resolver, ResolveParams resolveParams) {
-        return new UsageLimitRepository((ArgumentHolder) resolver.resolve(Reflection.getOrCreateKotlinClass(ArgumentHolder.class), null, null), (CardManagementApi) resolver.resolve(Reflection.getOrCreateKotlinClass(CardManagementApi.class), null, null), (DispatcherHolder) resolver.resolve(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null), (Loader) resolver.resolve(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
+    public final Object create(Scope resolver, ParametersHolder resolveParams) {
+        return new UsageLimitRepository((ArgumentHolder) resolver.get(Reflection.getOrCreateKotlinClass(ArgumentHolder.class), null, null), (CardManagementApi) resolver.get(Reflection.getOrCreateKotlinClass(CardManagementApi.class), null, null), (DispatcherHolder) resolver.get(Reflection.getOrCreateKotlinClass(DispatcherHolder.class), null, null), (Loader) resolver.get(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
     }
 }

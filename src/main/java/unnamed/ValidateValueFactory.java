@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ValidateValueFactory implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((DependencyScope) obj, (DependencyParameters) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 
-    public final Object create(DependencyScope container, DependencyParameters declarationGraph) {
+    public final Object create(Scope container, ParametersHolder declarationGraph) {
         return new ValueValidator();
     }
 }

@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ValueObjectFactory implements Function2 {
     private static final byte[] NAME_BYTES = {};
@@ -181,20 +183,20 @@ public final class ValueObjectFactory implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return create((DependencyScope) obj, (DependencyParameters) obj2);
+        return create((Scope) obj, (ParametersHolder) obj2);
     }
 
-    public final Object create(DependencyScope container, DependencyParameters declarationGraph) {
+    public final Object create(Scope container, ParametersHolder declarationGraph) {
         try {
-            Object textValue = container.read(Reflection.getOrCreateKotlinClass(TextProvider.class), null, null);
-            Object anchorViewValue = container.read(Reflection.getOrCreateKotlinClass(AnchorViewProvider.class), null, null);
-            Object mobileLoginApiValue = container.read(Reflection.getOrCreateKotlinClass(UnauthenticatedApi.class), null, null);
-            Object textInputBoxStateUpdatedValue = container.read(Reflection.getOrCreateKotlinClass(InputStateNotifier.class), null, null);
-            Object authenticatedApiValue = container.read(Reflection.getOrCreateKotlinClass(AuthenticatedApi.class), null, null);
-            Object tokenRefresherValue = container.read(Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, null);
-            Object objectMapperValue = container.read(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null);
-            Object sessionFingerprintPutterValue = container.read(Reflection.getOrCreateKotlinClass(SessionFingerprintPutter.class), null, null);
-            Object endIconDelegateValue = container.read(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
+            Object textValue = container.get(Reflection.getOrCreateKotlinClass(TextProvider.class), null, null);
+            Object anchorViewValue = container.get(Reflection.getOrCreateKotlinClass(AnchorViewProvider.class), null, null);
+            Object mobileLoginApiValue = container.get(Reflection.getOrCreateKotlinClass(UnauthenticatedApi.class), null, null);
+            Object textInputBoxStateUpdatedValue = container.get(Reflection.getOrCreateKotlinClass(InputStateNotifier.class), null, null);
+            Object authenticatedApiValue = container.get(Reflection.getOrCreateKotlinClass(AuthenticatedApi.class), null, null);
+            Object tokenRefresherValue = container.get(Reflection.getOrCreateKotlinClass(TokenRefresher.class), null, null);
+            Object objectMapperValue = container.get(Reflection.getOrCreateKotlinClass(ObjectMapper.class), null, null);
+            Object sessionFingerprintPutterValue = container.get(Reflection.getOrCreateKotlinClass(SessionFingerprintPutter.class), null, null);
+            Object endIconDelegateValue = container.get(Reflection.getOrCreateKotlinClass(EndIconDelegate.class), null, null);
             char[] key = {};
             char[] table = {};
             int offset = Color.red(0) - 345955866;
@@ -202,7 +204,7 @@ public final class ValueObjectFactory implements Function2 {
             char[] data = {};
             Object[] objArr = new Object[1];
             decode(key, table, offset, seed, data, objArr);
-            Context context = (Context) container.read(Reflection.getOrCreateKotlinClass(Class.forName((String) objArr[0])), null, null);
+            Context context = (Context) container.get(Reflection.getOrCreateKotlinClass(Class.forName((String) objArr[0])), null, null);
             EndIconDelegate endIconDelegate = (EndIconDelegate) endIconDelegateValue;
             SessionFingerprintPutter sessionFingerprintPutter = (SessionFingerprintPutter) sessionFingerprintPutterValue;
             ObjectMapper objectMapper = (ObjectMapper) objectMapperValue;

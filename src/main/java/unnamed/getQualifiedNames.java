@@ -318,7 +318,7 @@ public final class getQualifiedNames {
 
         // From here on, each definition is an instance of a named class instead of a lambda. One
         // instance is created per block and is used for every invocation of that definition.
-        getQualifiedNames$addOnMultiWindowModeChangedListener definition20 = new getQualifiedNames$addOnMultiWindowModeChangedListener();
+        InvestmentsModule$RegularSavingsViewModelDefinition definition20 = new InvestmentsModule$RegularSavingsViewModelDefinition();
         Qualifier dynamicType20 = reader.getRootScopeQualifier();
         // The Factory kind is used only with FactoryInstanceFactory wrappers. Those wrappers are
         // registered without the conditional toInject.write call that every Singleton wrapper
@@ -335,10 +335,10 @@ public final class getQualifiedNames {
         // of these calls it receives.
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType), null);
 
-        getQualifiedNames$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 definition21 = new getQualifiedNames$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        ComponentsFactory definition21 = new ComponentsFactory();
         Qualifier dynamicType21 = reader.getRootScopeQualifier();
         List emptyList21 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil21 = new BeanDefinition<>(dynamicType21, Reflection.getOrCreateKotlinClass(accessorSignatureBuildingComponentslambda0.class), null, definition21, kind, emptyList21);
+        BeanDefinition overridingUtil21 = new BeanDefinition<>(dynamicType21, Reflection.getOrCreateKotlinClass(ComponentsRepository.class), null, definition21, kind, emptyList21);
         SingleInstanceFactory rigidType21 = new SingleInstanceFactory<>(overridingUtil21);
         toInject.indexPrimaryType(rigidType21);
         if (toInject.get_createdAtStart()) {
@@ -357,7 +357,7 @@ public final class getQualifiedNames {
         }
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, rigidType22), null);
 
-        getQualifiedNames$getOnBackPressedDispatcherannotations definition23 = new getQualifiedNames$getOnBackPressedDispatcherannotations();
+        TypeMappingModeCompanionFactory definition23 = new TypeMappingModeCompanionFactory();
         Qualifier dynamicType23 = reader.getRootScopeQualifier();
         List emptyList23 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil23 = new BeanDefinition<>(dynamicType23, Reflection.getOrCreateKotlinClass(TypeMappingModeCompanion.class), null, definition23, kind, emptyList23);
@@ -368,7 +368,7 @@ public final class getQualifiedNames {
         }
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, rigidType23), null);
 
-        getQualifiedNames$write definition24 = new getQualifiedNames$write();
+        MobileToMobileApiFactory definition24 = new MobileToMobileApiFactory();
         Qualifier dynamicType24 = reader.getRootScopeQualifier();
         List emptyList24 = CollectionsKt.emptyList();
         // A Factory definition again, so there is no write check, as with every
@@ -378,7 +378,7 @@ public final class getQualifiedNames {
         toInject.indexPrimaryType(definitelyNotNullType2);
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType2), null);
 
-        getQualifiedNames$ensureViewModelStore definition25 = new getQualifiedNames$ensureViewModelStore();
+        TypeMappingConfigurationFactory definition25 = new TypeMappingConfigurationFactory();
         Qualifier dynamicType25 = reader.getRootScopeQualifier();
         List emptyList25 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil25 = new BeanDefinition<>(dynamicType25, Reflection.getOrCreateKotlinClass(TypeMappingConfigurationImpl.class), null, definition25, kind, emptyList25);
@@ -389,7 +389,7 @@ public final class getQualifiedNames {
         }
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, rigidType24), null);
 
-        getQualifiedNames$read definition26 = new getQualifiedNames$read();
+        InitActivationFactory definition26 = new InitActivationFactory();
         Qualifier dynamicType26 = reader.getRootScopeQualifier();
         List emptyList26 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil26 = new BeanDefinition<>(dynamicType26, Reflection.getOrCreateKotlinClass(k2mInitActivation.class), null, definition26, kind2, emptyList26);
@@ -405,7 +405,7 @@ public final class getQualifiedNames {
         toInject.indexPrimaryType(definitelyNotNullType4);
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType4), null);
 
-        getQualifiedNames$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw definition28 = new getQualifiedNames$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        ActivateLicenseFactory definition28 = new ActivateLicenseFactory();
         Qualifier dynamicType28 = reader.getRootScopeQualifier();
         List emptyList28 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil28 = new BeanDefinition<>(dynamicType28, Reflection.getOrCreateKotlinClass(k2mActivateLicense.class), null, definition28, kind2, emptyList28);
@@ -413,10 +413,10 @@ public final class getQualifiedNames {
         toInject.indexPrimaryType(definitelyNotNullType5);
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType5), null);
 
-        getQualifiedNames$menuHostHelperlambda0 definition29 = new getQualifiedNames$menuHostHelperlambda0();
+        IncompatibleDataFactory definition29 = new IncompatibleDataFactory();
         Qualifier dynamicType29 = reader.getRootScopeQualifier();
         List emptyList29 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil29 = new BeanDefinition<>(dynamicType29, Reflection.getOrCreateKotlinClass(getIncompatibleData.class), null, definition29, kind, emptyList29);
+        BeanDefinition overridingUtil29 = new BeanDefinition<>(dynamicType29, Reflection.getOrCreateKotlinClass(IncompatibleDataRepository.class), null, definition29, kind, emptyList29);
         SingleInstanceFactory rigidType25 = new SingleInstanceFactory<>(overridingUtil29);
         toInject.indexPrimaryType(rigidType25);
         if (toInject.get_createdAtStart()) {
@@ -432,7 +432,7 @@ public final class getQualifiedNames {
         toInject.indexPrimaryType(definitelyNotNullType6);
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType6), null);
 
-        getQualifiedNames$r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 definition31 = new getQualifiedNames$r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+        VerifyActivationFactory definition31 = new VerifyActivationFactory();
         Qualifier dynamicType31 = reader.getRootScopeQualifier();
         List emptyList31 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil31 = new BeanDefinition<>(dynamicType31, Reflection.getOrCreateKotlinClass(b2mVerifyActivation.class), null, definition31, kind2, emptyList31);
@@ -440,7 +440,7 @@ public final class getQualifiedNames {
         toInject.indexPrimaryType(definitelyNotNullType7);
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType7), null);
 
-        getQualifiedNames$r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 definition32 = new getQualifiedNames$r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        KeycodeEventFactory definition32 = new KeycodeEventFactory();
         Qualifier dynamicType32 = reader.getRootScopeQualifier();
         List emptyList32 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil32 = new BeanDefinition<>(dynamicType32, Reflection.getOrCreateKotlinClass(k2mGetKeycodeLoginVerificationEvent.class), null, definition32, kind2, emptyList32);
@@ -448,10 +448,10 @@ public final class getQualifiedNames {
         toInject.indexPrimaryType(definitelyNotNullType8);
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType8), null);
 
-        getQualifiedNames$createFullyDrawnExecutor definition33 = new getQualifiedNames$createFullyDrawnExecutor();
+        GenericArgumentModeFactory definition33 = new GenericArgumentModeFactory();
         Qualifier dynamicType33 = reader.getRootScopeQualifier();
         List emptyList33 = CollectionsKt.emptyList();
-        BeanDefinition overridingUtil33 = new BeanDefinition<>(dynamicType33, Reflection.getOrCreateKotlinClass(toGenericArgumentMode.class), null, definition33, kind, emptyList33);
+        BeanDefinition overridingUtil33 = new BeanDefinition<>(dynamicType33, Reflection.getOrCreateKotlinClass(GenericArgumentModeRepository.class), null, definition33, kind, emptyList33);
         SingleInstanceFactory rigidType26 = new SingleInstanceFactory<>(overridingUtil33);
         toInject.indexPrimaryType(rigidType26);
         if (toInject.get_createdAtStart()) {
@@ -514,7 +514,7 @@ public final class getQualifiedNames {
         }
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, rigidType31), null);
 
-        getQualifiedNames$r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 definition39 = new getQualifiedNames$r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+        CancelActivationFactory definition39 = new CancelActivationFactory();
         Qualifier dynamicType39 = reader.getRootScopeQualifier();
         List emptyList39 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil39 = new BeanDefinition<>(dynamicType39, Reflection.getOrCreateKotlinClass(b2mCancelActivation.class), null, definition39, kind2, emptyList39);
@@ -522,7 +522,7 @@ public final class getQualifiedNames {
         toInject.indexPrimaryType(definitelyNotNullType9);
         OptionDSLKt.onOptions(new KoinDefinition<>(toInject, definitelyNotNullType9), null);
 
-        getQualifiedNames$r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM definition40 = new getQualifiedNames$r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+        ActivationLoginFactory definition40 = new ActivationLoginFactory();
         Qualifier dynamicType40 = reader.getRootScopeQualifier();
         List emptyList40 = CollectionsKt.emptyList();
         BeanDefinition overridingUtil40 = new BeanDefinition<>(dynamicType40, Reflection.getOrCreateKotlinClass(b2mActivationLogin.class), null, definition40, kind2, emptyList40);

@@ -93,7 +93,7 @@ public final class hasIsInstanceTypeId {
                 module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition<>(module, instanceFactory3);
-            InitFieldsFactory definitionFunction4 = new InitFieldsFactory();
+            InitFieldsFunction definitionFunction4 = new InitFieldsFunction();
             Qualifier scopeQualifier4 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes4 = CollectionsKt.emptyList();
             KClass primaryType4 = Reflection.getOrCreateKotlinClass(initFields.class);
@@ -352,7 +352,7 @@ public final class hasIsInstanceTypeId {
                 module.prepareForCreationAtStart(instanceFactory23);
             }
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory23), null);
-            hasIsInstanceTypeId$addOnContextAvailableListener definitionFunction24 = new hasIsInstanceTypeId$addOnContextAvailableListener();
+            AccountSettingsViewModelFactory definitionFunction24 = new AccountSettingsViewModelFactory();
             Qualifier scopeQualifier24 = registryCompanion.getRootScopeQualifier();
             Kind factoryKind = Kind.Factory;
             List secondaryTypes24 = CollectionsKt.emptyList();
@@ -380,16 +380,16 @@ public final class hasIsInstanceTypeId {
             FactoryInstanceFactory instanceFactory26 = new FactoryInstanceFactory<>(definition26);
             module.indexPrimaryType(instanceFactory26);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory26), null);
-            hasIsInstanceTypeId$_init_lambda3 definitionFunction27 = new hasIsInstanceTypeId$_init_lambda3();
+            EmptyUShortValueFactory definitionFunction27 = new EmptyUShortValueFactory();
             Qualifier scopeQualifier27 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes27 = CollectionsKt.emptyList();
-            KClass primaryType27 = Reflection.getOrCreateKotlinClass(KmAnnotationArgumentUShortValue.class);
+            KClass primaryType27 = Reflection.getOrCreateKotlinClass(KmTypeUShortValue.class);
             BeanDefinition definition27 = new BeanDefinition<>(scopeQualifier27,
                     primaryType27, null, definitionFunction27, factoryKind, secondaryTypes27);
             FactoryInstanceFactory instanceFactory27 = new FactoryInstanceFactory<>(definition27);
             module.indexPrimaryType(instanceFactory27);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory27), null);
-            hasIsInstanceTypeId$_init_lambda2 definitionFunction28 = new hasIsInstanceTypeId$_init_lambda2();
+            SessionClassFactory definitionFunction28 = new SessionClassFactory();
             Qualifier scopeQualifier28 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes28 = CollectionsKt.emptyList();
             KClass primaryType28 = Reflection.getOrCreateKotlinClass(KmClass.class);
@@ -407,7 +407,7 @@ public final class hasIsInstanceTypeId {
             FactoryInstanceFactory instanceFactory29 = new FactoryInstanceFactory<>(definition29);
             module.indexPrimaryType(instanceFactory29);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory29), null);
-            hasIsInstanceTypeId$accessgetReportFullyDrawnExecutorp definitionFunction30 = new hasIsInstanceTypeId$accessgetReportFullyDrawnExecutorp();
+            PortfolioServiceLevelFactory definitionFunction30 = new PortfolioServiceLevelFactory();
             Qualifier scopeQualifier30 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes30 = CollectionsKt.emptyList();
             KClass primaryType30 = Reflection.getOrCreateKotlinClass(PortfolioServiceLevelCompanion.class);
@@ -416,7 +416,7 @@ public final class hasIsInstanceTypeId {
             FactoryInstanceFactory instanceFactory30 = new FactoryInstanceFactory<>(definition30);
             module.indexPrimaryType(instanceFactory30);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory30), null);
-            hasIsInstanceTypeId$accessensureViewModelStore definitionFunction31 = new hasIsInstanceTypeId$accessensureViewModelStore();
+            PortfolioTransactionsFactory definitionFunction31 = new PortfolioTransactionsFactory();
             Qualifier scopeQualifier31 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes31 = CollectionsKt.emptyList();
             KClass primaryType31 = Reflection.getOrCreateKotlinClass(PortfolioTransactions.class);
@@ -425,10 +425,10 @@ public final class hasIsInstanceTypeId {
             FactoryInstanceFactory instanceFactory31 = new FactoryInstanceFactory<>(definition31);
             module.indexPrimaryType(instanceFactory31);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory31), null);
-            hasIsInstanceTypeId$addObserverForBackInvokerlambda7 definitionFunction32 = new hasIsInstanceTypeId$addObserverForBackInvokerlambda7();
+            ContextReceiverTypesFactory definitionFunction32 = new ContextReceiverTypesFactory();
             Qualifier scopeQualifier32 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes32 = CollectionsKt.emptyList();
-            KClass primaryType32 = Reflection.getOrCreateKotlinClass(getContextReceiverTypes.class);
+            KClass primaryType32 = Reflection.getOrCreateKotlinClass(AccountApi.class);
             BeanDefinition definition32 = new BeanDefinition<>(scopeQualifier32,
                     primaryType32, null, definitionFunction32, factoryKind, secondaryTypes32);
             FactoryInstanceFactory instanceFactory32 = new FactoryInstanceFactory<>(definition32);
@@ -443,19 +443,19 @@ public final class hasIsInstanceTypeId {
             FactoryInstanceFactory instanceFactory33 = new FactoryInstanceFactory<>(definition33);
             module.indexPrimaryType(instanceFactory33);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory33), null);
-            EnumEntriesFactory definitionFunction34 = new EnumEntriesFactory();
+            KmEnumEntriesFactory definitionFunction34 = new KmEnumEntriesFactory();
             Qualifier scopeQualifier34 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes34 = CollectionsKt.emptyList();
-            KClass primaryType34 = Reflection.getOrCreateKotlinClass(getKmEnumEntries.class);
+            KClass primaryType34 = Reflection.getOrCreateKotlinClass(SessionHolder.class);
             BeanDefinition definition34 = new BeanDefinition<>(scopeQualifier34,
                     primaryType34, null, definitionFunction34, factoryKind, secondaryTypes34);
             FactoryInstanceFactory instanceFactory34 = new FactoryInstanceFactory<>(definition34);
             module.indexPrimaryType(instanceFactory34);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory34), null);
-            hasIsInstanceTypeId$write definitionFunction35 = new hasIsInstanceTypeId$write();
+            ExtensionsFactory definitionFunction35 = new ExtensionsFactory();
             Qualifier scopeQualifier35 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes35 = CollectionsKt.emptyList();
-            KClass primaryType35 = Reflection.getOrCreateKotlinClass(getExtensionskotlin_metadata.class);
+            KClass primaryType35 = Reflection.getOrCreateKotlinClass(ExtensionsProvider.class);
             BeanDefinition definition35 = new BeanDefinition<>(scopeQualifier35,
                     primaryType35, null, definitionFunction35, factoryKind, secondaryTypes35);
             FactoryInstanceFactory instanceFactory35 = new FactoryInstanceFactory<>(definition35);
@@ -506,10 +506,10 @@ public final class hasIsInstanceTypeId {
             FactoryInstanceFactory instanceFactory40 = new FactoryInstanceFactory<>(definition40);
             module.indexPrimaryType(instanceFactory40);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory40), null);
-            KeysFactory definitionFunction41 = new KeysFactory();
+            CacheKeysFactory definitionFunction41 = new CacheKeysFactory();
             Qualifier scopeQualifier41 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes41 = CollectionsKt.emptyList();
-            KClass primaryType41 = Reflection.getOrCreateKotlinClass(accessgetKeysp.class);
+            KClass primaryType41 = Reflection.getOrCreateKotlinClass(KeyHolder.class);
             BeanDefinition definition41 = new BeanDefinition<>(scopeQualifier41,
                     primaryType41, null, definitionFunction41, factoryKind, secondaryTypes41);
             FactoryInstanceFactory instanceFactory41 = new FactoryInstanceFactory<>(definition41);
@@ -533,19 +533,19 @@ public final class hasIsInstanceTypeId {
             FactoryInstanceFactory instanceFactory43 = new FactoryInstanceFactory<>(definition43);
             module.indexPrimaryType(instanceFactory43);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory43), null);
-            hasIsInstanceTypeId$accessaddObserverForBackInvoker definitionFunction44 = new hasIsInstanceTypeId$accessaddObserverForBackInvoker();
+            TransactionDateFactory definitionFunction44 = new TransactionDateFactory();
             Qualifier scopeQualifier44 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes44 = CollectionsKt.emptyList();
-            KClass primaryType44 = Reflection.getOrCreateKotlinClass(getTransactionDate.class);
+            KClass primaryType44 = Reflection.getOrCreateKotlinClass(TransactionDate.class);
             BeanDefinition definition44 = new BeanDefinition<>(scopeQualifier44,
                     primaryType44, null, definitionFunction44, factoryKind, secondaryTypes44);
             FactoryInstanceFactory instanceFactory44 = new FactoryInstanceFactory<>(definition44);
             module.indexPrimaryType(instanceFactory44);
             OptionDSLKt.onOptions(new KoinDefinition<>(module, instanceFactory44), null);
-            hasIsInstanceTypeId$_init_lambda5 definitionFunction45 = new hasIsInstanceTypeId$_init_lambda5();
+            AssetSummaryFactory definitionFunction45 = new AssetSummaryFactory();
             Qualifier scopeQualifier45 = registryCompanion.getRootScopeQualifier();
             List secondaryTypes45 = CollectionsKt.emptyList();
-            KClass primaryType45 = Reflection.getOrCreateKotlinClass(getAssetSummaryannotations.class);
+            KClass primaryType45 = Reflection.getOrCreateKotlinClass(AssetSummary.class);
             BeanDefinition definition45 = new BeanDefinition<>(scopeQualifier45,
                     primaryType45, null, definitionFunction45, factoryKind, secondaryTypes45);
             FactoryInstanceFactory instanceFactory45 = new FactoryInstanceFactory<>(definition45);
